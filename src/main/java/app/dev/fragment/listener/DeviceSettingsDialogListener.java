@@ -1,0 +1,18 @@
+package app.dev.fragment.listener;
+
+import com.obrovel.android.dev.fragment.DevDeviceSettingsFragment;
+
+import app.dialog.TitleTipsDialog;
+
+/**
+ * Binds a settings fragment to its TitleTipsDialog; both references are fixed at construction.
+ */
+public class DeviceSettingsDialogListener implements TitleTipsDialog.TitleTipsDialogCallback {
+    private final TitleTipsDialog dialog;
+    private final DevDeviceSettingsFragment fragment;
+
+    public DeviceSettingsDialogListener(DevDeviceSettingsFragment fragment, TitleTipsDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dev.fragment.listener;
+
+import android.view.View;
+
+import com.obrovel.android.dev.fragment.DevBindRoomFragment;
+
+import app.router.ARouterInitState;
+
+public class RoomSettingClickListener implements View.OnClickListener {
+    public RoomSettingClickListener(DevBindRoomFragment devBindRoomFragment) {}
+
+    /**
+     * Every click navigates to the /room/Setting route, whatever the fragment's state.
+     */
+    @Override
+    public void onClick(View v) {
+        ARouterInitState.getInstance().build("/room/Setting").navigation();
+    }
+}

@@ -1,0 +1,57 @@
+package app.login.callback;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.data.callback.ResultListener;
+import app.login.model.LoginResult;
+import app.network.callback.BaseCallback;
+import app.network.dialog.DialogProvider;
+import app.network.exception.ApiException;
+import app.storage.KVStore;
+
+public class LoginCallback extends BaseCallback<LoginResult> {
+
+    public final String phone;
+    public final ResultListener callback;
+
+    /**
+     * The helper argument is not kept.
+     */
+    public LoginCallback(RoomTypeHelper helper, DialogProvider dialogProvider, ResultListener callback, String phone) {
+        super(dialogProvider);
+        this.callback = callback;
+        this.phone = phone;
+    }
+
+    /**
+     * Token and phone are stored before the listener is told, so it can read them straight away.
+     */
+    @Override
+    public void onSuccess(LoginResult result) {
+        // The dialog is dismissed on every outcome, including onFinish2.
+        dismissDialog();
+
+        KVStore.kv.encode("TOKEN", result.token);
+        KVStore.kv.encode("LOGIN_PHONE", phone);
+
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+    }
+
+    @Override
+    public void onFailure(ApiException exception) {
+        dismissDialog();
+        // Shows the server message to the user; QuietLoginCallback differs only by skipping this
+        // toast.
+        ToastUtils.a(exception.message);
+        if (callback != null) {
+            callback.onError(exception.message);
+        }
+    }
+
+    @Override
+    public void onFinish2() {
+        dismissDialog();
+    }
+}

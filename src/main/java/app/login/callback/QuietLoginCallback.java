@@ -1,0 +1,50 @@
+package app.login.callback;
+
+import app.data.callback.ResultListener;
+import app.login.model.LoginResult;
+import app.network.callback.BaseCallback;
+import app.network.dialog.DialogProvider;
+import app.network.exception.ApiException;
+import app.storage.KVStore;
+
+/**
+ * Same as LoginCallback but shows no toast on failure, for logins the user did not start.
+ */
+public class QuietLoginCallback extends BaseCallback<LoginResult> {
+
+    public final String phone;
+    public final ResultListener callback;
+
+    public QuietLoginCallback(RoomTypeHelper helper, DialogProvider dialogProvider, ResultListener callback, String phone) {
+        super(dialogProvider);
+        this.callback = callback;
+        this.phone = phone;
+    }
+
+    @Override
+    public void onSuccess(LoginResult result) {
+        dismissDialog();
+
+        // Stores the same keys as LoginCallback, so both login paths leave the same stored state.
+        KVStore.kv.encode("TOKEN", result.token);
+        KVStore.kv.encode("LOGIN_PHONE", phone);
+
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+    }
+
+    @Override
+    public void onFailure(ApiException exception) {
+        dismissDialog();
+        // The error reaches only the listener; nothing is shown to the user.
+        if (callback != null) {
+            callback.onError(exception.message);
+        }
+    }
+
+    @Override
+    public void onFinish2() {
+        dismissDialog();
+    }
+}

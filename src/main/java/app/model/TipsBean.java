@@ -1,0 +1,7 @@
+package app.model;
+
+public class TipsBean extends BaseBean {
+
+    public String tips;
+
+}

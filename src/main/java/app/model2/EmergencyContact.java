@@ -1,0 +1,32 @@
+package app.model2;
+
+import app.model.BaseBean;
+
+/**
+ * 紧急联系人
+ */
+public class EmergencyContact extends BaseBean {
+
+    /**
+     * The annotation carries the key emergencyName, which differs from the field name.
+     */
+    @f.g.b.d0.b("emergencyName")
+    public String name;
+
+    public String emergencyUuid;
+
+    @f.g.b.d0.b("emergencyPhone")
+    public String phone;
+
+    public boolean isSelect = false;
+
+    /**
+     * isSelect comes from the argument and replaces the false default.
+     */
+    public EmergencyContact(String contactName, String contactUuid, String contactPhone, boolean isSelect) {
+        this.name = contactName;
+        this.emergencyUuid = contactUuid;
+        this.phone = contactPhone;
+        this.isSelect = isSelect;
+    }
+}

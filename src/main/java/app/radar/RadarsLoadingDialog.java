@@ -1,0 +1,42 @@
+package app.radar;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.obrovel.android.dev.viewmodel.RadarsViewModel;
+
+import app.common.LayoutRes2;
+import app.common.StyleRes;
+import app.common.ViewIds;
+import app.dialog.LoadingDialog;
+import app.network.dialog.DialogProvider;
+import app.res.drawable.StringResources;
+
+/**
+ *  雷达页的加载对话框
+ *
+ */
+public class RadarsLoadingDialog implements DialogProvider
+{
+    public final Activity activity;
+
+    public RadarsLoadingDialog(RadarsViewModel radarsViewModel, Activity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public Dialog createDialog()
+    {
+        String tip = activity.getString(StringResources.common_loading);
+        View rootView = LayoutInflater.from(activity).inflate(LayoutRes2.common_dialog_loading, null);
+        LoadingDialog dialog = new LoadingDialog(activity, StyleRes.common_MyDialogStyle);
+        f.c.a.a.a.a((TextView)rootView.findViewById(ViewIds.tipTextView), tip, dialog, rootView, false);
+        // Touches outside the dialog do not close it while the loading tip is showing.
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+}

@@ -1,0 +1,26 @@
+package app.room.listener;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrovel.aerosense.room.ui.fragment.RoomFragment;
+
+import d.a.a.a.d_2;
+
+/**
+ * Sets only a bottom gap, under every item including the last. The fragment argument is not used.
+ */
+public class RoomItemSpacingDecoration extends RecyclerView.ItemDecoration {
+
+    public RoomItemSpacingDecoration(RoomFragment fragment) {
+
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        outRect.bottom=d_2.a(8.0F);
+    }
+}

@@ -1,0 +1,27 @@
+package app.room.listener;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrovel.aerosense.room.ui.fragment.RoomNewWardFragment;
+import com.obrovel.aerosense.room.viewmodel.AddWardViewModel;
+
+import f.k.a.i.a;
+
+/**
+ * The picker result is cast to String and stored in birthDay unchanged. A non-String result throws
+ * ClassCastException.
+ */
+public class WardBirthdayPickListener implements a {
+
+    public final RoomNewWardFragment fragment;
+
+    public WardBirthdayPickListener(RoomNewWardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Fragment from, Object result) {
+        String selectedBirthday = (String) result;
+        ((AddWardViewModel) RoomNewWardFragment.getModel(fragment)).birthDay.setValue(selectedBirthday);
+    }
+}

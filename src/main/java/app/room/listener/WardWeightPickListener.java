@@ -1,0 +1,27 @@
+package app.room.listener;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrovel.aerosense.room.ui.fragment.RoomNewWardFragment;
+import com.obrovel.aerosense.room.viewmodel.AddWardViewModel;
+
+import f.k.a.i.a;
+
+/**
+ * The result is unboxed to int and suffixed, so 65 becomes "65kg". A null result throws
+ * NullPointerException.
+ */
+public class WardWeightPickListener implements a {
+
+    public final RoomNewWardFragment fragment;
+
+    public WardWeightPickListener(RoomNewWardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Fragment from, Object result) {
+        int selectedWeight = (int) result;
+        ((AddWardViewModel) RoomNewWardFragment.getFragmentViewModel(fragment)).weight.setValue(selectedWeight+"kg");
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.state;
+
+import app.ui.ids.IncludeIds;
+
+/**
+ * Supplies the include id base_layout_error for the error state.
+ */
+public class ErrorLayoutAdapter extends f.l.a.a.a {
+    @Override
+    public int a_5() {
+        return IncludeIds.base_layout_error;
+    }
+}

@@ -1,0 +1,44 @@
+package app.wifi.link;
+
+import app.util.FirmwareConstants;
+import common.util.TimeFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The static command list is built once at class load. Each command has a four-byte zero payload.
+ */
+public class CommandPacket {
+    public static List<byte[]> commands = new ArrayList<>();
+
+    static {
+        commands.add(buildPacket(TimeFormatter.hexToBytes("0002"), TimeFormatter.hexToBytes("00000000")));
+        commands.add(buildPacket(TimeFormatter.hexToBytes("0004"), TimeFormatter.hexToBytes("00000000")));
+        commands.add(buildPacket(TimeFormatter.hexToBytes("0006"), TimeFormatter.hexToBytes("00000000")));
+        commands.add(buildPacket(TimeFormatter.hexToBytes("001A"), TimeFormatter.hexToBytes("00000000")));
+        commands.add(buildPacket(TimeFormatter.hexToBytes("000B"), TimeFormatter.hexToBytes("00000000")));
+    }
+
+    public SocketClient client;
+
+    public CommandPacket(SocketClient client) {
+        this.client = client;
+    }
+
+    // layout: magic bytes, 2-byte length, command, converted payload
+    public static byte[] buildPacket(byte[] header, byte[] data) {
+        // The size field holds the first two bytes of intToBytes(data.length), so which two bytes
+        // depends on that method's byte order. It counts the raw payload before convertPayload.
+        byte[] magic = FirmwareConstants.MAGIC_BYTES;
+        byte[] length = TimeFormatter.intToBytes(data.length);
+        byte[] size = new byte[] {length[0], length[1]};
+        byte[] checksum = TimeFormatter.convertPayload(data);
+        ArrayList<byte[]> temp = new ArrayList<>();
+        temp.add(magic);
+        temp.add(size);
+        temp.add(header);
+        temp.add(checksum);
+        return TimeFormatter.concat(temp);
+    }
+}

@@ -1,0 +1,42 @@
+package app.wifi.link;
+
+import common.util.TimeFormatter;
+
+import java.io.IOException;
+
+/**
+ * Runs until running is false. Each pending payload is written once when connected. When not
+ * connected, the timed resends are disposed and ERROR_SEND_WAIT is reported. hasPending is cleared
+ * either way, so nothing is retried here.
+ */
+public class SendLoop implements Runnable {
+
+    public final SocketClient owner;
+
+    public SendLoop(SocketClient owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        while (owner.running) {
+            if (owner.hasPending) {
+                if (owner.connected) {
+                    try {
+                        TimeFormatter.bytesToHex( owner.pendingData);
+                        owner.output.write(owner.pendingData);
+                    } catch (IOException e1) {
+                        SocketClient.notifyCode(owner, SocketClient.ERROR_SEND_WRITE);
+                        e1.printStackTrace();
+                    }
+                } else {
+                    if (owner.subscription != null) {
+                        owner.subscription.dispose();
+                    }
+                    SocketClient.notifyCode(owner, SocketClient.ERROR_SEND_WAIT);
+                }
+                owner.hasPending = false;
+            }
+        }
+    }
+}

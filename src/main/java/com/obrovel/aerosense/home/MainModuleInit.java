@@ -1,0 +1,72 @@
+package com.obrovel.aerosense.home;
+
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+import com.obrovel.aerosense.base.app.BaseApplication;
+import com.obrovel.aerosense.network.cache.RxCache;
+import com.obrovel.aerosense.network.cache.converter.GsonDiskConverter;
+import com.obrovel.aerosense.network.cache.model.CacheMode;
+
+import utils.app.common.helper.TimeFormatter;
+
+import app.data.callback.AppInitHook;
+import app.network.NetworkConfig;
+import app.shared.core.network.interceptor.LoggingInterceptor;
+import app.shared.core.network.log.HttpLogger;
+
+import java.util.concurrent.TimeUnit;
+
+public class MainModuleInit implements AppInitHook {
+
+
+
+    public boolean onInitLow(BaseApplication base) {
+        return false;
+    }
+
+
+    public String baseUrl = "http://203.0.113.68";
+
+    @Override public boolean onInitAhead(BaseApplication base) {
+
+        MMKV.initialize(base);
+        NetworkConfig.context = base;
+
+        // Full HTTP logging only in debug builds
+        if (BaseApplication.isDebug) {
+            NetworkConfig debugConfig = NetworkConfig.getInstance();
+            String tag = "EasyHttp";
+            if (TextUtils.isEmpty("EasyHttp")) {
+                tag = "RxEasyHttp_";
+            }
+            LoggingInterceptor interceptor = new LoggingInterceptor(tag, true);
+            LoggingInterceptor.Level level = LoggingInterceptor.Level.BODY;
+            if (level == null) {
+                throw new NullPointerException("level == null. Use Level.NONE instead.");
+            }
+            interceptor.level = level;
+            debugConfig.okHttpClientBuilder.addInterceptor(interceptor);
+            HttpLogger.tag = tag;
+            HttpLogger.debugEnabled = true;
+            HttpLogger.errorEnabled = true;
+            HttpLogger.infoEnabled = true;
+        }
+
+        NetworkConfig config = NetworkConfig.getInstance();
+        String baseUrl = this.baseUrl;
+        TimeFormatter.checkNotNull(baseUrl, "baseUrl == null");
+        config.baseUrl = baseUrl;
+        config.okHttpClientBuilder.readTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
+        config.okHttpClientBuilder.writeTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
+        config.okHttpClientBuilder.connectTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
+        config.retryCount = 2;
+        GsonDiskConverter converter = new GsonDiskConverter();
+        RxCache.Builder rxCacheBuilder = config.rxCacheBuilder;
+        TimeFormatter.checkNotNull(converter, "converter == null");
+        rxCacheBuilder.diskConverter(converter);
+        config.cacheMode = CacheMode.FIRSTREMOTE;
+
+        return false;
+    }
+}

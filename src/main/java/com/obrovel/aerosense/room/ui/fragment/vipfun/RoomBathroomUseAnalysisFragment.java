@@ -1,0 +1,110 @@
+package com.obrovel.aerosense.room.ui.fragment.vipfun;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obrovel.aerosense.room.databinding.RoomFragmentBathroomUseAnalysisBinding;
+import com.obrovel.aerosense.room.ui.fragment.BottomNumberPickerDialog;
+import com.obrovel.aerosense.room.viewmodel.RoomVipFunSaveDataViewModel;
+
+import app.common.ApiEndpoint;
+import app.model3.RoomVipSetBean;
+import app.model3.VipFunSaveDataBean;
+import app.res2.ColorRes;
+import app.res2.LayoutRes2;
+import app.res2.StringResources;
+import lib.picker.config.NumberPickerConfig;
+import lib.picker.data.PickerType;
+import lib.picker.data.range.NumberPickerRange;
+
+/**
+ * 如厕分析
+ */
+public class RoomBathroomUseAnalysisFragment extends BaseVipFunFragment<RoomFragmentBathroomUseAnalysisBinding> {
+    @Override
+    public int getLayoutId() {
+        return LayoutRes2.room_fragment_bathroom_use_analysis;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    /**
+     * The count is read back from the displayed text, so that text must hold exactly the picked
+     * digits. The last argument is always 0.
+     */
+    @Override
+    public void onSaveSettings() {
+        VipFunSaveDataBean vipFunSaveDataBean = new VipFunSaveDataBean(getRoomUuid(),
+                getRoomType(),
+                getSettingsActivity().getSwitchValue(),
+                parseDigits(((RoomFragmentBathroomUseAnalysisBinding) binding).nightCountView.getText().toString()),
+                0);
+
+        ((RoomVipFunSaveDataViewModel) viewModel).saveData(vipFunSaveDataBean, ApiEndpoint.SetToiletAnalysis.getFullUrl());
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getSettingsActivity().setTitleResId(StringResources.room_bathroom_use_analysis_tips);
+        showTitle(StringResources.room_bathroom_use_analysis);
+
+        ((RoomFragmentBathroomUseAnalysisBinding) binding).nightCountLayout.setOnClickListener(view1 -> {
+            NumberPickerConfig picker = new NumberPickerConfig();
+
+            picker.type = PickerType.NUMBER;
+            // Allows 1 to 10, starting at 3.
+            picker.minValue = 1;
+            picker.maxValue = 10;
+            picker.defaultValue = 3;
+            picker.unit = getCountUnit();
+            picker.textSize = 16;
+            picker.step = 1;
+            picker.color = getResources().getColor(ColorRes.app_colorAccent);
+            // Writes the value with its unit and marks the settings changed, so a back press
+            // prompts to save.
+            picker.listener = (fragment, value) -> {
+                ((RoomFragmentBathroomUseAnalysisBinding) binding).nightCountView.setText(value + getCountUnit());
+                markSettingsChanged();
+            };
+
+            BottomNumberPickerDialog dialog = new BottomNumberPickerDialog();
+            dialog.pickerOptions = picker;
+            // Built from the finished config, so the fields above must be set first.
+            dialog.pickerRange = new NumberPickerRange(picker);
+            dialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
+        });
+
+        // Prefills from the intent data. The switch is on only when functionSwitch is 1.
+        RoomVipSetBean roomVipSetBean = getFlagSettingsData();
+        if (roomVipSetBean != null) {
+            getSettingsActivity().setFunctionEnabled(roomVipSetBean.functionSwitch == 1);
+            ((RoomFragmentBathroomUseAnalysisBinding) binding).nightCountView.setText(roomVipSetBean.functionRemind + getCountUnit());
+        }
+    }
+
+    /**
+     * Appended after the value and stripped by parseDigits on save, so it must contain no digits.
+     */
+    public final String getCountUnit() {
+        return getString(StringResources.room_count);
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    /**
+     * Switch changes are not handled on this screen.
+     */
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean onOff) {
+    }
+}

@@ -1,0 +1,100 @@
+package com.obrovel.aerosense.room.ui.fragment.vipfun;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obrovel.aerosense.room.databinding.RoomFragmentNightUpAnalysisBinding;
+import com.obrovel.aerosense.room.ui.fragment.BottomNumberPickerDialog;
+import com.obrovel.aerosense.room.viewmodel.RoomVipFunSaveDataViewModel;
+
+import app.common.ApiEndpoint;
+import app.model3.RoomRemindBean;
+import app.model3.RoomVipSetBean;
+import app.res2.ColorRes;
+import app.res2.LayoutRes2;
+import app.res2.StringResources;
+import lib.picker.config.NumberPickerConfig;
+import lib.picker.data.PickerType;
+import lib.picker.data.range.NumberPickerRange;
+
+/**
+ * 作息异常
+ */
+
+public class RoomLifestyleAbnormalFragment extends BaseVipFunFragment<RoomFragmentNightUpAnalysisBinding> {
+    @Override
+    public int getLayoutId() {
+        return LayoutRes2.room_fragment_night_up_analysis;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void onSaveSettings() {
+        // The bedtime hour is parsed back from the displayed text.
+        RoomRemindBean remindBean = new RoomRemindBean(getRoomUuid(),
+                getRoomType(),
+                getSettingsActivity().getSwitchValue(),
+                parseDigits(((RoomFragmentNightUpAnalysisBinding) binding).alarmTimeTv.getText().toString()));
+
+        ((RoomVipFunSaveDataViewModel) viewModel).saveData(remindBean, ApiEndpoint.SetWorkAndrest.getFullUrl());
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getSettingsActivity().setToolbarTitle(getString(StringResources.room_regular_lifestyle_tips));
+        showTitle(StringResources.room_regular_lifestyle);
+
+        ((RoomFragmentNightUpAnalysisBinding) binding).remindNameTv.setText(StringResources.room_bedtime);
+
+        ((RoomFragmentNightUpAnalysisBinding) binding).alarmSettingLayout.setOnClickListener(view1 -> {
+            NumberPickerConfig picker = new NumberPickerConfig();
+
+            picker.type = PickerType.NUMBER;
+            // Bedtime can be 21 to 23, starting at 22.
+            picker.minValue = 21;
+            picker.maxValue = 23;
+            picker.defaultValue = 22;
+            picker.unit = getHourUnit();
+            picker.textSize = 16;
+            picker.step = 1;
+            picker.color = getResources().getColor(ColorRes.app_colorAccent);
+            // Marks the settings changed so leaving prompts to save.
+            picker.listener = (fragment, value) -> {
+                ((RoomFragmentNightUpAnalysisBinding) binding).alarmTimeTv.setText(value + getHourUnit());
+                markSettingsChanged();
+            };
+
+            BottomNumberPickerDialog dialog = new BottomNumberPickerDialog();
+            dialog.pickerOptions = picker;
+            dialog.pickerRange = new NumberPickerRange(picker);
+            dialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
+        });
+
+        // Prefills the hour and switch state. The switch is on only when functionSwitch is 1.
+        RoomVipSetBean roomVipSetBean = getFlagSettingsData();
+        if (roomVipSetBean != null) {
+            getSettingsActivity().setFunctionEnabled(roomVipSetBean.functionSwitch == 1);
+            ((RoomFragmentNightUpAnalysisBinding) binding).alarmTimeTv.setText(roomVipSetBean.functionRemind + getHourUnit());
+        }
+    }
+
+    /**
+     * Must contain no digits. Otherwise parseDigits would add them to the hour: with a unit
+     * holding "2", 22 would be read as 222.
+     */
+    public final String getHourUnit() {
+        return getString(StringResources.room_hour_time);
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+}

@@ -1,0 +1,173 @@
+package com.obrovel.android.dev.viewmodel;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
+import com.obrovel.aerosense.network.cache.model.CacheMode;
+
+import app.res.drawable.StringResources;
+import app.dev.bean.RadarListBean;
+import app.dev.bean.RadarsRoomBindBean;
+import app.radar.RadarsLoadingDialog;
+import app.data.callback.ItemCallback;
+import app.data.callback.SimpleCallback;
+import app.data.callback.TaskCallback;
+import app.model.TipsBean;
+import app.storage.KVStore;
+import app.common.ApiEndpoint;
+import app.suite.platform.network.exception.ApiException;
+import app.suite.platform.network.observer.BaseObserver;
+import app.suite.platform.network.observer.LoadingObserver;
+import app.suite.platform.network.request.ApiRequest;
+import app.tools.shared.helper.LoadingHelper;
+
+import data.format.json.util.TimeFormatter;
+
+import g.a.y.b;
+
+/**
+ * Lists every radar of the account and moves or deletes a chosen set of them in one request.
+ */
+public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
+
+	public b requestDisposable;
+
+	public RadarsViewModel(TaskCallback load, ItemCallback<RadarListBean> callback) {
+		super(load, callback);
+	}
+
+	@Override
+	public void onLoad() {
+		String token = KVStore.kv.decodeString("TOKEN");
+		ApiRequest request = new ApiRequest(ApiEndpoint.GetAllDev.getFullUrl());
+		request.urlParams.put("token", token);
+		request.cacheMode = CacheMode.NO_CACHE;
+		// GetAllDev takes no fields of its own; only the token in the URL identifies the user.
+		request.requestBody = LoadingHelper.emptyParams();
+		requestDisposable = request.execute(new BaseObserver<RadarListBean>() {
+			@Override
+			public void onSuccess(RadarListBean data) {
+				loadDataSuccess(data);
+			}
+
+			@Override
+			public void onLoginRequired() {
+				// Unlike the other login paths, this one shows no toast. It only reports the
+				// failed load and opens the login page.
+				loadDataFail("");
+				f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
+				postcard.a_14.putBoolean("jumpMainPage", false);
+				postcard.a_12 = true;
+				postcard.a();
+			}
+
+			@Override
+			public void onError(ApiException data) {
+				ToastUtils.a(data.message);
+				loadDataFail(data.message);
+			}
+		});
+	}
+
+
+	public void devsBindRoom(Activity context, RadarsRoomBindBean radars, SimpleCallback callback) {
+		String token = KVStore.kv.decodeString("TOKEN");
+		ApiRequest request = new ApiRequest(ApiEndpoint.MoveRadars.getFullUrl());
+		request.urlParams.put("token", token);
+		request.cacheMode = CacheMode.NO_CACHE;
+		// The same RadarsRoomBindBean is sent for both moving and deleting, serialized exactly as
+		// the caller built it.
+		request.requestBody = TimeFormatter.toJson(radars);
+		// Starting a new request replaces requestDisposable, so an earlier request that is still
+		// running can no longer be cancelled from here.
+		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarsLoadingDialog(this, context)) {
+			@Override
+			public void onSuccess(TipsBean data) {
+				dismissDialog();
+				ToastUtils.b(StringResources.common_complete);
+				if (callback != null) {
+					callback.onSuccess();
+				}
+			}
+
+			@Override
+			public void onLoginRequired() {
+				dismissDialog();
+				ToastUtils.b(StringResources.common_login_first);
+				f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
+				postcard.a_14.putBoolean("jumpMainPage", false);
+				postcard.a_12 = true;
+				postcard.a();
+			}
+
+			@Override
+			public void onError(ApiException data) {
+				dismissDialog();
+				data.printStackTrace();
+				ToastUtils.a(data.message);
+				if (callback != null) {
+					// Failure is reported to the caller through onStart, not through a separate
+					// error callback.
+					callback.onStart();
+				}
+
+			}
+		});
+
+
+	}
+
+	public void deleteRadars(Activity context, RadarsRoomBindBean radars, SimpleCallback callback) {
+		String token = KVStore.kv.decodeString("TOKEN");
+		ApiRequest request = new ApiRequest(ApiEndpoint.DeleteRadars.getFullUrl());
+		request.urlParams.put("token", token);
+		request.cacheMode = CacheMode.NO_CACHE;
+		String reqBody = TimeFormatter.toJson(radars);
+		request.requestBody = reqBody;
+
+		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarsLoadingDialog(this, context)) {
+			@Override
+			public void onSuccess(TipsBean tipsBean) {
+				dismissDialog();
+				ToastUtils.b(StringResources.common_complete);
+				if (callback != null) {
+					callback.onSuccess();
+				}
+			}
+
+			@Override
+			public void onLoginRequired() {
+				dismissDialog();
+				ToastUtils.b(StringResources.common_login_first);
+				f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
+				postcard.a_14.putBoolean("jumpMainPage", false);
+				postcard.a_12 = true;
+				postcard.a();
+			}
+
+			@Override
+			public void onError(ApiException e) {
+				dismissDialog();
+				e.printStackTrace();
+				ToastUtils.a(e.message);
+
+				if (callback != null) {
+					callback.onStart();
+				}
+			}
+		});
+	}
+
+
+	@Override
+	public void onCleared() {
+		// Here the request is disposed before super.onCleared runs.
+		if (requestDisposable != null && !requestDisposable.isDisposed()) {
+			requestDisposable.dispose();
+		}
+		super.onCleared();
+	}
+
+
+}

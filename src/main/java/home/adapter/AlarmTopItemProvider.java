@@ -1,0 +1,71 @@
+package home.adapter;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obrovel.android.home.databinding.HomeAlarmItemTopBinding;
+
+import app.model2.AlertRecord;
+import app.model2.AlertType;
+import com.app.shared.res.DrawableResources;
+import com.app.shared.res.LayoutResources;
+import app.resources.StringResources;
+
+public class AlarmTopItemProvider extends f.f.a.c.a.p.a {
+    public HomeAlarmItemTopBinding binding;
+
+    @Override
+    public void a(BaseViewHolder viewHolder, int viewType) {
+        binding = DataBindingUtil.bind(viewHolder.itemView);
+    }
+
+    // View type handled by this provider
+    @Override
+    public int a() {
+        // Differs from the 1 returned by WarningHistoryItemProvider.
+        return 0;
+    }
+
+    @Override
+    public void a(BaseViewHolder baseViewHolder, Object item) {
+        AlertRecord data = (AlertRecord) item;
+        if (data == null) {
+            return;
+        }
+        // The type name is followed by the localized alarm suffix; a null alertTypeName prints as
+        // "null".
+        String event = data.alertTypeName + baseViewHolder.itemView.getContext().getString(StringResources.common_alarm);
+        // Written through the shared field before it is re-read from this holder below.
+        binding.eventName.setText(event);
+
+        // Checked top to bottom, and the first constant equal to alertTypeId picks the icon.
+        if (AlertType.FALL_DOWN.type == data.alertTypeId) {
+            binding.headImage.setImageResource(DrawableResources.common_user_icon_fall);
+        } else if (AlertType.SLEEP_TIMEOUT.type == data.alertTypeId) {
+            binding.headImage.setImageResource(DrawableResources.common_sleeptimeout);
+        } else if (AlertType.INTRUDE.type == data.alertTypeId) {
+            binding.headImage.setImageResource(DrawableResources.common_intrusion);
+        } else if (AlertType.GO_OUT_NOT_BACK.type == data.alertTypeId) {
+            binding.headImage.setImageResource(DrawableResources.common_outdoor);
+        } else if (AlertType.ToiletDetention.type == data.alertTypeId) {
+            binding.headImage.setImageResource(DrawableResources.common_bathroom);
+        } else if (AlertType.NightNotBack.type == data.alertTypeId) {
+            binding.headImage.setImageResource(DrawableResources.common_getoutroom);
+        } else {
+            // Unknown alert type: the item is not bound
+            return;
+        }
+
+        // Reached only for the six listed types; for any other type, eventName has already been
+        // set but setAlarm is skipped.
+        binding = baseViewHolder.getBinding();
+        binding.setAlarm(data);
+        binding.executePendingBindings();
+    }
+
+    // Layout of the item
+    @Override
+    public int b() {
+        return LayoutResources.home_alarm_item_top;
+    }
+}

@@ -1,0 +1,68 @@
+package room.ui.adapter.listener;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obrovel.aerosense.room.databinding.RoomAlarmTopItemBinding;
+
+import app.model2.AlertRecord;
+import app.model2.AlertType;
+import app.res2.DrawableIds;
+import app.res2.LayoutRes2;
+import app.res2.StringResources;
+import f.f.a.c.a.p.a;
+
+public class AlarmTopItemProvider extends a {
+    public RoomAlarmTopItemBinding binding;
+
+    @Override
+    public void a(BaseViewHolder viewHolder, int position) {
+        // Binds the data binding to the item view once, when the holder is created.
+        binding = DataBindingUtil.bind(viewHolder.itemView);
+    }
+
+    @Override
+    public int a() {
+        return 0;
+    }
+
+    @Override
+    public int b() {
+        return LayoutRes2.room_alarm_top_item;
+    }
+
+    @Override
+    public void a(BaseViewHolder holder, Object data) {
+        AlertRecord record = (AlertRecord)data;
+
+        if(record != null) {
+            // The title is the record's type name followed by the common_alarm string, for example
+            // "Fall" plus that suffix.
+            String alarmTypeName = record.alertTypeName + holder.itemView.getContext().getString(StringResources.common_alarm);
+            // Title and icon are written through the field binding before it is replaced from the
+            // holder below.
+            binding.eventNameView.setText(alarmTypeName);
+
+            if (AlertType.FALL_DOWN.type == record.alertTypeId) {
+                binding.headImageView.setImageResource(DrawableIds.common_user_icon_fall);
+            } else if (AlertType.SLEEP_TIMEOUT.type == record.alertTypeId) {
+                binding.headImageView.setImageResource(DrawableIds.common_sleeptimeout);
+            } else if (AlertType.INTRUDE.type == record.alertTypeId) {
+                binding.headImageView.setImageResource(DrawableIds.common_intrusion);
+            } else if (AlertType.GO_OUT_NOT_BACK.type == record.alertTypeId) {
+                binding.headImageView.setImageResource(DrawableIds.common_outdoor);
+            } else if (AlertType.ToiletDetention.type == record.alertTypeId) {
+                binding.headImageView.setImageResource(DrawableIds.common_bathroom);
+            } else if (AlertType.NightNotBack.type == record.alertTypeId) {
+                binding.headImageView.setImageResource(DrawableIds.common_getoutroom);
+            } else {
+                return;
+            }
+
+            // Only the six listed alert types reach this point and get the record bound.
+            binding = (RoomAlarmTopItemBinding) holder.getBinding();
+            binding.setAlarm(record);
+            binding.executePendingBindings();
+        }
+    }
+}
