@@ -9,7 +9,7 @@ import java.util.Stack;
  */
 public class ActivityManager {
 
-    public static Stack<Activity> activities;
+    public static Stack<Activity> activityStack = new Stack<>();
 
     private ActivityManager() {}
 

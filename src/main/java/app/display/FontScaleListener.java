@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
-import support.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * 字体缩放监听

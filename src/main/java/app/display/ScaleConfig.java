@@ -16,6 +16,10 @@ public class ScaleConfig {
 
     public int screenWidth;
 
+    public int widthPixels;
+
+    public int heightPixels;
+
     public ScaleConfig(FontScaleListener listener) {
 
     }

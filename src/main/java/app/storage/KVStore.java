@@ -8,6 +8,12 @@ import com.tencent.mmkv.MMKV;
  */
 public class KVStore {
     public static MMKV mmkv;
+
+    static {
+        // The one instance sets mmkv; it is made when KVStore is first used, after MMKV.initialize at start-up.
+        Object instance = SingletonHolder.INSTANCE;
+    }
+
     private KVStore() {
         // Every caller shares the default MMKV instance.
         mmkv = MMKV.defaultMMKV();

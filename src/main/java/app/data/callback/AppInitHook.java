@@ -7,4 +7,6 @@ import com.obrovel.aerosense.base.app.BaseApplication;
  */
 public interface AppInitHook {
     boolean onInitAhead(BaseApplication application);
+
+    boolean onInitLow(BaseApplication application);
 }

@@ -1,13 +1,14 @@
 package app.ui.state;
 
-import app.ui.ids.IncludeIds;
+import com.kingja.loadsir.callback.Callback;
+import com.obrovel.aerosense.R;
 
 /**
  * Supplies the include id base_layout_empty for the empty state.
  */
-public class EmptyLayoutAdapter extends f.l.a.a.a {
+public class EmptyLayoutAdapter extends Callback {
     @Override
-    public int a_5() {
-        return IncludeIds.base_layout_empty;
+    public int onCreateView() {
+        return R.layout.base_layout_empty;
     }
 }

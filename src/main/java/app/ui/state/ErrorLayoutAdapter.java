@@ -1,13 +1,14 @@
 package app.ui.state;
 
-import app.ui.ids.IncludeIds;
+import com.kingja.loadsir.callback.Callback;
+import com.obrovel.aerosense.R;
 
 /**
  * Supplies the include id base_layout_error for the error state.
  */
-public class ErrorLayoutAdapter extends f.l.a.a.a {
+public class ErrorLayoutAdapter extends Callback {
     @Override
-    public int a_5() {
-        return IncludeIds.base_layout_error;
+    public int onCreateView() {
+        return R.layout.base_layout_error;
     }
 }

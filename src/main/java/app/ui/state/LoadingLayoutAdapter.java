@@ -3,25 +3,26 @@ package app.ui.state;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.ids.IncludeIds;
+import com.kingja.loadsir.callback.Callback;
+import com.obrovel.aerosense.R;
 
 /**
  * Loading state. Besides its layout id, it overrides two inherited hooks.
  */
-public class LoadingLayoutAdapter extends f.l.a.a.a {
+public class LoadingLayoutAdapter extends Callback {
     @Override
-    public int a_5() {
-        return IncludeIds.base_layout_loading;
+    public int onCreateView() {
+        return R.layout.base_layout_loading;
     }
 
     @Override
-    public boolean a(Context context, View view) {
+    public boolean onReloadEvent(Context context, View view) {
         // Always returns true, whatever the context and view.
         return true;
     }
 
     @Override
-    public boolean a_4() {
+    public boolean getSuccessVisible() {
         // Returns the inherited successViewVisible flag unchanged.
         return successViewVisible;
     }

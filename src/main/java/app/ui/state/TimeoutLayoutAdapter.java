@@ -1,13 +1,14 @@
 package app.ui.state;
 
-import app.ui.ids.IncludeIds;
+import com.kingja.loadsir.callback.Callback;
+import com.obrovel.aerosense.R;
 
 /**
  * Supplies the include id base_layout_timeout for the timeout state.
  */
-public class TimeoutLayoutAdapter extends f.l.a.a.a {
+public class TimeoutLayoutAdapter extends Callback {
     @Override
-    public int a_5() {
-        return IncludeIds.base_layout_timeout;
+    public int onCreateView() {
+        return R.layout.base_layout_timeout;
     }
 }

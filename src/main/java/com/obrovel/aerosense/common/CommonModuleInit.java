@@ -3,7 +3,8 @@ package com.obrovel.aerosense.common;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.kingja.loadsir.core.LoadSir;
 import com.obrovel.aerosense.base.app.BaseApplication;
 
 import app.data.callback.AppInitHook;
@@ -14,11 +15,6 @@ import app.ui.state.ErrorLayoutAdapter;
 import app.ui.state.LoadingLayoutAdapter;
 import app.ui.state.TimeoutLayoutAdapter;
 import app.util.TimeFormatter;
-
-import f.a.a.a.e.a;
-import f.a.a.a.e.d_2;
-import f.a.a.a.g.b;
-import f.l.a.b.e_2;
 
 /**
  * Startup hook for the common module. It keeps the application context in a static field, which
@@ -36,21 +32,11 @@ public class CommonModuleInit implements AppInitHook {
     public boolean onInitAhead(BaseApplication baseApplication) {
         mContext = baseApplication.getApplicationContext();
         if (isDeBug) {           // 这两行必须写在init之前，否则这些配置在init过程中将无效
-            a.b();
-            a.a_4();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         // 尽可能早，推荐在Application中初始化
-        if (!a.a_5) {
-            ((b) (a.a_11 = d_2.a_6)).c("ARouter::", "ARouter init start.");
-            d_2.a(baseApplication);
-            // The flag is set before the block ends, so this setup runs at most once per process
-            // even if onInitAhead is called again.
-            a.a_5 = true;
-            if (a.a_5) {
-                d_2.a_5 = (InterceptorService) f.c.a.a.a.a("/arouter/service/interceptor");
-            }
-            ((b) d_2.a_6).c("ARouter::", "ARouter init over.");
-        }
+        ARouter.init(baseApplication);
         // The screen size is recorded only on the first call. Later calls keep the first values
         // because scaleConfig is no longer null.
         DisplayMetrics metrics = baseApplication.getResources().getDisplayMetrics();
@@ -69,17 +55,17 @@ public class CommonModuleInit implements AppInitHook {
         baseApplication.registerComponentCallbacks(fontScaleListener);
 
         //load目的初始化页面状态
-        e_2.a builder = new e_2.a();
+        LoadSir.Builder builder = LoadSir.beginBuilder();
         ErrorLayoutAdapter errorLayoutAdapter = new ErrorLayoutAdapter();
-        builder.a_4.add(errorLayoutAdapter);
+        builder.addCallback(errorLayoutAdapter);
         LoadingLayoutAdapter loadingLayoutAdapter = new LoadingLayoutAdapter();
-        builder.a_4.add(loadingLayoutAdapter);
+        builder.addCallback(loadingLayoutAdapter);
         EmptyLayoutAdapter emptyLayoutAdapter = new EmptyLayoutAdapter();
-        builder.a_4.add(emptyLayoutAdapter);
+        builder.addCallback(emptyLayoutAdapter);
         TimeoutLayoutAdapter timeoutLayoutAdapter = new TimeoutLayoutAdapter();
-        builder.a_4.add(timeoutLayoutAdapter);
-        builder.a = LoadingLayoutAdapter.class;
-        e_2.a().a_4 = builder;
+        builder.addCallback(timeoutLayoutAdapter);
+        builder.setDefaultCallback(LoadingLayoutAdapter.class);
+        builder.commit();
         TimeFormatter.init(baseApplication);
         return false;
     }

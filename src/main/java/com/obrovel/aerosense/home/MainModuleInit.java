@@ -8,12 +8,11 @@ import com.obrovel.aerosense.network.cache.RxCache;
 import com.obrovel.aerosense.network.cache.converter.GsonDiskConverter;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import utils.app.common.helper.TimeFormatter;
-
 import app.data.callback.AppInitHook;
 import app.network.NetworkConfig;
 import app.shared.core.network.interceptor.LoggingInterceptor;
-import app.shared.core.network.log.HttpLogger;
+import app.log.Logger;
+import app.util.TimeFormatter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +30,7 @@ public class MainModuleInit implements AppInitHook {
     @Override public boolean onInitAhead(BaseApplication base) {
 
         MMKV.initialize(base);
-        NetworkConfig.context = base;
+        NetworkConfig.application = base;
 
         // Full HTTP logging only in debug builds
         if (BaseApplication.isDebug) {
@@ -46,20 +45,20 @@ public class MainModuleInit implements AppInitHook {
                 throw new NullPointerException("level == null. Use Level.NONE instead.");
             }
             interceptor.level = level;
-            debugConfig.okHttpClientBuilder.addInterceptor(interceptor);
-            HttpLogger.tag = tag;
-            HttpLogger.debugEnabled = true;
-            HttpLogger.errorEnabled = true;
-            HttpLogger.infoEnabled = true;
+            debugConfig.okHttpBuilder.addInterceptor(interceptor);
+            Logger.tagPrefix = tag;
+            Logger.debugEnabled = true;
+            Logger.errorEnabled = true;
+            Logger.infoEnabled = true;
         }
 
         NetworkConfig config = NetworkConfig.getInstance();
         String baseUrl = this.baseUrl;
         TimeFormatter.checkNotNull(baseUrl, "baseUrl == null");
         config.baseUrl = baseUrl;
-        config.okHttpClientBuilder.readTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
-        config.okHttpClientBuilder.writeTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
-        config.okHttpClientBuilder.connectTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
+        config.okHttpBuilder.readTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
+        config.okHttpBuilder.writeTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
+        config.okHttpBuilder.connectTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
         config.retryCount = 2;
         GsonDiskConverter converter = new GsonDiskConverter();
         RxCache.Builder rxCacheBuilder = config.rxCacheBuilder;

@@ -21,7 +21,7 @@ import com.obrovel.aerosense.TestViewModel;
 import com.obrovel.aerosense.base.activity.MvvmBaseActivity;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 
-import lib.router.core.api.launcher.ARouterInitState;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.ref.WeakReference;
 
@@ -136,10 +136,10 @@ public class SplashActivity extends MvvmBaseActivity {
                     String token = KVStore.mmkv.decodeString("TOKEN");
                     if (TextUtils.isEmpty(token)) {
                         // 跳转到登录页
-                        ARouterInitState.getInstance().build("/login/Login").navigation();
+                        ARouter.getInstance().build("/login/Login").navigation();
                     } else {
                         // 跳转到首页
-                        ARouterInitState.getInstance().build("/main/Main").navigation();
+                        ARouter.getInstance().build("/main/Main").navigation();
                     }
                     // Finish runs after navigation is requested. The reference may already be
                     // cleared, in which case nothing is finished.

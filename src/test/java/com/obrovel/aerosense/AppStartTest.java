@@ -1,0 +1,75 @@
+package com.obrovel.aerosense;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.WindowManager;
+
+import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obrovel.aerosense.base.BaseModuleInit;
+import com.obrovel.aerosense.base.app.BaseApplication;
+import com.obrovel.aerosense.databinding.AppActivityMainBindingImpl;
+import com.obrovel.aerosense.network.cache.model.CacheMode;
+import com.obrovel.aerosense.ui.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.network.NetworkConfig;
+import app.storage.KVStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void appStartRunsEveryModuleHook() {
+        assertSame(RuntimeEnvironment.getApplication(), BaseApplication.getInstance());
+        assertNotNull(BaseModuleInit.getAppContext());
+        // ARouter found its route tables: its own interceptor service resolves by path.
+        assertTrue(ARouter.getInstance().build("/arouter/service/interceptor").navigation() instanceof InterceptorService);
+        KVStore.mmkv.encode("TOKEN", "abc");
+        assertEquals("abc", KVStore.mmkv.decodeString("TOKEN"));
+        NetworkConfig config = NetworkConfig.getInstance();
+        assertEquals(2, config.retryCount);
+        assertSame(CacheMode.FIRSTREMOTE, config.cacheMode);
+    }
+
+    @Test
+    public void splashOpensLoginWithoutToken() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue(splash.binding instanceof AppActivityMainBindingImpl);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/login/Login"));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashOpensMainWithTokenAndCountsOnlyVisibleTime() {
+        KVStore.mmkv.encode("TOKEN", "abc");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create().start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/main/Main"));
+        assertTrue(controller.get().isFinishing());
+    }
+}

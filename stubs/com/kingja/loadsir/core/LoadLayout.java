@@ -1,0 +1,69 @@
+/*
+ * Stand-in for LoadSir's LoadLayout (not served): a frame that holds the page's content and shows one state
+ * view at a time over it.
+ */
+package com.kingja.loadsir.core;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.callback.SuccessCallback;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class LoadLayout extends FrameLayout {
+
+    private final Map<Class<? extends Callback>, Callback> callbacks = new LinkedHashMap<>();
+    private final Callback.OnReloadListener onReloadListener;
+    private Class<? extends Callback> current;
+    private View content;
+
+    public LoadLayout(Context context, Callback.OnReloadListener onReloadListener) {
+        super(context);
+        this.onReloadListener = onReloadListener;
+    }
+
+    void setupSuccessLayout(SuccessCallback callback) {
+        content = callback.getContent();
+        callbacks.put(SuccessCallback.class, callback);
+        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        current = SuccessCallback.class;
+    }
+
+    void setupCallback(Callback callback) {
+        callback.setCallback(null, getContext(), onReloadListener);
+        callbacks.put(callback.getClass(), callback);
+    }
+
+    public void showCallback(Class<? extends Callback> status) {
+        Callback callback = callbacks.get(status);
+        if (callback == null) {
+            throw new IllegalArgumentException("The Callback (" + status.getSimpleName() + ") is nonexistent.");
+        }
+        for (Callback other : callbacks.values()) {
+            if (!(other instanceof SuccessCallback) && other != callback) {
+                View view = other.getRootView(getContext());
+                if (view.getParent() == this) {
+                    removeView(view);
+                }
+            }
+        }
+        if (callback instanceof SuccessCallback) {
+            content.setVisibility(VISIBLE);
+        } else {
+            content.setVisibility(callback.getSuccessVisible() ? VISIBLE : INVISIBLE);
+            View view = callback.getRootView(getContext());
+            if (view.getParent() == null) {
+                addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            }
+        }
+        current = status;
+    }
+
+    public Class<? extends Callback> getCurrentCallback() {
+        return current;
+    }
+}
