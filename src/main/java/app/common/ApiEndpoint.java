@@ -1,7 +1,5 @@
 package app.common;
 
-import app.util.LoadingHelper;
-
 public enum ApiEndpoint
 {
     // 注册
@@ -188,7 +186,18 @@ public enum ApiEndpoint
 
     public String getFullUrl()
     {
-        return LoadingHelper.appendAll(LoadingHelper.startWith("https://service.example:82/"), url, "");
+        // The server's address; the system property aerosense.api.base points it elsewhere (tests, a local server).
+        return System.getProperty("aerosense.api.base", "https://service.example:82/") + url;
+    }
+
+    public String getUrl()
+    {
+        return getFullUrl();
+    }
+
+    public String getPath()
+    {
+        return url;
     }
 
     ApiEndpoint(String url)

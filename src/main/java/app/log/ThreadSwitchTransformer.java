@@ -3,27 +3,30 @@ package app.log;
 import app.network.ErrorFallback;
 import app.network.ResultMapper;
 
-import g.a.a0.a;
-import g.a.a0.f_2;
-import g.a.l;
-import g.a.q;
-import g.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-public final class ThreadSwitchTransformer implements r {
+public final class ThreadSwitchTransformer implements ObservableTransformer {
 
     @Override
-    public q apply(l upstream) {
+    public ObservableSource apply(Observable upstream) {
 
-        return upstream.subscribeOn(g.a.e0.a.b_4)
-                .unsubscribeOn(g.a.e0.a.b_4)
-                .observeOn(g.a.x.a.a.a())
+        return upstream.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new ResultMapper<>())
-                .doOnSubscribe(new f_2<g.a.y.b>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(g.a.y.b disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     Logger.info("+++doOnSubscribe+++" + disposable.isDisposed());
                 }
-            }).doFinally(new a() {
+            }).doFinally(new Action() {
                 @Override
                 public void run() throws Exception {
                     //发送成功与否，一定会走这儿

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import g.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -13,11 +13,13 @@ import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
@@ -30,43 +32,44 @@ public interface ApiService {
      * 通用的POST请求, 表单方式
      *
      * @param map 参数
-     * @return l<ResponseBody>
+     * @return Observable<ResponseBody>
      */
     @FormUrlEncoded
     @POST
-    l<ResponseBody> postForm(@Url String url, @FieldMap Map<String, String> map);
+    Observable<ResponseBody> postForm(@Url String url, @FieldMap Map<String, String> map);
 
 
     /**
      * 通用的POST请求, json body方式
      *
      * @param requestBody 参数
-     * @return l<ResponseBody>
+     * @return Observable<ResponseBody>
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST
-    l<ResponseBody> postJson(@Url String url, @Body RequestBody requestBody);
+    Observable<ResponseBody> postJson(@Url String url, @HeaderMap Map<String, String> headers,
+                                      @QueryMap Map<String, String> query, @Body RequestBody requestBody);
 
 
 
     /**
      * 通用的文件下载方式
      *
-     * @return l<ResponseBody>
+     * @return Observable<ResponseBody>
      */
     @Streaming
     @GET
-    l<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     //text形式上传，可以上传字符串
     @Multipart
     @POST
-    l<ResponseBody> uploadFormParts(@Url String url, @PartMap Map<String, RequestBody> params);
+    Observable<ResponseBody> uploadFormParts(@Url String url, @PartMap Map<String, RequestBody> params);
 
 
 
     //form-data 形式上传，可以上传文件
     @Multipart
     @POST
-    l<ResponseBody> uploadFileParts(@Url String url, @Part List<MultipartBody.Part> parts);
+    Observable<ResponseBody> uploadFileParts(@Url String url, @Part List<MultipartBody.Part> parts);
 }

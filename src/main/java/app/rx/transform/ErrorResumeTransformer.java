@@ -2,17 +2,17 @@ package app.rx.transform;
 
 import app.network.ErrorFallback;
 
-import g.a.l;
-import g.a.q;
-import g.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * 错误返回的处理
  *
  */
-public class ErrorResumeTransformer<T> implements r<T,T> {
+public class ErrorResumeTransformer<T> implements ObservableTransformer<T,T> {
     @Override
-    public q<T> apply(l<T> upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
         return upstream.onErrorResumeNext(new ErrorFallback());
     }
 }

@@ -25,7 +25,8 @@ public class MainModuleInit implements AppInitHook {
     }
 
 
-    public String baseUrl = "http://203.0.113.68";
+    // The system property aerosense.api.base points the app at another server (tests, a local server).
+    public String baseUrl = System.getProperty("aerosense.api.base", "http://203.0.113.68");
 
     @Override public boolean onInitAhead(BaseApplication base) {
 

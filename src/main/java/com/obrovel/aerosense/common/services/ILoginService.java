@@ -2,10 +2,11 @@ package com.obrovel.aerosense.common.services;
 
 import android.app.Activity;
 
-import f.a.a.a.d.e.c;
+import com.alibaba.android.arouter.facade.template.IProvider;
+
 import app.data.callback.CompletionListener;
 
-public interface ILoginService extends c {
+public interface ILoginService extends IProvider {
 
     /**
      * The outcome is reported through the listener, not returned.

@@ -1,0 +1,66 @@
+package com.obrovel.aerosense.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.obrovel.aerosense.common.bean.UserInfo;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.storage.KVStore;
+import standin.backend.Backend;
+import standin.backend.Store;
+
+/**
+ * What the tests share: the stand-in backend, a logged-in user, and waiting for work that runs off the main thread.
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** The stand-in backend, emptied, with the app pointed at it. */
+    public static Backend backend() {
+        try {
+            return Backend.start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A user the backend knows, logged in on this phone as the login page would leave it. */
+    public static Store.User loggedIn(Backend backend, String phone) {
+        Store.User user = new Store.User();
+        user.userPhone = phone;
+        user.password = "secret123";
+        user.userName = phone;
+        backend.store.users.put(phone, user);
+        KVStore.mmkv.encode("TOKEN", backend.store.issueToken(user));
+        KVStore.mmkv.encode("LOGIN_PHONE", phone);
+        UserInfo info = new UserInfo();
+        info.userPhone = phone;
+        info.userName = phone;
+        info.userVipState = user.userVipState;
+        KVStore.mmkv.encode("USR_INFO", info);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads), or fails after 10 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
