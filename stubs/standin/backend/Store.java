@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Supplier;
 
 public class Store {
 
@@ -28,12 +29,19 @@ public class Store {
     public final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<Class<?>, Object> parts = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     synchronized void clear() {
         users.clear();
         tokens.clear();
         codes.clear();
+        parts.clear();
+    }
+
+    /** The state one part of the app keeps on the server (rooms, radars, logs ...), made on first use. */
+    public synchronized <T> T part(Class<T> type, Supplier<T> create) {
+        return type.cast(parts.computeIfAbsent(type, key -> create.get()));
     }
 
     public synchronized User userOfToken(String token) {
