@@ -13,10 +13,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.obrovel.aerosense.common.databinding.CommonCustomInputDialogBinding;
 
-import support.TimeFormatter;
+import com.obrovel.aerosense.R;
 
-import app.common.LayoutRes2;
-import app.common.StyleRes;
+import app.util.TimeFormatter;
 
 /**
  * 输入对话框
@@ -30,10 +29,10 @@ public class InputDialog extends Dialog {
     public InputDialogCallback callback;
 
     public InputDialog(Context context, String msg) {
-        super(context, StyleRes.Common_CustomDialog);
+        super(context, R.style.Common_CustomDialog);
         // Inflated in the constructor so that setCallback can attach button listeners before
         // onCreate runs.
-        this.binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutRes2.common_custom_input_dialog, null, false);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.common_custom_input_dialog, null, false);
         message = msg;
         hint = "";
 

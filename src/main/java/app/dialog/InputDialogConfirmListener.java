@@ -23,7 +23,7 @@ public class InputDialogConfirmListener implements View.OnClickListener {
         // Blank or whitespace-only input, or null from a failed read, stops here, and onConfirm is
         // not called.
         if (TextUtils.isEmpty(dialog.getInputText())) {
-            ToastUtils.b(StringResources.common_params_tips0);
+            ToastUtils.showShort(StringResources.common_params_tips0);
             return;
         }
 

@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.obrovel.aerosense.common.databinding.CommonCustomTipsDialogBinding;
 
-import support.TimeFormatter;
+import com.obrovel.aerosense.R;
 
-import app.common.LayoutRes2;
-import app.common.StyleRes;
+import app.util.TimeFormatter;
 
 /**
  * 提示对话框
@@ -26,10 +25,10 @@ public class TipsDialog extends Dialog {
     public TipsDialogCallback callback;
 
     public TipsDialog(Context context, String msg) {
-        super(context, StyleRes.Common_CustomDialog);
+        super(context, R.style.Common_CustomDialog);
         // Inflated in the constructor so that setCallback can attach listeners before onCreate
         // runs.
-        this.binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutRes2.common_custom_tips_dialog, null, false);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.common_custom_tips_dialog, null, false);
         message = msg;
 
         final Window window = getWindow();

@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.obrovel.aerosense.common.databinding.CommonCustomTitleTipsDialogBinding;
 
-import support.TimeFormatter;
+import com.obrovel.aerosense.R;
 
-import app.common.LayoutRes2;
-import app.common.StyleRes;
+import app.util.TimeFormatter;
 
 /**
  * 带有标题提示的对话框
@@ -25,8 +24,8 @@ public class TitleTipsDialog extends Dialog {
     public TitleTipsDialogCallback callback;
 
     public TitleTipsDialog(Context context) {
-        super(context, StyleRes.Common_CustomDialog);
-        this.binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutRes2.common_custom_title_tips_dialog, null, false);
+        super(context, R.style.Common_CustomDialog);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.common_custom_title_tips_dialog, null, false);
 
         final Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);

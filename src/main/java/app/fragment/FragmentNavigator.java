@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Stack;
 
-import app.res.ids.AnimIds;
+import com.obrovel.aerosense.R;
 
 /**
  * 自定义fragment跳转
@@ -64,7 +64,7 @@ public class FragmentNavigator {
         // 从栈中移除
         fragmentStack.pop();
         //如果 fragmentStack 为空时会触发栈顶异常
-        transaction.setCustomAnimations(AnimIds.common_in_from_left, AnimIds.common_out_to_right);
+        transaction.setCustomAnimations(R.anim.common_in_from_left, R.anim.common_out_to_right);
 
         // 显示
         Fragment fragment = fragmentStack.peek();
@@ -81,7 +81,7 @@ public class FragmentNavigator {
         // and adds the first one outright.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.setCustomAnimations(AnimIds.common_in_from_right, AnimIds.common_out_to_left);
+        transaction.setCustomAnimations(R.anim.common_in_from_right, R.anim.common_out_to_left);
 
         // 显示
         showFragment(fragment, transaction);

@@ -3,6 +3,8 @@ package app.log;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.Arrays;
+
 /**
  * 打印日志辅助类
  */
@@ -61,5 +63,9 @@ public class Logger {
         }
         final StackTraceElement caller = getCallerElement();
         Log.e(buildTag(caller), e.getMessage(),e);
+    }
+
+    public static void log(Object... objects) {
+        debug(Arrays.toString(objects));
     }
 }

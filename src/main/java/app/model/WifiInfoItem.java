@@ -1,7 +1,5 @@
 package app.model;
 
-import support.text.LoadingHelper;
-
 public class WifiInfoItem {
 
     public WifiInfoItem() {}
@@ -17,8 +15,8 @@ public class WifiInfoItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = LoadingHelper.newBuilder("WifiInfoItem{name='");
-        LoadingHelper.append(builder, name, '\'', "");
+        StringBuilder builder = new StringBuilder("WifiInfoItem{name='");
+        builder.append(name).append('\'').append("");
         return builder.append(signalLevel).append('}').toString();
     }
 

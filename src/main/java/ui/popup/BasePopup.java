@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.drawable.AnimResources;
+import com.obrovel.aerosense.R;
 
 import java.lang.reflect.Field;
 
@@ -78,11 +78,11 @@ public abstract class BasePopup
         // 根据gravity设置不同的出现入动画
         if (gravity == Gravity.TOP)
         {
-            popupWindow.setAnimationStyle(AnimResources.dev_anim_popupwindow_top);
+            popupWindow.setAnimationStyle(R.style.dev_anim_popupwindow_top);
         }
         else if (gravity == Gravity.BOTTOM)
         {
-            popupWindow.setAnimationStyle(AnimResources.dev_anim_popupwindow_bottom);
+            popupWindow.setAnimationStyle(R.style.dev_anim_popupwindow_bottom);
         }
 
         // 显示PopupWindow

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrovel.aerosense.common.databinding.CommonActivityWebBindingImpl;
-import com.obrovel.aerosense.common.databinding.CommonCustomDialogBindingImpl;
-import com.obrovel.aerosense.common.databinding.CommonCustomFreeVipDialogBindingImpl;
 import com.obrovel.aerosense.common.databinding.CommonCustomInputDialogBindingImpl;
 import com.obrovel.aerosense.common.databinding.CommonCustomSettingItemBindingImpl;
 import com.obrovel.aerosense.common.databinding.CommonCustomTipsDialogBindingImpl;
@@ -18,8 +16,6 @@ import com.obrovel.aerosense.common.databinding.CommonCustomTitleTipsDialogBindi
 import com.obrovel.aerosense.common.databinding.CommonCustomUpdateDialogBindingImpl;
 import com.obrovel.aerosense.common.databinding.CommonFragmentNumpickerLayoutBindingImpl;
 import com.obrovel.aerosense.common.databinding.CommonNoticeDialogBindingImpl;
-
-import app.common.LayoutRes2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,16 +34,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray bindingIdByLayoutId = new SparseIntArray(10);
 
     static {
-        bindingIdByLayoutId.put(LayoutRes2.common_activity_web, 1);
-        bindingIdByLayoutId.put(LayoutRes2.common_custom_dialog, 2);
-        bindingIdByLayoutId.put(LayoutRes2.common_custom_free_vip_dialog, 3);
-        bindingIdByLayoutId.put(LayoutRes2.common_custom_input_dialog, 4);
-        bindingIdByLayoutId.put(LayoutRes2.common_custom_setting_item, 5);
-        bindingIdByLayoutId.put(LayoutRes2.common_custom_tips_dialog, 6);
-        bindingIdByLayoutId.put(LayoutRes2.common_custom_title_tips_dialog, 7);
-        bindingIdByLayoutId.put(LayoutRes2.common_custom_update_dialog, 8);
-        bindingIdByLayoutId.put(LayoutRes2.common_fragment_numpicker_layout, 9);
-        bindingIdByLayoutId.put(LayoutRes2.common_notice_dialog, 10);
+        bindingIdByLayoutId.put(R.layout.common_activity_web, 1);
+        bindingIdByLayoutId.put(R.layout.common_custom_input_dialog, 4);
+        bindingIdByLayoutId.put(R.layout.common_custom_setting_item, 5);
+        bindingIdByLayoutId.put(R.layout.common_custom_tips_dialog, 6);
+        bindingIdByLayoutId.put(R.layout.common_custom_title_tips_dialog, 7);
+        bindingIdByLayoutId.put(R.layout.common_custom_update_dialog, 8);
+        bindingIdByLayoutId.put(R.layout.common_fragment_numpicker_layout, 9);
+        bindingIdByLayoutId.put(R.layout.common_notice_dialog, 10);
     }
 
     @Override
@@ -71,18 +65,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CommonActivityWebBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_activity_web is invalid. Received: " + tag);
-                }
-                case 2: {
-                    if ("layout/common_custom_dialog_0".equals(tag)) {
-                        return new CommonCustomDialogBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for common_custom_dialog is invalid. Received: " + tag);
-                }
-                case 3: {
-                    if ("layout/common_custom_free_vip_dialog_0".equals(tag)) {
-                        return new CommonCustomFreeVipDialogBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for common_custom_free_vip_dialog is invalid. Received: " + tag);
                 }
                 case 4: {
                     if ("layout/common_custom_input_dialog_0".equals(tag)) {
@@ -195,16 +177,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> idByLayoutTag = new HashMap<String, Integer>(10);
 
         static {
-            idByLayoutTag.put("layout/common_activity_web_0", LayoutRes2.common_activity_web);
-            idByLayoutTag.put("layout/common_custom_dialog_0", LayoutRes2.common_custom_dialog);
-            idByLayoutTag.put("layout/common_custom_free_vip_dialog_0", LayoutRes2.common_custom_free_vip_dialog);
-            idByLayoutTag.put("layout/common_custom_input_dialog_0", LayoutRes2.common_custom_input_dialog);
-            idByLayoutTag.put("layout/common_custom_setting_item_0", LayoutRes2.common_custom_setting_item);
-            idByLayoutTag.put("layout/common_custom_tips_dialog_0", LayoutRes2.common_custom_tips_dialog);
-            idByLayoutTag.put("layout/common_custom_title_tips_dialog_0", LayoutRes2.common_custom_title_tips_dialog);
-            idByLayoutTag.put("layout/common_custom_update_dialog_0", LayoutRes2.common_custom_update_dialog);
-            idByLayoutTag.put("layout/common_fragment_numpicker_layout_0", LayoutRes2.common_fragment_numpicker_layout);
-            idByLayoutTag.put("layout/common_notice_dialog_0", LayoutRes2.common_notice_dialog);
+            idByLayoutTag.put("layout/common_activity_web_0", R.layout.common_activity_web);
+            idByLayoutTag.put("layout/common_custom_input_dialog_0", R.layout.common_custom_input_dialog);
+            idByLayoutTag.put("layout/common_custom_setting_item_0", R.layout.common_custom_setting_item);
+            idByLayoutTag.put("layout/common_custom_tips_dialog_0", R.layout.common_custom_tips_dialog);
+            idByLayoutTag.put("layout/common_custom_title_tips_dialog_0", R.layout.common_custom_title_tips_dialog);
+            idByLayoutTag.put("layout/common_custom_update_dialog_0", R.layout.common_custom_update_dialog);
+            idByLayoutTag.put("layout/common_fragment_numpicker_layout_0", R.layout.common_fragment_numpicker_layout);
+            idByLayoutTag.put("layout/common_notice_dialog_0", R.layout.common_notice_dialog);
         }
     }
 }

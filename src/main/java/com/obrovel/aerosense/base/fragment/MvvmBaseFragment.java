@@ -15,9 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import f.l.a.a.b;
-import f.l.a.b.d_2;
-import f.l.a.b.e_2;
+import com.kingja.loadsir.callback.SuccessCallback;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
+
 import app.data.callback.TaskCallback;
 import app.ui.state.ErrorLayoutAdapter;
 import app.ui.state.EmptyLayoutAdapter;
@@ -31,7 +32,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends Vie
     public String logTag = this.getClass().getSimpleName();
     public VM viewModel;
     public V binding;
-    public d_2 delegate;
+    public LoadService delegate;
     public long lastClickTime = 0;
     public boolean loadSucceeded = false;
 
@@ -62,14 +63,34 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends Vie
 
     public void notifyPageChanged() {
         if (null != delegate) {
-            delegate.a.a(EmptyLayoutAdapter.class);
+            delegate.showCallback(EmptyLayoutAdapter.class);
         }
     }
 
     public void notifyDataChanged() {
         if (null != delegate) {
-            delegate.a.a(LoadingLayoutAdapter.class);
+            delegate.showCallback(LoadingLayoutAdapter.class);
         }
+    }
+
+    public void showLoading() {
+        notifyDataChanged();
+    }
+
+    public void showEmpty() {
+        notifyPageChanged();
+    }
+
+    public void showContent() {
+        if (null != delegate) {
+            delegate.showCallback(SuccessCallback.class);
+        }
+    }
+
+    /**
+     * Called on each main tab when the user's info changes; the pages that show it override this.
+     */
+    public void refreshUserInfo() {
     }
 
     /**
@@ -84,7 +105,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends Vie
         if (null != delegate) {
             // Once set, later failures no longer switch to the error page. Nothing here resets it.
             loadSucceeded = true;
-            delegate.a.a(b.class);
+            delegate.showCallback(SuccessCallback.class);
         }
     }
 
@@ -92,7 +113,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends Vie
     public void onFailure(String msg) {
         // the error page is only shown while nothing has loaded successfully yet
         if (null != delegate && !loadSucceeded) {
-            delegate.a.a(ErrorLayoutAdapter.class);
+            delegate.showCallback(ErrorLayoutAdapter.class);
         }
     }
 
@@ -112,7 +133,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends Vie
     public void initPresenter(View parentLayout) {
         // delegate stays null until this runs, so the page-state methods above do nothing before
         // it. The retry callback rebuilds the views through initViews.
-        delegate = e_2.a().a(parentLayout, retryView -> initViews());
+        delegate = LoadSir.getDefault().register(parentLayout, retryView -> initViews());
     }
 
     public abstract void initViews();

@@ -1,6 +1,6 @@
 package com.obrovel.aerosense.common.bean;
 
-import f.g.b.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * VIP状态信息
@@ -11,13 +11,13 @@ public class UserVipBean extends UserInfo{
     //用户是否vip
     public boolean isVip;
     //vip有效性
-    @b("msg")
+    @SerializedName("msg")
     public String periodValidity;
     /**
      * isVip, periodValidity and payState are never parcelled, and CREATOR rebuilds a plain
      * UserInfo.
      */
-    @b("code")
+    @SerializedName("code")
     public int payState;
 
 

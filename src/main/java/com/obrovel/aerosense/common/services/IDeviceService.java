@@ -1,10 +1,10 @@
 package com.obrovel.aerosense.common.services;
 
-import f.a.a.a.d.e.c;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
- * Declares nothing beyond what it inherits from c.
+ * Declares nothing beyond what it inherits from IProvider.
  */
-public interface IDeviceService extends c {
+public interface IDeviceService extends IProvider {
 
 }

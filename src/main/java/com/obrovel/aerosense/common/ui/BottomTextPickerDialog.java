@@ -15,16 +15,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import com.jzxiang.pickerview.adapters.ArrayWheelAdapter;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.PickerRange;
+import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 import com.jzxiang.pickerview.wheel.WheelView;
+import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.common.databinding.CommonFragmentNumpickerLayoutBinding;
 
-import app.util.view.helper.TimeFormatter;
-
-import app.common.LayoutRes2;
-
-import f.k.a.g.c;
-import f.k.a.h.c.a;
-import f.k.a.j.b;
+import app.common.ViewIds;
+import app.util.TimeFormatter;
 
 /**
  * A wheel picker shown as a dialog at the bottom of the screen. config, settings and items must be
@@ -35,9 +35,9 @@ public class BottomTextPickerDialog extends DialogFragment implements View.OnCli
     public WheelView wheelView;
     public CommonFragmentNumpickerLayoutBinding binding;
 
-    public c config;
-    public a settings;
-    public f.k.a.f.b<String> adapter;
+    public NumberPickerConfig config;
+    public PickerRange settings;
+    public ArrayWheelAdapter<String> adapter;
     public String[] items;
 
     @Override
@@ -51,7 +51,7 @@ public class BottomTextPickerDialog extends DialogFragment implements View.OnCli
         // Must run before the dialog content is attached, which happens after onCreateView
         // returns.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutRes2.common_fragment_numpicker_layout, container, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.common_fragment_numpicker_layout, container, false);
         return binding.getRoot();
     }
 
@@ -76,43 +76,43 @@ public class BottomTextPickerDialog extends DialogFragment implements View.OnCli
         binding.confirmView.setOnClickListener(v -> submitSelection());
         binding.labelView.setOnClickListener(v -> dismiss());
         TimeFormatter.prepareViews(new View[]{wheelView});
-        wheelView.a_10.add(wheelListener);
-        adapter = new f.k.a.f.b<>(getContext(), items);
-        adapter.a_11 = config;
+        wheelView.addChangingListener(wheelListener);
+        adapter = new ArrayWheelAdapter<>(getContext(), items);
+        adapter.config = config;
         wheelView.setViewAdapter(adapter);
         // Dereferences settings, so it must be set before the view is created.
-        wheelView.setCurrentItem(settings.a.g);
+        wheelView.setCurrentItem(settings.settings.defaultValue);
     }
 
     public void submitSelection() {
         // The index callback takes priority over the string callback. If both are null, nothing is
         // reported, but the dialog still closes.
-        if (config.b != null) {
-            config.b.a(this, wheelView.getCurrentItem());
-        } else if (config.a != null) {
+        if (config.pickListener != null) {
+            config.pickListener.onSelected(this, wheelView.getCurrentItem());
+        } else if (config.listener != null) {
             // Falls back to an empty string when items is null or the index is past its end.
             String item = "";
             if (items != null && wheelView.getCurrentItem() < items.length) {
                 item = items[wheelView.getCurrentItem()];
             }
-            config.a.a(this, item);
+            config.listener.onSelected(this, item);
         }
         dismiss();
     }
 
-    public b wheelListener = new b() {
+    public OnWheelChangedListener wheelListener = new OnWheelChangedListener() {
 
         @Override
-        public void a(WheelView wheel, int oldValue, int newValue) {
+        public void onChanged(WheelView wheel, int oldValue, int newValue) {
         }
     };
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == f.k.a.b.tv_cancel) {
+        if (id == ViewIds.tv_cancel) {
             dismiss();
-        } else if (id == f.k.a.b.tv_sure) {
+        } else if (id == ViewIds.tv_sure) {
             submitSelection();
         }
     }

@@ -12,9 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f.app.common.res.ColorRes;
-import app.common.LayoutRes2;
-import f.app.common.res.Styleables;
+import com.obrovel.aerosense.R;
+
 import app.common.ViewIds;
 
 /**
@@ -65,7 +64,7 @@ public class CustomSettingItemView extends LinearLayout {
 
     public final void initViews(Context context, AttributeSet attrs) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(LayoutRes2.common_custom_setting_item, this, true);
+        inflater.inflate(R.layout.common_custom_setting_item, this, true);
         leftText = findViewById(ViewIds.common_left_text);
         rightText = findViewById(ViewIds.common_right_text);
         rightArrow = findViewById(ViewIds.common_right_text_arrow);
@@ -76,22 +75,22 @@ public class CustomSettingItemView extends LinearLayout {
         // When built from code, the child views keep the layout's defaults and showArrow stays
         // true.
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.common_CustomSettingItem);
-            setLeftText(ta.getString(Styleables.common_CustomSettingItem_common_leftText));
-            setRightText(ta.getString(Styleables.common_CustomSettingItem_common_rightText));
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.common_CustomSettingItem);
+            setLeftText(ta.getString(R.styleable.common_CustomSettingItem_common_leftText));
+            setRightText(ta.getString(R.styleable.common_CustomSettingItem_common_rightText));
             // showArrow is stored before setShowRightText below, which reads it to decide which
             // right view to toggle.
-            showArrow = ta.getBoolean(Styleables.common_CustomSettingItem_common_isShowArrow, true);
+            showArrow = ta.getBoolean(R.styleable.common_CustomSettingItem_common_isShowArrow, true);
             setShowRightTextArrow(showArrow);
-            setEnable(ta.getBoolean(Styleables.common_CustomSettingItem_common_isEnable, true));
-            setShowRightText(ta.getBoolean(Styleables.common_CustomSettingItem_common_isShowRightText, true));
+            setEnable(ta.getBoolean(R.styleable.common_CustomSettingItem_common_isEnable, true));
+            setShowRightText(ta.getBoolean(R.styleable.common_CustomSettingItem_common_isShowRightText, true));
             // Must follow setShowRightText. Showing the switch hides the right text, and a later
             // setShowRightText(true) would bring the text back.
-            setShowSwitch(ta.getBoolean(Styleables.common_CustomSettingItem_common_isShowSwitch, false));
-            setShowUnderline(ta.getBoolean(Styleables.common_CustomSettingItem_common_isShowUnderline, true));
+            setShowSwitch(ta.getBoolean(R.styleable.common_CustomSettingItem_common_isShowSwitch, false));
+            setShowUnderline(ta.getBoolean(R.styleable.common_CustomSettingItem_common_isShowUnderline, true));
             // setTextSize treats the value as sp, so the default is 16sp.
-            setLeftTextSize(ta.getInt(Styleables.common_CustomSettingItem_common_leftTextSize, 16));
-            setIsShow(ta.getBoolean(Styleables.common_CustomSettingItem_common_isShow, true));
+            setLeftTextSize(ta.getInt(R.styleable.common_CustomSettingItem_common_leftTextSize, 16));
+            setIsShow(ta.getBoolean(R.styleable.common_CustomSettingItem_common_isShow, true));
         }
     }
 
@@ -133,9 +132,9 @@ public class CustomSettingItemView extends LinearLayout {
     public void setEnable(boolean enable) {
         // A disabled row gets a gray background and gray text and ignores row clicks. The switch
         // is left enabled.
-        container.setBackgroundResource(enable ? ColorRes.white : ColorRes.common_setting_item_bg);
+        container.setBackgroundResource(enable ? R.color.white : R.color.common_setting_item_bg);
         container.setClickable(enable);
-        leftText.setTextColor(enable ? getResources().getColor(ColorRes.common_text_color_black) : getResources().getColor(ColorRes.common_text_color_gray));
+        leftText.setTextColor(enable ? getResources().getColor(R.color.common_text_color_black) : getResources().getColor(R.color.common_text_color_gray));
     }
 
     /**

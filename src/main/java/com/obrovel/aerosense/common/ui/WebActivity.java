@@ -20,10 +20,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.obrovel.aerosense.common.databinding.CommonActivityWebBinding;
 
-import base.logging.core.console.Logger;
-import base.res.ids.layout.LayoutIds;
+import com.obrovel.aerosense.R;
+
+import app.log.Logger;
 
 public class WebActivity extends AppCompatActivity {
+    /** Where the app's own web pages live; the system property aerosense.web.base points them elsewhere. */
+    public static final String WEB_BASE = "http://203.0.113.10:81/";
     public WebView webView = null;
     public CommonActivityWebBinding binding;
     public String title = "";
@@ -47,7 +50,7 @@ public class WebActivity extends AppCompatActivity {
             }
         };
 
-        binding = DataBindingUtil.setContentView(this, LayoutIds.common_activity_web);
+        binding = DataBindingUtil.setContentView(this, R.layout.common_activity_web);
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -80,6 +83,9 @@ public class WebActivity extends AppCompatActivity {
             }
         });
 
+        if (url.startsWith(WEB_BASE)) {
+            url = System.getProperty("aerosense.web.base", WEB_BASE) + url.substring(WEB_BASE.length());
+        }
         webView.loadUrl(url);
         binding.titleView.setText(title);    //设置标题
 

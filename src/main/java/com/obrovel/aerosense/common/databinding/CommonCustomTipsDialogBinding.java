@@ -1,0 +1,31 @@
+package com.obrovel.aerosense.common.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of common_custom_tips_dialog: the views its dialog or activity uses.
+ */
+public abstract class CommonCustomTipsDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView cancelButton;
+
+    @NonNull
+    public final TextView sureButton;
+
+    @NonNull
+    public final TextView titleView;
+
+    public CommonCustomTipsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView cancelButton,
+            TextView sureButton,
+            TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
+        this.sureButton = sureButton;
+        this.titleView = titleView;
+    }
+}
