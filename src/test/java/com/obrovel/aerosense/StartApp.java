@@ -24,10 +24,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
+import standin.backend.Backend;
+
 /**
- * The app's start under Robolectric (README: "Start the app"): launches the launcher activity through the real
- * Application class, follows each activity the app starts and saves a screenshot of each screen under
- * target/screens. Not part of the test run.
+ * The app's start under Robolectric (README: "Start the app"): starts the stand-in backend on this machine,
+ * launches the launcher activity through the real Application class, follows each activity the app starts and
+ * saves a screenshot of each screen under target/screens. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +38,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Backend backend = Backend.start();
+        System.out.println("stand-in backend: " + backend.baseUrl());
         File dir = new File("target/screens");
         dir.mkdirs();
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
