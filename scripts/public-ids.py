@@ -10,7 +10,7 @@ from xml.etree import ElementTree
 
 java, res, out = sys.argv[1:4]
 TYPES = {0x03: 'array', 0x08: 'drawable', 0x09: 'id', 0x0e: 'mipmap', 0x11: 'string'}
-field = re.compile(r'public\s+static\s+final\s+int\s+(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|2131\d{6})\s*;')
+field = re.compile(r'(?:public\s+static\s+final\s+int\s+|^\s*)(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|2131\d{6})\s*;', re.M)
 
 held = {}
 for root, _, files in os.walk(java):

@@ -80,7 +80,7 @@ public final class LoginApi {
         });
         backend.endpoint("User/getRoomType.do", call -> {
             List<Object> types = new ArrayList<>();
-            String[] names = {"Living room", "Bedroom", "Bathroom", "Kitchen", "Study", "Dining room", "Balcony"};
+            String[] names = {"Living room", "Bedroom", "Bathroom", "Kitchen", "Dining room", "Study", "Other room"};
             for (int i = 0; i < names.length; i++) {
                 Map<String, Object> type = new LinkedHashMap<>();
                 type.put("roomName", names[i]);

@@ -1,7 +1,8 @@
 package app.citydb;
 
 import android.content.Context;
-import android.os.Environment;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import app.model3.CityItem;
 
@@ -10,7 +11,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 
 /**
  * Copies the bundled asset "china_cities.db" into the app's databases directory when the object is
@@ -23,8 +27,7 @@ public class CityDatabase {
     public CityDatabase(Context context) {
         this.context = context;
         // 存放数据库的位置
-        databasePath = File.separator + "data" + Environment.getDataDirectory().getAbsolutePath() + File.separator
-                + context.getPackageName() + File.separator + "databases" + File.separator;
+        databasePath = context.getDatabasePath("china_cities.db").getParent() + File.separator;
         // 数据库所在目录
         File file = new File(databasePath);
         // 判断目录是否存在
@@ -64,6 +67,37 @@ public class CityDatabase {
                 e.printStackTrace();
             }
         }
+    }
+
+    /** Every city, by the first letter of its pinyin. */
+    public List<CityItem> getAllCities() {
+        List<CityItem> cities = query("select * from cities", null);
+        Collections.sort(cities, new PinyinComparator());
+        return cities;
+    }
+
+    /** The cities whose name or pinyin contains the keyword. */
+    public List<CityItem> searchCity(String keyword) {
+        String like = "%" + keyword + "%";
+        List<CityItem> cities = query("select * from cities where c_name like ? or c_pinyin like ?", new String[]{like, like});
+        Collections.sort(cities, new PinyinComparator());
+        return cities;
+    }
+
+    private List<CityItem> query(String sql, String[] args) {
+        List<CityItem> cities = new ArrayList<>();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(databasePath + "china_cities.db", null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor cursor = db.rawQuery(sql, args)) {
+            while (cursor.moveToNext()) {
+                cities.add(new CityItem(cursor.getString(cursor.getColumnIndexOrThrow("c_name")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("c_province")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("c_pinyin")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("c_code"))));
+            }
+        } finally {
+            db.close();
+        }
+        return cities;
     }
 
     /**

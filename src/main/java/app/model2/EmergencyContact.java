@@ -1,5 +1,7 @@
 package app.model2;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.model.BaseBean;
 
 /**
@@ -10,12 +12,12 @@ public class EmergencyContact extends BaseBean {
     /**
      * The annotation carries the key emergencyName, which differs from the field name.
      */
-    @f.g.b.d0.b("emergencyName")
+    @SerializedName("emergencyName")
     public String name;
 
     public String emergencyUuid;
 
-    @f.g.b.d0.b("emergencyPhone")
+    @SerializedName("emergencyPhone")
     public String phone;
 
     public boolean isSelect = false;

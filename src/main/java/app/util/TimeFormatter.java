@@ -1,12 +1,24 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import app.display.ScaleConfig;
 
@@ -50,5 +62,69 @@ public final class TimeFormatter {
 
     public static String getUuid() {
         return DeviceUtils.getUniqueDeviceId();
+    }
+
+    public static Context getAppContext() {
+        return Utils.getApp();
+    }
+
+    public static String toJson(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    /** A phone number: 5 to 15 digits (the area code is picked apart from it). */
+    public static boolean isPhoneNumber(String value) {
+        return value != null && value.matches("\\d{5,15}");
+    }
+
+    /** A server time (milliseconds since 1970, as text) in this phone's time zone; other text as it is. */
+    public static String format(String time) {
+        if (time == null || !time.matches("\\d+")) {
+            return time;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(Long.parseLong(time)));
+    }
+
+    /** Scales the activity's density so that the screen is designWidth dp wide. */
+    public static void setDesignWidth(Activity activity, float designWidth) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int width = scaleConfig != null ? scaleConfig.widthPixels : metrics.widthPixels;
+        float fontScale = scaleConfig != null ? scaleConfig.scaledDensity / scaleConfig.density
+                : metrics.scaledDensity / metrics.density;
+        metrics.density = width / designWidth;
+        metrics.scaledDensity = metrics.density * fontScale;
+        metrics.densityDpi = (int) (metrics.density * DisplayMetrics.DENSITY_DEFAULT);
+    }
+
+    /**
+     * Shows the fragment in the container in place of the one there, remembered on the back stack if asked. Without a
+     * tag it is tagged with its class's simple name, under which the hosts look their fragments up.
+     */
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, String tag,
+            boolean addToBackStack) {
+        String name = tag != null ? tag : fragment.getClass().getSimpleName();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment, name);
+        if (addToBackStack) {
+            transaction.addToBackStack(name);
+        }
+        transaction.commit();
+    }
+
+    /**
+     * Shows the fragment over the current one (hidden, not removed), tagged with its class's simple name; on the back
+     * stack when asked.
+     */
+    public static void addFragment(FragmentActivity activity, int containerId, Fragment to, Fragment from,
+            boolean addToBackStack) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        if (from != null) {
+            transaction.hide(from);
+        }
+        transaction.add(containerId, to, to.getClass().getSimpleName());
+        if (addToBackStack) {
+            transaction.addToBackStack(to.getClass().getSimpleName());
+        }
+        transaction.commit();
     }
 }

@@ -18,5 +18,5 @@ public class NumberPickerConfig extends PickerConfig {
     public int maxValue;
     /** The value (number wheel) or index (text wheel) shown first. */
     public int defaultValue;
-    public int step;
+    public int step = 1;
 }

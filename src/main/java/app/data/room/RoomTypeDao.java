@@ -2,9 +2,14 @@ package app.data.room;
 
 import androidx.room.Dao;
 
+import java.util.List;
+
+import app.model.RoomTypeEntity;
+
 /**
- * Declares no queries; RoomTypeDaoImpl adds insertAll on top of it.
+ * Writes the room types; RoomTypeDaoImpl implements it.
  */
 @Dao
 public interface RoomTypeDao {
+    void insertAll(List<RoomTypeEntity> roles);
 }

@@ -5,15 +5,16 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.model2.EmergencyContact;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrovel.aerosense.room.databinding.RoomPersonItemBinding;
 
 /**
  * Holds the binding of the row bound most recently, so earlier rows cannot be reached through it.
  */
-public class RoomPersonItemProvider extends f.f.a.c.a.p.a {
+public class RoomPersonItemProvider extends BaseItemProvider<EmergencyContact> {
     public RoomPersonItemBinding binding;
     public boolean visibleFlag;
 
@@ -25,7 +26,7 @@ public class RoomPersonItemProvider extends f.f.a.c.a.p.a {
     }
 
     @Override
-    public void a(BaseViewHolder viewHolder, int position) {
+    public void onViewHolderCreated(BaseViewHolder viewHolder, int position) {
         // Avatar visibility is fixed per provider and set from the constructor flag each time a
         // holder is bound.
         binding = DataBindingUtil.bind(viewHolder.itemView);
@@ -37,17 +38,17 @@ public class RoomPersonItemProvider extends f.f.a.c.a.p.a {
     }
 
     @Override
-    public int a() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int b() {
-        return LayoutRes2.room_person_item;
+    public int getLayoutId() {
+        return R.layout.room_person_item;
     }
 
     @Override
-    public void a(BaseViewHolder helper, Object data) {
+    public void convert(BaseViewHolder helper, EmergencyContact data) {
         EmergencyContact person = (EmergencyContact) data;
         // Without a binding the row keeps its previous content.
         binding = (RoomPersonItemBinding) helper.getBinding();

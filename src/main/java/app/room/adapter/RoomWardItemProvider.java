@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.model2.WardInfo;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrovel.aerosense.room.databinding.RoomWardItemBinding;
 
-public class RoomWardItemProvider extends f.f.a.c.a.p.a {
+public class RoomWardItemProvider extends BaseItemProvider<WardInfo> {
     public RoomWardItemBinding binding;
     public boolean visibleFlag;
 
@@ -23,7 +24,7 @@ public class RoomWardItemProvider extends f.f.a.c.a.p.a {
     }
 
     @Override
-    public void a(BaseViewHolder viewHolder, int position) {
+    public void onViewHolderCreated(BaseViewHolder viewHolder, int position) {
         binding = DataBindingUtil.bind(viewHolder.itemView);
         if (visibleFlag) {
             binding.wardSelectIcon.setVisibility(View.VISIBLE);
@@ -33,17 +34,17 @@ public class RoomWardItemProvider extends f.f.a.c.a.p.a {
     }
 
     @Override
-    public int a() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int b() {
-        return LayoutRes2.room_ward_item;
+    public int getLayoutId() {
+        return R.layout.room_ward_item;
     }
 
     @Override
-    public void a(BaseViewHolder helper, Object data) {
+    public void convert(BaseViewHolder helper, WardInfo data) {
         // Throws ClassCastException if the item is not a WardInfo.
         WardInfo ward = (WardInfo) data;
         binding = (RoomWardItemBinding) helper.getBinding();

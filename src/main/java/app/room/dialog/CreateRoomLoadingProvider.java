@@ -5,8 +5,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.common.LayoutRes2;
-import app.common.StyleRes;
+import com.obrovel.aerosense.room.R;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
 import app.network.dialog.DialogProvider;
@@ -29,8 +28,8 @@ public class CreateRoomLoadingProvider implements DialogProvider {
         // The text comes from the activity, so it follows the activity's current locale.
         String text = activity.getString(StringResources.common_loading);
         // Inflated without a parent; the dialog supplies the container.
-        View view = LayoutInflater.from(context).inflate(LayoutRes2.common_dialog_loading, null);
-        LoadingDialog loadingDialog = new LoadingDialog(context, StyleRes.common_MyDialogStyle);
+        View view = LayoutInflater.from(context).inflate(R.layout.common_dialog_loading, null);
+        LoadingDialog loadingDialog = new LoadingDialog(context, R.style.common_MyDialogStyle);
         LoadingHelper.show(view.findViewById(ViewIds.tipTextView), text, loadingDialog, view, false);
         // Taps outside cannot close the dialog; it stays until dismissed in code.
         loadingDialog.setCanceledOnTouchOutside(false);

@@ -5,8 +5,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.common.LayoutRes2;
-import app.common.StyleRes;
+import com.obrovel.aerosense.room.R;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
 import app.network.dialog.DialogProvider;
@@ -28,8 +27,8 @@ public class RoomSetNameLoadingProvider implements DialogProvider {
         // The label is read from the activity's resources and so matches its locale.
         String text = activity.getString(StringResources.common_loading);
         // No parent is given; the dialog hosts the view.
-        View view = LayoutInflater.from(context).inflate(LayoutRes2.common_dialog_loading, null);
-        LoadingDialog loadingDialog = new LoadingDialog(context, StyleRes.common_MyDialogStyle);
+        View view = LayoutInflater.from(context).inflate(R.layout.common_dialog_loading, null);
+        LoadingDialog loadingDialog = new LoadingDialog(context, R.style.common_MyDialogStyle);
         LoadingHelper.show(view.findViewById(ViewIds.tipTextView), text, loadingDialog, view, false);
         // The user cannot tap outside to close it, so code must dismiss it when the request ends.
         loadingDialog.setCanceledOnTouchOutside(false);

@@ -17,14 +17,14 @@ public class RoomVipFunSaveObserver extends BaseObserver<TipsBean> {
 
     @Override
     public void onSuccess(TipsBean value) {
-        ToastUtils.b(StringResources.room_set_success);
+        ToastUtils.showShort(StringResources.room_set_success);
         // The screen is left only on success; after an error the user stays and can retry.
         viewModel.activity.onBackPressed();
         viewModel.loadingDialog.dismiss();
     }
 
     @Override
-    public void onComplete() {
+    public void onLoginRequired() {
         // Dismissal also runs on completion, so the dialog closes whichever callback ends the
         // request.
         viewModel.loadingDialog.dismiss();
@@ -32,7 +32,7 @@ public class RoomVipFunSaveObserver extends BaseObserver<TipsBean> {
 
     @Override
     public void onError(ApiException e) {
-        ToastUtils.b(StringResources.room_set_fail);
+        ToastUtils.showShort(StringResources.room_set_fail);
         viewModel.loadingDialog.dismiss();
         e.printStackTrace();
     }

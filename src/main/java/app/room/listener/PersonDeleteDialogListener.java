@@ -9,6 +9,7 @@ import app.data.callback.ResponseCallback;
 import app.dialog.TipsDialog;
 import app.dialog.TipsDialog.TipsDialogCallback;
 import app.res2.StringResources;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Confirm sends the delete request for fragment.personId without dismissing fragment.deleteDialog.
@@ -24,7 +25,7 @@ public class PersonDeleteDialogListener implements TipsDialogCallback {
 
     @Override
     public void onConfirm() {
-        ((AddPersonViewModel) RoomNewPersonFragment.getViewModelForAdd(fragment))
+        ((AddPersonViewModel) fragment.viewModel)
                 .delPerson(fragment.getActivity(), fragment.personId, new ResponseCallback() {
                     @Override
                     public void onError(int code, String msg) {
@@ -37,10 +38,7 @@ public class PersonDeleteDialogListener implements TipsDialogCallback {
                         fragment.deleteDialog = null;
                         if (code==0){
                             // send the user back to the login page
-                            f.a.a.a.d.a request = f.a.a.a.e.a.a().a("/login/Login");
-                            request.a_14.putBoolean("jumpMainPage", false);
-                            request.a_12 = true;
-                            request.a();
+                            ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
                         }else if (code==101){
                             fragment.deleteDialog = new TipsDialog(fragment.getActivity(),
                                     fragment.getString(StringResources.common_delete_person_tips));
@@ -59,19 +57,18 @@ public class PersonDeleteDialogListener implements TipsDialogCallback {
                             });
                             fragment.deleteDialog.show();
                         }else{
-                            ToastUtils.a(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
 
                     @Override
                     public void onSuccess(Object result) {
                         fragment.deleteDialog.dismiss();
-                        ToastUtils.b(StringResources.common_success);
+                        ToastUtils.showShort(StringResources.common_success);
                         fragment.getActivity().setResult(1511);
                         // The result is set and "PERSON_COUNT" is posted before finish(), so the
                         // caller and observers both see the deletion.
-                        BusRegistry.Holder.INSTANCE
-                                .with("PERSON_COUNT")
+                        BusRegistry.SingletonHolder.INSTANCE.getChannel("PERSON_COUNT")
                                 .postValue(1);
                         fragment.getActivity().finish();
                     }

@@ -9,6 +9,7 @@ import app.data.callback.ResponseCallback;
 import app.dialog.TipsDialog;
 import app.dialog.TipsDialog.TipsDialogCallback;
 import app.res2.StringResources;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Confirm dismisses this dialog before asking the view model to delete fragment.roomId, so the
@@ -27,8 +28,8 @@ public class RoomDeleteDialogListener implements TipsDialogCallback {
     @Override
     public void onConfirm() {
         dialog.dismiss();
-        ((CreateRoomViewModel) RoomSettingFragment.getViewModel(fragment))
-                .deletRoom(fragment.getActivity(), fragment.roomId, new ResponseCallback<String>() {
+        ((CreateRoomViewModel) fragment.viewModel)
+                .deletRoom(fragment.getActivity(), fragment.roomInfo, new ResponseCallback<String>() {
                     @Override
                     public void onError(int code, String msg) {
                         dialog.dismiss();
@@ -36,10 +37,7 @@ public class RoomDeleteDialogListener implements TipsDialogCallback {
                         // false, 101 shows a second tips dialog, and any other code passes msg on.
                         if (code==0){
                             // send the user back to the login page
-                            f.a.a.a.d.a request = f.a.a.a.e.a.a().a("/login/Login");
-                            request.a_14.putBoolean("jumpMainPage", false);
-                            request.a_12 = true;
-                            request.a();
+                            ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
                         }else if (code==101){
                             TipsDialog tipsDialog=new TipsDialog(fragment.getActivity(),fragment.getString(StringResources.room_delete_tips));
                             // Both buttons of the follow-up dialog only dismiss it; nothing is
@@ -57,17 +55,16 @@ public class RoomDeleteDialogListener implements TipsDialogCallback {
                             });
                             tipsDialog.show();
                         }else{
-                            ToastUtils.a(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
 
                     @Override
                     public void onSuccess(String msg) {
-                        ToastUtils.b(StringResources.common_success);
+                        ToastUtils.showShort(StringResources.common_success);
                         // "REFESH_ROOM" is posted and result 1511 is set before finish(), so
                         // observers refresh and the caller receives the result code.
-                        BusRegistry.Holder.INSTANCE
-                                .with("REFESH_ROOM")
+                        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM")
                                 .postValue(1);
                         fragment.getActivity().setResult(1511);
                         fragment.getActivity().finish();

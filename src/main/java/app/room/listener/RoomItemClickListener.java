@@ -11,9 +11,9 @@ import com.obrovel.aerosense.room.ui.fragment.RoomFragment;
 
 import app.model3.RoomInfo;
 
-import f.f.a.c.a.m.b;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class RoomItemClickListener implements b{
+public class RoomItemClickListener implements OnItemClickListener {
 
     public final RoomFragment fragment;
 
@@ -22,10 +22,10 @@ public class RoomItemClickListener implements b{
     }
 
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The cast assumes every entry in a_8 is a RoomInfo. The whole object travels as the
         // "roomInfo" extra, so RoomInfo must be Parcelable or Serializable.
-        RoomInfo info = (RoomInfo) adapter.a_8.get(position);
+        RoomInfo info = (RoomInfo) adapter.getData().get(position);
         Intent intent = new Intent(fragment.getActivity(), RoomDetailsActivity.class);
         intent.putExtra("roomInfo",info);
         fragment.startActivity(intent);

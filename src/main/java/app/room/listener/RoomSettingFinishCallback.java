@@ -7,7 +7,7 @@ import app.bus.BusRegistry;
 import app.data.callback.SimpleCallback;
 import app.res2.StringResources;
 
-import d.a.a.a.d_2;
+import app.util.TimeFormatter;
 
 /**
  * onStart does nothing; success posts "REFESH_ROOM" with value 1, then closes the hosting
@@ -29,10 +29,9 @@ public class RoomSettingFinishCallback implements SimpleCallback {
     @Override
     public void onSuccess() {
         // Posted before finish(), so observers still receive the refresh after this screen closes.
-        BusRegistry.Holder.INSTANCE
-                .with("REFESH_ROOM")
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM")
                 .postValue(1);
-        ToastUtils.a(d_2.a_17().getString(StringResources.common_complete));
+        ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
         fragment.getActivity().finish();
     }
 

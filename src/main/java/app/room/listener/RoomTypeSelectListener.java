@@ -9,7 +9,7 @@ import com.obrovel.aerosense.room.ui.fragment.RoomTypeListFragment;
 
 import app.model.RoomTypeEntity;
 
-import f.f.a.c.a.m.b;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Single choice: every entry is cleared before the tapped one is marked, so at most one
  * RoomTypeEntity has isSelect true.
  */
-public class RoomTypeSelectListener implements b {
+public class RoomTypeSelectListener implements OnItemClickListener {
 
     public final RoomTypeListFragment fragment;
 
@@ -26,8 +26,8 @@ public class RoomTypeSelectListener implements b {
     }
 
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        List<RoomTypeEntity> data = (List<RoomTypeEntity>) adapter.a_8;
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        List<RoomTypeEntity> data = (List<RoomTypeEntity>) adapter.getData();
         for (RoomTypeEntity roomTypeEntity : data) {
             roomTypeEntity.isSelect = false;
         }

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.ui.fragment.RoomNewWardFragment;
 import com.obrovel.aerosense.room.viewmodel.AddWardViewModel;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
 /**
  * The picker result is cast to String and stored in birthDay unchanged. A non-String result throws
  * ClassCastException.
  */
-public class WardBirthdayPickListener implements a {
+public class WardBirthdayPickListener implements PickerListener {
 
     public final RoomNewWardFragment fragment;
 
@@ -20,8 +20,8 @@ public class WardBirthdayPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object result) {
+    public void onSelected(Fragment from, Object result) {
         String selectedBirthday = (String) result;
-        ((AddWardViewModel) RoomNewWardFragment.getModel(fragment)).birthDay.setValue(selectedBirthday);
+        ((AddWardViewModel) fragment.viewModel).birthDay.setValue(selectedBirthday);
     }
 }

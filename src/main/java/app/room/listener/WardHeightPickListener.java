@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.ui.fragment.RoomNewWardFragment;
 import com.obrovel.aerosense.room.viewmodel.AddWardViewModel;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
 /**
  * The result is unboxed to int and suffixed, so 170 becomes "170cm". A null result throws
  * NullPointerException.
  */
-public class WardHeightPickListener implements a {
+public class WardHeightPickListener implements PickerListener {
 
     public final RoomNewWardFragment fragment;
 
@@ -20,8 +20,8 @@ public class WardHeightPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object result) {
+    public void onSelected(Fragment from, Object result) {
         int selectedHeight = (int) result;
-        ((AddWardViewModel) RoomNewWardFragment.getAddWardViewModel(fragment)).hight.setValue(selectedHeight+"cm");
+        ((AddWardViewModel) fragment.viewModel).hight.setValue(selectedHeight+"cm");
     }
 }

@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.ui.fragment.RoomNewWardFragment;
 import com.obrovel.aerosense.room.viewmodel.AddWardViewModel;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
 /**
  * The picker result is cast to String and stored in sex as is, with no mapping or validation.
  */
-public class WardSexPickListener implements a {
+public class WardSexPickListener implements PickerListener {
 
     public final RoomNewWardFragment fragment;
 
@@ -19,8 +19,8 @@ public class WardSexPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object result) {
+    public void onSelected(Fragment from, Object result) {
         String selectedSex = (String) result;
-        ((AddWardViewModel) RoomNewWardFragment.getWardViewModel(fragment)).sex.setValue(selectedSex);
+        ((AddWardViewModel) fragment.viewModel).sex.setValue(selectedSex);
     }
 }

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.ui.fragment.RoomNewWardFragment;
 import com.obrovel.aerosense.room.viewmodel.AddWardViewModel;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
 /**
  * The result is unboxed to int and suffixed, so 65 becomes "65kg". A null result throws
  * NullPointerException.
  */
-public class WardWeightPickListener implements a {
+public class WardWeightPickListener implements PickerListener {
 
     public final RoomNewWardFragment fragment;
 
@@ -20,8 +20,8 @@ public class WardWeightPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object result) {
+    public void onSelected(Fragment from, Object result) {
         int selectedWeight = (int) result;
-        ((AddWardViewModel) RoomNewWardFragment.getFragmentViewModel(fragment)).weight.setValue(selectedWeight+"kg");
+        ((AddWardViewModel) fragment.viewModel).weight.setValue(selectedWeight+"kg");
     }
 }

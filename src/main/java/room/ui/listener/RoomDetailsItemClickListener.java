@@ -9,11 +9,11 @@ import com.obrovel.aerosense.room.ui.activity.RoomDetailsActivity;
 
 import java.util.List;
 
-import f.a.a.a.d.a;
-import f.f.a.c.a.m.b;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.model2.RadarInfo;
 
-public class RoomDetailsItemClickListener implements b {
+public class RoomDetailsItemClickListener implements OnItemClickListener {
     public final RoomDetailsActivity activity;
 
     public RoomDetailsItemClickListener(RoomDetailsActivity activity) {
@@ -21,16 +21,14 @@ public class RoomDetailsItemClickListener implements b {
     }
 
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Position indexes deviceAdapter.devices directly, so that list must stay in step with the
         // clicked adapter's rows.
-        List<RadarInfo> radars = this.activity.deviceAdapter.devices;
+        List<RadarInfo> radars = this.activity.deviceAdapter.getData();
         RadarInfo r = radars.get(position);
-        a postcard = f.a.a.a.e.a.a().a("/Adev/Dev");
 
         // The receiving screen must read the RadarInfo under the same "radarBean" key.
-        postcard.a_14.putSerializable("radarBean", r);
 
-        postcard.a();
+        ARouter.getInstance().build("/Adev/Dev").withSerializable("radarBean", r).navigation();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.obrovel.aerosense.room.databinding.RoomActivityDetailsBinding;
 import com.obrovel.aerosense.room.ui.activity.RoomDetailsActivity;
 
-import app.res2.ColorRes;
+import com.obrovel.aerosense.room.R;
 import app.res2.DrawableIds;
 
 public class RoomDetailsScrollListener implements View.OnScrollChangeListener {
@@ -32,16 +32,16 @@ public class RoomDetailsScrollListener implements View.OnScrollChangeListener {
         // accent-coloured with light icons and white text. Once the head scrolls under it, the
         // toolbar turns white with dark icons and text.
         if (scrollBounds.bottom > toolbarbounds.top) {
-            this.activity.binding.toolbar.setBackgroundResource(ColorRes.app_colorAccent);
+            this.activity.binding.toolbar.setBackgroundResource(R.color.app_colorAccent);
             this.activity.binding.backIcon.setImageResource(DrawableIds.room_ic_back1);
-            this.activity.binding.roomNameText.setTextColor(this.activity.getResources().getColor(ColorRes.white));
+            this.activity.binding.roomNameText.setTextColor(this.activity.getResources().getColor(R.color.white));
             this.activity.binding.addIcon.setImageResource(DrawableIds.common_user_icon_add);
             this.activity.binding.settingIcon.setImageResource(DrawableIds.room_icon_setting);
             this.activity.useAccentColor = true;
         } else {
-            this.activity.binding.toolbar.setBackgroundResource(ColorRes.white);
+            this.activity.binding.toolbar.setBackgroundResource(R.color.white);
             this.activity.binding.backIcon.setImageResource(DrawableIds.room_ic_back2);
-            this.activity.binding.roomNameText.setTextColor(this.activity.getResources().getColor(ColorRes.common_text_color_black));
+            this.activity.binding.roomNameText.setTextColor(this.activity.getResources().getColor(R.color.common_text_color_black));
             this.activity.binding.addIcon.setImageResource(DrawableIds.common_user_icon_add2);
             this.activity.binding.settingIcon.setImageResource(DrawableIds.room_icon_setting2);
             this.activity.useAccentColor = false;

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.databinding.RoomFragmentToiletDetentionBinding;
 import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomNightNoBackFragment;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
-public class NightNoBackPickListener implements a {
+public class NightNoBackPickListener implements PickerListener {
 
     public final RoomNightNoBackFragment fragment;
 
@@ -16,9 +16,9 @@ public class NightNoBackPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object selected) {
+    public void onSelected(Fragment from, Object selected) {
         int selectedId = (int) selected;
-        ((RoomFragmentToiletDetentionBinding) RoomNightNoBackFragment.getBindingView(fragment)).titleText.setText(fragment.timeOptionNames[selectedId]);
+        ((RoomFragmentToiletDetentionBinding) RoomNightNoBackFragment.getBindingForAlert(fragment)).titleText.setText(fragment.timeOptionNames[selectedId]);
         // The value mapped from the chosen name is multiplied by 60 and cast to int, so 0.25 gives
         // 15 in alertTime.
         fragment.alertTime = (int) (fragment.timeOptionMap.get(fragment.timeOptionNames[selectedId]) * 60);

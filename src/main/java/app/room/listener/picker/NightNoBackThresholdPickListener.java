@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.databinding.RoomFragmentToiletDetentionBinding;
 import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomNightNoBackFragment;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
-public class NightNoBackThresholdPickListener implements a {
+public class NightNoBackThresholdPickListener implements PickerListener {
 
     public final RoomNightNoBackFragment fragment;
 
@@ -16,9 +16,9 @@ public class NightNoBackThresholdPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object selected) {
+    public void onSelected(Fragment from, Object selected) {
         int selectedId = (int) selected;
-        ((RoomFragmentToiletDetentionBinding) RoomNightNoBackFragment.getBinding(fragment)).detailText.setText(fragment.timeOptionNames[selectedId]);
+        ((RoomFragmentToiletDetentionBinding) RoomNightNoBackFragment.getBindingForRemind(fragment)).detailText.setText(fragment.timeOptionNames[selectedId]);
         // detailText shows the chosen name. remindTime gets its mapped value times 60, truncated
         // toward zero, so 1.25 gives 75.
         fragment.remindTime = (int) (fragment.timeOptionMap.get(fragment.timeOptionNames[selectedId]) * 60);

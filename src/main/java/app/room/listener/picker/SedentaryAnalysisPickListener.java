@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.databinding.RoomFragmentSedentaryAnalysisBinding;
 import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomSedentaryAnalysisFragment;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
-public class SedentaryAnalysisPickListener implements a {
+public class SedentaryAnalysisPickListener implements PickerListener {
 
     public final RoomSedentaryAnalysisFragment fragment;
 
@@ -16,9 +16,9 @@ public class SedentaryAnalysisPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object selected) {
+    public void onSelected(Fragment from, Object selected) {
         int selectedId = (int) selected;
-        ((RoomFragmentSedentaryAnalysisBinding) RoomSedentaryAnalysisFragment.getBindingView(fragment)).summaryTv.setText(fragment.timeOptionNames[selectedId]);
+        ((RoomFragmentSedentaryAnalysisBinding) RoomSedentaryAnalysisFragment.getBindingForContinuous(fragment)).summaryTv.setText(fragment.timeOptionNames[selectedId]);
         // The index picks a name, and the name is looked up in timeOptionMap. The value is
         // multiplied by 60 and truncated, so 1.5 gives 90.
         fragment.remindMinutes = (int) (fragment.timeOptionMap.get(fragment.timeOptionNames[selectedId]) * 60);

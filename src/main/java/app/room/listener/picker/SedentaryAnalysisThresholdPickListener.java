@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.databinding.RoomFragmentSedentaryAnalysisBinding;
 import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomSedentaryAnalysisFragment;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
-public class SedentaryAnalysisThresholdPickListener implements a {
+public class SedentaryAnalysisThresholdPickListener implements PickerListener {
 
     public final RoomSedentaryAnalysisFragment fragment;
 
@@ -16,9 +16,9 @@ public class SedentaryAnalysisThresholdPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object selected) {
+    public void onSelected(Fragment from, Object selected) {
         int selectedId = (int) selected;
-        ((RoomFragmentSedentaryAnalysisBinding) RoomSedentaryAnalysisFragment.getBinding(fragment)).statusTv.setText(fragment.timeOptionNames[selectedId]);
+        ((RoomFragmentSedentaryAnalysisBinding) RoomSedentaryAnalysisFragment.getBindingForCumulative(fragment)).statusTv.setText(fragment.timeOptionNames[selectedId]);
         // The label is mapped through timeOptionMap, multiplied by 60 and truncated to int, so 0.5
         // gives 30 in sitRemindTime.
         fragment.sitRemindTime = (int) (fragment.timeOptionMap.get(fragment.timeOptionNames[selectedId]) * 60);

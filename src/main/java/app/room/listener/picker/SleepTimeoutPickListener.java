@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.databinding.RoomFragmentSleepTimeoutBinding;
 import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomSleepTimeoutFragment;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
-public class SleepTimeoutPickListener implements a {
+public class SleepTimeoutPickListener implements PickerListener {
 
     public final RoomSleepTimeoutFragment fragment;
 
@@ -16,9 +16,9 @@ public class SleepTimeoutPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object selected) {
+    public void onSelected(Fragment from, Object selected) {
         int selectedId = (int) selected;
-        ((RoomFragmentSleepTimeoutBinding) RoomSleepTimeoutFragment.getBinding(fragment)).titleText.setText(fragment.timeOptionNames[selectedId]);
+        ((RoomFragmentSleepTimeoutBinding) RoomSleepTimeoutFragment.getBindingForTimeout(fragment)).titleText.setText(fragment.timeOptionNames[selectedId]);
         // selectedId must be a valid index into timeOptionNames. The mapped value times 60,
         // truncated, becomes timeoutMinutes, so 2 gives 120.
         fragment.timeoutMinutes = (int) (fragment.timeOptionMap.get(fragment.timeOptionNames[selectedId]) * 60);

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.room.databinding.RoomFragmentWorkRestBinding;
 import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomWorkRestFragment;
 
-import f.k.a.i.a;
+import com.jzxiang.pickerview.listener.PickerListener;
 
-public class WorkRestPickListener implements a {
+public class WorkRestPickListener implements PickerListener {
 
     public final RoomWorkRestFragment fragment;
 
@@ -16,12 +16,12 @@ public class WorkRestPickListener implements a {
     }
 
     @Override
-    public void a(Fragment from, Object selected) {
+    public void onSelected(Fragment from, Object selected) {
         int selectedId = (int) selected;
-        ((RoomFragmentWorkRestBinding) RoomWorkRestFragment.getDataBinding(fragment)).alarmTime.setText(fragment.timeTexts[selectedId]);
+        ((RoomFragmentWorkRestBinding) RoomWorkRestFragment.getBinding(fragment)).alarmTime.setText(fragment.mTimeTexts[selectedId]);
         // The index itself is stored, not a converted time. timeTexts[selectedId] is only the
         // label, so both arrays must share order.
-        fragment.selectedIndex=selectedId;
+        fragment.mSelectedIndex=selectedId;
         fragment.markSettingsChanged();
     }
 

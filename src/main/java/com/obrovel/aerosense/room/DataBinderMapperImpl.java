@@ -41,7 +41,7 @@ import com.obrovel.aerosense.room.databinding.RoomTypeSelectItemBindingImpl;
 import com.obrovel.aerosense.room.databinding.RoomWardItemBindingImpl;
 import com.obrovel.aerosense.room.databinding.RoomWarningHistroyItemBindingImpl;
 
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,38 +133,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The keys are LayoutRes2 resource ids and the values are local codes. If two resource ids
     // were ever equal, the later put would overwrite the earlier one and one layout would become
     // unreachable.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_activity_add_room, LAYOUT_ROOMACTIVITYADDROOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_activity_city_picker, LAYOUT_ROOMACTIVITYCITYPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_activity_details, LAYOUT_ROOMACTIVITYDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_activity_save_model, LAYOUT_ROOMACTIVITYSAVEMODEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_activity_vip_fun, LAYOUT_ROOMACTIVITYVIPFUN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_activity_vip_fun_about, LAYOUT_ROOMACTIVITYVIPFUNABOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_alarm_top_item, LAYOUT_ROOMALARMTOPITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment, LAYOUT_ROOMFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_add, LAYOUT_ROOMFRAGMENTADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_bathroom_use_analysis, LAYOUT_ROOMFRAGMENTBATHROOMUSEANALYSIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_emergency_contact_setting, LAYOUT_ROOMFRAGMENTEMERGENCYCONTACTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_name, LAYOUT_ROOMFRAGMENTNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_new_pserson, LAYOUT_ROOMFRAGMENTNEWPSERSON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_new_ward, LAYOUT_ROOMFRAGMENTNEWWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_night_up_analysis, LAYOUT_ROOMFRAGMENTNIGHTUPANALYSIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_sedentary_analysis, LAYOUT_ROOMFRAGMENTSEDENTARYANALYSIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_setting, LAYOUT_ROOMFRAGMENTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_sleep_quality_analysis, LAYOUT_ROOMFRAGMENTSLEEPQUALITYANALYSIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_sleep_timeout, LAYOUT_ROOMFRAGMENTSLEEPTIMEOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_standing_still, LAYOUT_ROOMFRAGMENTSTANDINGSTILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_time_bottom_dialog, LAYOUT_ROOMFRAGMENTTIMEBOTTOMDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_toilet_detention, LAYOUT_ROOMFRAGMENTTOILETDETENTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_type_list, LAYOUT_ROOMFRAGMENTTYPELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_ward_setting, LAYOUT_ROOMFRAGMENTWARDSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_fragment_work_rest, LAYOUT_ROOMFRAGMENTWORKREST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_layout_add_room_item, LAYOUT_ROOMLAYOUTADDROOMITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_layout_device_item, LAYOUT_ROOMLAYOUTDEVICEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_layout_room_list_item, LAYOUT_ROOMLAYOUTROOMLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_person_item, LAYOUT_ROOMPERSONITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_type_select_item, LAYOUT_ROOMTYPESELECTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_ward_item, LAYOUT_ROOMWARDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.room_warning_histroy_item, LAYOUT_ROOMWARNINGHISTROYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_activity_add_room, LAYOUT_ROOMACTIVITYADDROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_activity_city_picker, LAYOUT_ROOMACTIVITYCITYPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_activity_details, LAYOUT_ROOMACTIVITYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_activity_save_model, LAYOUT_ROOMACTIVITYSAVEMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_activity_vip_fun, LAYOUT_ROOMACTIVITYVIPFUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_activity_vip_fun_about, LAYOUT_ROOMACTIVITYVIPFUNABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_alarm_top_item, LAYOUT_ROOMALARMTOPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment, LAYOUT_ROOMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_add, LAYOUT_ROOMFRAGMENTADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_bathroom_use_analysis, LAYOUT_ROOMFRAGMENTBATHROOMUSEANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_emergency_contact_setting, LAYOUT_ROOMFRAGMENTEMERGENCYCONTACTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_name, LAYOUT_ROOMFRAGMENTNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_new_pserson, LAYOUT_ROOMFRAGMENTNEWPSERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_new_ward, LAYOUT_ROOMFRAGMENTNEWWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_night_up_analysis, LAYOUT_ROOMFRAGMENTNIGHTUPANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_sedentary_analysis, LAYOUT_ROOMFRAGMENTSEDENTARYANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_setting, LAYOUT_ROOMFRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_sleep_quality_analysis, LAYOUT_ROOMFRAGMENTSLEEPQUALITYANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_sleep_timeout, LAYOUT_ROOMFRAGMENTSLEEPTIMEOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_standing_still, LAYOUT_ROOMFRAGMENTSTANDINGSTILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_time_bottom_dialog, LAYOUT_ROOMFRAGMENTTIMEBOTTOMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_toilet_detention, LAYOUT_ROOMFRAGMENTTOILETDETENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_type_list, LAYOUT_ROOMFRAGMENTTYPELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_ward_setting, LAYOUT_ROOMFRAGMENTWARDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_fragment_work_rest, LAYOUT_ROOMFRAGMENTWORKREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_layout_add_room_item, LAYOUT_ROOMLAYOUTADDROOMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_layout_device_item, LAYOUT_ROOMLAYOUTDEVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_layout_room_list_item, LAYOUT_ROOMLAYOUTROOMLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_person_item, LAYOUT_ROOMPERSONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_type_select_item, LAYOUT_ROOMTYPESELECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_ward_item, LAYOUT_ROOMWARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_warning_histroy_item, LAYOUT_ROOMWARNINGHISTROYITEM);
   }
 
   @Override
@@ -485,38 +485,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
-      sKeys.put("layout/room_activity_add_room_0", LayoutRes2.room_activity_add_room);
-      sKeys.put("layout/room_activity_city_picker_0", LayoutRes2.room_activity_city_picker);
-      sKeys.put("layout/room_activity_details_0", LayoutRes2.room_activity_details);
-      sKeys.put("layout/room_activity_save_model_0", LayoutRes2.room_activity_save_model);
-      sKeys.put("layout/room_activity_vip_fun_0", LayoutRes2.room_activity_vip_fun);
-      sKeys.put("layout/room_activity_vip_fun_about_0", LayoutRes2.room_activity_vip_fun_about);
-      sKeys.put("layout/room_alarm_top_item_0", LayoutRes2.room_alarm_top_item);
-      sKeys.put("layout/room_fragment_0", LayoutRes2.room_fragment);
-      sKeys.put("layout/room_fragment_add_0", LayoutRes2.room_fragment_add);
-      sKeys.put("layout/room_fragment_bathroom_use_analysis_0", LayoutRes2.room_fragment_bathroom_use_analysis);
-      sKeys.put("layout/room_fragment_emergency_contact_setting_0", LayoutRes2.room_fragment_emergency_contact_setting);
-      sKeys.put("layout/room_fragment_name_0", LayoutRes2.room_fragment_name);
-      sKeys.put("layout/room_fragment_new_pserson_0", LayoutRes2.room_fragment_new_pserson);
-      sKeys.put("layout/room_fragment_new_ward_0", LayoutRes2.room_fragment_new_ward);
-      sKeys.put("layout/room_fragment_night_up_analysis_0", LayoutRes2.room_fragment_night_up_analysis);
-      sKeys.put("layout/room_fragment_sedentary_analysis_0", LayoutRes2.room_fragment_sedentary_analysis);
-      sKeys.put("layout/room_fragment_setting_0", LayoutRes2.room_fragment_setting);
-      sKeys.put("layout/room_fragment_sleep_quality_analysis_0", LayoutRes2.room_fragment_sleep_quality_analysis);
-      sKeys.put("layout/room_fragment_sleep_timeout_0", LayoutRes2.room_fragment_sleep_timeout);
-      sKeys.put("layout/room_fragment_standing_still_0", LayoutRes2.room_fragment_standing_still);
-      sKeys.put("layout/room_fragment_time_bottom_dialog_0", LayoutRes2.room_fragment_time_bottom_dialog);
-      sKeys.put("layout/room_fragment_toilet_detention_0", LayoutRes2.room_fragment_toilet_detention);
-      sKeys.put("layout/room_fragment_type_list_0", LayoutRes2.room_fragment_type_list);
-      sKeys.put("layout/room_fragment_ward_setting_0", LayoutRes2.room_fragment_ward_setting);
-      sKeys.put("layout/room_fragment_work_rest_0", LayoutRes2.room_fragment_work_rest);
-      sKeys.put("layout/room_layout_add_room_item_0", LayoutRes2.room_layout_add_room_item);
-      sKeys.put("layout/room_layout_device_item_0", LayoutRes2.room_layout_device_item);
-      sKeys.put("layout/room_layout_room_list_item_0", LayoutRes2.room_layout_room_list_item);
-      sKeys.put("layout/room_person_item_0", LayoutRes2.room_person_item);
-      sKeys.put("layout/room_type_select_item_0", LayoutRes2.room_type_select_item);
-      sKeys.put("layout/room_ward_item_0", LayoutRes2.room_ward_item);
-      sKeys.put("layout/room_warning_histroy_item_0", LayoutRes2.room_warning_histroy_item);
+      sKeys.put("layout/room_activity_add_room_0", R.layout.room_activity_add_room);
+      sKeys.put("layout/room_activity_city_picker_0", R.layout.room_activity_city_picker);
+      sKeys.put("layout/room_activity_details_0", R.layout.room_activity_details);
+      sKeys.put("layout/room_activity_save_model_0", R.layout.room_activity_save_model);
+      sKeys.put("layout/room_activity_vip_fun_0", R.layout.room_activity_vip_fun);
+      sKeys.put("layout/room_activity_vip_fun_about_0", R.layout.room_activity_vip_fun_about);
+      sKeys.put("layout/room_alarm_top_item_0", R.layout.room_alarm_top_item);
+      sKeys.put("layout/room_fragment_0", R.layout.room_fragment);
+      sKeys.put("layout/room_fragment_add_0", R.layout.room_fragment_add);
+      sKeys.put("layout/room_fragment_bathroom_use_analysis_0", R.layout.room_fragment_bathroom_use_analysis);
+      sKeys.put("layout/room_fragment_emergency_contact_setting_0", R.layout.room_fragment_emergency_contact_setting);
+      sKeys.put("layout/room_fragment_name_0", R.layout.room_fragment_name);
+      sKeys.put("layout/room_fragment_new_pserson_0", R.layout.room_fragment_new_pserson);
+      sKeys.put("layout/room_fragment_new_ward_0", R.layout.room_fragment_new_ward);
+      sKeys.put("layout/room_fragment_night_up_analysis_0", R.layout.room_fragment_night_up_analysis);
+      sKeys.put("layout/room_fragment_sedentary_analysis_0", R.layout.room_fragment_sedentary_analysis);
+      sKeys.put("layout/room_fragment_setting_0", R.layout.room_fragment_setting);
+      sKeys.put("layout/room_fragment_sleep_quality_analysis_0", R.layout.room_fragment_sleep_quality_analysis);
+      sKeys.put("layout/room_fragment_sleep_timeout_0", R.layout.room_fragment_sleep_timeout);
+      sKeys.put("layout/room_fragment_standing_still_0", R.layout.room_fragment_standing_still);
+      sKeys.put("layout/room_fragment_time_bottom_dialog_0", R.layout.room_fragment_time_bottom_dialog);
+      sKeys.put("layout/room_fragment_toilet_detention_0", R.layout.room_fragment_toilet_detention);
+      sKeys.put("layout/room_fragment_type_list_0", R.layout.room_fragment_type_list);
+      sKeys.put("layout/room_fragment_ward_setting_0", R.layout.room_fragment_ward_setting);
+      sKeys.put("layout/room_fragment_work_rest_0", R.layout.room_fragment_work_rest);
+      sKeys.put("layout/room_layout_add_room_item_0", R.layout.room_layout_add_room_item);
+      sKeys.put("layout/room_layout_device_item_0", R.layout.room_layout_device_item);
+      sKeys.put("layout/room_layout_room_list_item_0", R.layout.room_layout_room_list_item);
+      sKeys.put("layout/room_person_item_0", R.layout.room_person_item);
+      sKeys.put("layout/room_type_select_item_0", R.layout.room_type_select_item);
+      sKeys.put("layout/room_ward_item_0", R.layout.room_ward_item);
+      sKeys.put("layout/room_warning_histroy_item_0", R.layout.room_warning_histroy_item);
     }
   }
 }

@@ -8,31 +8,31 @@ import com.obrovel.aerosense.room.databinding.RoomAlarmTopItemBinding;
 import app.model2.AlertRecord;
 import app.model2.AlertType;
 import app.res2.DrawableIds;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
-import f.f.a.c.a.p.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public class AlarmTopItemProvider extends a {
+public class AlarmTopItemProvider extends BaseItemProvider<AlertRecord> {
     public RoomAlarmTopItemBinding binding;
 
     @Override
-    public void a(BaseViewHolder viewHolder, int position) {
+    public void onViewHolderCreated(BaseViewHolder viewHolder, int position) {
         // Binds the data binding to the item view once, when the holder is created.
         binding = DataBindingUtil.bind(viewHolder.itemView);
     }
 
     @Override
-    public int a() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int b() {
-        return LayoutRes2.room_alarm_top_item;
+    public int getLayoutId() {
+        return R.layout.room_alarm_top_item;
     }
 
     @Override
-    public void a(BaseViewHolder holder, Object data) {
+    public void convert(BaseViewHolder holder, AlertRecord data) {
         AlertRecord record = (AlertRecord)data;
 
         if(record != null) {

@@ -6,25 +6,25 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrovel.aerosense.room.databinding.RoomWarningHistroyItemBinding;
 
 import app.model2.AlertRecord;
-import app.res2.LayoutRes2;
-import f.f.a.c.a.p.a;
+import com.obrovel.aerosense.room.R;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public class WarningHistoryProvider extends a {
+public class WarningHistoryProvider extends BaseItemProvider<AlertRecord> {
     public RoomWarningHistroyItemBinding binding;
 
     @Override
-    public void a(BaseViewHolder viewHolder, int position) {
+    public void onViewHolderCreated(BaseViewHolder viewHolder, int position) {
         // Binds the data binding to the item view once, when the holder is created.
         this.binding = DataBindingUtil.bind(viewHolder.itemView);
     }
 
     @Override
-    public int b() {
-        return LayoutRes2.room_warning_histroy_item;
+    public int getLayoutId() {
+        return R.layout.room_warning_histroy_item;
     }
 
     @Override
-    public void a(BaseViewHolder holder, Object data) {
+    public void convert(BaseViewHolder holder, AlertRecord data) {
         // Any other data type throws ClassCastException; null records leave the row untouched.
         AlertRecord record = (AlertRecord) data;
         if (record != null) {
@@ -37,7 +37,7 @@ public class WarningHistoryProvider extends a {
     }
 
     @Override
-    public int a() {
+    public int getItemViewType() {
         // Returns 1, distinct from the 0 returned by AlarmTopItemProvider.
         return 1;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.model2.AlertRecord;
 import app.res2.ViewIds;

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes only nightCount and nightCountLayout. alarmSetting, imageview6, textview and textview4
+ * Exposes only nightCountView and nightCountLayout. alarmSetting, imageview6, textview and textview4
  * are accepted but not stored, and there are no variables.
  */
 public abstract class RoomFragmentBathroomUseAnalysisBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nightCount;
+    public final TextView nightCountView;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout nightCountLayout;
@@ -21,13 +21,13 @@ public abstract class RoomFragmentBathroomUseAnalysisBinding extends ViewDataBin
     public RoomFragmentBathroomUseAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout alarmSetting
         , ImageView imageview6
-        , TextView nightCount
+        , TextView nightCountView
         , androidx.constraintlayout.widget.ConstraintLayout nightCountLayout
         , TextView textview
         , TextView textview4
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nightCount = nightCount;
+        this.nightCountView = nightCountView;
         this.nightCountLayout = nightCountLayout;
     }
 }

@@ -34,7 +34,7 @@ public class RoomFragmentBathroomUseAnalysisBindingImpl extends RoomFragmentBath
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private RoomFragmentBathroomUseAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order differs from slot order. For example, nightCount is slot 5 and imageview6
+        // Argument order differs from slot order. For example, nightCountView is slot 5 and imageview6
         // is slot 6, as set in sViewsWithIds.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -17,10 +17,10 @@ public abstract class RoomFragmentBinding extends ViewDataBinding {
     public final LinearLayout emptyView;
 
     @NonNull
-    public final ImageView ivAdd;
+    public final ImageView addIcon;
 
     @NonNull
-    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    public final androidx.core.widget.NestedScrollView scrollView;
 
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -32,26 +32,26 @@ public abstract class RoomFragmentBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
-    public final TextView tvRoomName;
+    public final TextView roomNameView;
 
     public RoomFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView addImge
         , LinearLayout emptyView
-        , ImageView ivAdd
+        , ImageView addIcon
         , ImageView ivBg
-        , androidx.core.widget.NestedScrollView nestedScrollView
+        , androidx.core.widget.NestedScrollView scrollView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , androidx.recyclerview.widget.RecyclerView roomList
         , androidx.appcompat.widget.Toolbar toolbar
-        , TextView tvRoomName
+        , TextView roomNameView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
-        this.ivAdd = ivAdd;
-        this.nestedScrollView = nestedScrollView;
+        this.addIcon = addIcon;
+        this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;
         this.roomList = roomList;
         this.toolbar = toolbar;
-        this.tvRoomName = tvRoomName;
+        this.roomNameView = roomNameView;
     }
 }

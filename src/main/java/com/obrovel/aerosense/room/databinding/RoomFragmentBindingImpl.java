@@ -38,7 +38,7 @@ public class RoomFragmentBindingImpl extends RoomFragmentBinding {
     }
     private RoomFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, addImge is
-        // slot 5, emptyView is slot 4 and ivAdd is slot 9.
+        // slot 5, emptyView is slot 4 and addIcon is slot 9.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[4]

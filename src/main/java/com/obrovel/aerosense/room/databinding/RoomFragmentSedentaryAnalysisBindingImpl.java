@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cc.dawn.day.widget.ToggleClickListener;
+import app.binding2.ToggleClickListener;
 import com.obrovel.aerosense.room.viewmodel.RoomVipFunSaveDataViewModel;
 
 import app.res2.ViewIds;

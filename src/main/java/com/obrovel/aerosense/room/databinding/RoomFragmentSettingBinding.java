@@ -17,56 +17,56 @@ import com.obrovel.aerosense.room.viewmodel.CreateRoomViewModel;
 public abstract class RoomFragmentSettingBinding extends ViewDataBinding {
     // variables
     @Bindable
-    public CreateRoomViewModel mViewModel;
+    public CreateRoomViewModel viewModel;
     // views
     @NonNull
-    public final CustomSettingItemView clockSettings;
+    public final CustomSettingItemView primarySetting;
     @NonNull
-    public final CustomSettingItemView forenoonSettings;
+    public final CustomSettingItemView secondarySetting;
     @NonNull
-    public final TextView from;
+    public final TextView titleText;
     @NonNull
-    public final TextView halfHour;
+    public final TextView subtitleText;
     @NonNull
-    public final View line;
+    public final View dividerView;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final Button saveSettingsButton;
+    public final Button saveButton;
     @NonNull
-    public final CustomSettingItemView setSettings;
+    public final CustomSettingItemView tertiarySetting;
     @NonNull
-    public final ConstraintLayout setToLayout;
+    public final ConstraintLayout headerLayout;
     @NonNull
-    public final Switch settingEnable;
+    public final Switch enableSwitch;
     @NonNull
-    public final TextView settingSummary;
+    public final TextView summaryText;
     @NonNull
-    public final CustomSettingItemView setupFailureSettings;
+    public final CustomSettingItemView quaternarySetting;
     @NonNull
-    public final CustomSettingItemView shirtVelvetSettings;
+    public final CustomSettingItemView quinarySetting;
     @NonNull
-    public final CustomSettingItemView silentMode;
+    public final CustomSettingItemView senarySetting;
     @NonNull
-    public final TextView to;
+    public final TextView hintText;
     @NonNull
-    public final TextView toToTitleTitle;
+    public final TextView labelText;
     @NonNull
-    public final TextView topTitleContent;
+    public final TextView detailText;
     @NonNull
-    public final View line2;
+    public final View bottomDivider;
     @NonNull
-    public final CustomSettingItemView volumeSettings;
+    public final CustomSettingItemView workAndRestSetting;
     @NonNull
-    public final CustomSettingItemView weekSettings;
+    public final CustomSettingItemView sitSetting;
     @NonNull
-    public final CustomSettingItemView settingItemView;
+    public final CustomSettingItemView sleepOvertimeSetting;
     @NonNull
-    public final CustomSettingItemView settingItemView2;
+    public final CustomSettingItemView trendAnalysisSetting;
     @NonNull
-    public final TextView textView;
+    public final TextView footerText;
     @NonNull
-    public final LinearLayout topTitleLayout;
+    public final LinearLayout footerLayout;
 
     /**
      * Arguments are matched by position only. Many neighbours share a type (TextView,
@@ -74,72 +74,72 @@ public abstract class RoomFragmentSettingBinding extends ViewDataBinding {
      * wrong view.
      */
     public RoomFragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CustomSettingItemView clockSettings
-            , CustomSettingItemView forenoonSettings
-            , TextView label
-            , TextView from
-            , TextView halfHour
-            , View line
-            , ConstraintLayout rootLayout
-            , Button saveSettingsButton
-            , LinearLayout linearLayout
-            , LinearLayout linearLayout2
-            , LinearLayout linearLayout3
-            , CustomSettingItemView setSettings
-            , ConstraintLayout setToLayout
-            , Switch settingEnable
-            , TextView settingSummary
-            , CustomSettingItemView setupFailureSettings
-            , CustomSettingItemView shirtVelvetSettings
-            , CustomSettingItemView silentMode
-            , ConstraintLayout settingEnableLayout
-            , TextView to
-            , TextView toToTitleTitle
-            , TextView label2
-            , TextView topTitleContent
-            , View line2
-            , CustomSettingItemView volumeSettings
-            , ConstraintLayout toToTitleLayout
-            , CustomSettingItemView weekSettings
-            , CustomSettingItemView settingItemView
-            , CustomSettingItemView settingItemView2
+            , CustomSettingItemView primarySetting
+            , CustomSettingItemView secondarySetting
+            , TextView connectPersonEnd
+            , TextView titleText
+            , TextView subtitleText
+            , View dividerView
+            , ConstraintLayout contentLayout
+            , Button saveButton
+            , LinearLayout line
+            , LinearLayout line1
+            , LinearLayout line2
+            , CustomSettingItemView tertiarySetting
+            , ConstraintLayout headerLayout
+            , Switch enableSwitch
+            , TextView summaryText
+            , CustomSettingItemView quaternarySetting
+            , CustomSettingItemView quinarySetting
+            , CustomSettingItemView senarySetting
+            , ConstraintLayout personInfo
+            , TextView hintText
+            , TextView labelText
+            , TextView protectPersonEnd
+            , TextView detailText
+            , View bottomDivider
+            , CustomSettingItemView workAndRestSetting
+            , ConstraintLayout roomInfo
+            , CustomSettingItemView sitSetting
+            , CustomSettingItemView sleepOvertimeSetting
+            , CustomSettingItemView trendAnalysisSetting
             , TextView label3
             , TextView label4
             , TextView label5
             , TextView label6
             , TextView label7
             , TextView label8
-            , TextView textView
-            , LinearLayout linearLayout4
-            , LinearLayout topTitleLayout
+            , TextView footerText
+            , LinearLayout underline
+            , LinearLayout footerLayout
     ) {
         // _localFieldCount is the number of observable fields the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clockSettings = clockSettings;
-        this.forenoonSettings = forenoonSettings;
-        this.from = from;
-        this.halfHour = halfHour;
-        this.line = line;
-        // rootLayout here is a ConstraintLayout inside the layout, not the root view passed as
+        this.primarySetting = primarySetting;
+        this.secondarySetting = secondarySetting;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dividerView = dividerView;
+        // contentLayout here is a ConstraintLayout inside the layout, not the root view passed as
         // _root.
-        this.rootLayout = rootLayout;
-        this.saveSettingsButton = saveSettingsButton;
-        this.setSettings = setSettings;
-        this.setToLayout = setToLayout;
-        this.settingEnable = settingEnable;
-        this.settingSummary = settingSummary;
-        this.setupFailureSettings = setupFailureSettings;
-        this.shirtVelvetSettings = shirtVelvetSettings;
-        this.silentMode = silentMode;
-        this.to = to;
-        this.toToTitleTitle = toToTitleTitle;
-        this.topTitleContent = topTitleContent;
-        this.line2 = line2;
-        this.volumeSettings = volumeSettings;
-        this.weekSettings = weekSettings;
-        this.settingItemView = settingItemView;
-        this.settingItemView2 = settingItemView2;
-        this.textView = textView;
-        this.topTitleLayout = topTitleLayout;
+        this.contentLayout = contentLayout;
+        this.saveButton = saveButton;
+        this.tertiarySetting = tertiarySetting;
+        this.headerLayout = headerLayout;
+        this.enableSwitch = enableSwitch;
+        this.summaryText = summaryText;
+        this.quaternarySetting = quaternarySetting;
+        this.quinarySetting = quinarySetting;
+        this.senarySetting = senarySetting;
+        this.hintText = hintText;
+        this.labelText = labelText;
+        this.detailText = detailText;
+        this.bottomDivider = bottomDivider;
+        this.workAndRestSetting = workAndRestSetting;
+        this.sitSetting = sitSetting;
+        this.sleepOvertimeSetting = sleepOvertimeSetting;
+        this.trendAnalysisSetting = trendAnalysisSetting;
+        this.footerText = footerText;
+        this.footerLayout = footerLayout;
     }
 }

@@ -347,10 +347,10 @@ public class RoomFragmentSettingBindingImpl extends RoomFragmentSettingBinding {
         this.hintText.setTag(null);
         this.labelText.setTag(null);
         this.detailText.setTag(null);
-        this.settingG.setTag(null);
-        this.settingH.setTag(null);
-        this.settingI.setTag(null);
-        this.settingJ.setTag(null);
+        this.workAndRestSetting.setTag(null);
+        this.sitSetting.setTag(null);
+        this.sleepOvertimeSetting.setTag(null);
+        this.trendAnalysisSetting.setTag(null);
         this.footerText.setTag(null);
         // setRootTag ties this binding to root. invalidateAll then schedules the first full pass.
         setRootTag(root);
@@ -1088,7 +1088,7 @@ public class RoomFragmentSettingBindingImpl extends RoomFragmentSettingBinding {
                 dirtyFlags |= sedentaryOpen ? 33554432L : 16777216L;
             }
             // The open/close label is looked up through the row's own view resources.
-            sedentaryAnalysisText = settingH.getResources().getString(sedentaryOpen
+            sedentaryAnalysisText = sitSetting.getResources().getString(sedentaryOpen
                     ? StringResources.common_vip_open : StringResources.common_vip_close);
         } else {
             sedentaryAnalysisText = null;
@@ -1105,7 +1105,7 @@ public class RoomFragmentSettingBindingImpl extends RoomFragmentSettingBinding {
             if (trendAgainDirty != 0L) {
                 dirtyFlags |= trendOpen ? 9007199254740992L : 4503599627370496L;
             }
-            trendAnalysisText = settingJ.getResources().getString(trendOpen
+            trendAnalysisText = trendAnalysisSetting.getResources().getString(trendOpen
                     ? StringResources.common_vip_open : StringResources.common_vip_close);
         } else {
             trendAnalysisText = null;
@@ -1142,7 +1142,7 @@ public class RoomFragmentSettingBindingImpl extends RoomFragmentSettingBinding {
             if (regularAgainDirty != 0L) {
                 dirtyFlags |= regularOpen ? 140737488355328L : 70368744177664L;
             }
-            regularLifestyleText = settingG.getResources().getString(regularOpen
+            regularLifestyleText = workAndRestSetting.getResources().getString(regularOpen
                     ? StringResources.common_vip_open : StringResources.common_vip_close);
         } else {
             regularLifestyleText = null;
@@ -1159,7 +1159,7 @@ public class RoomFragmentSettingBindingImpl extends RoomFragmentSettingBinding {
             if (sleepAgainDirty != 0L) {
                 dirtyFlags |= sleepOpen ? 8589934592L : 4294967296L;
             }
-            sleepTimeOutText = settingI.getResources().getString(sleepOpen
+            sleepTimeOutText = sleepOvertimeSetting.getResources().getString(sleepOpen
                     ? StringResources.common_vip_open : StringResources.common_vip_close);
         } else {
             sleepTimeOutText = null;
@@ -1286,10 +1286,10 @@ public class RoomFragmentSettingBindingImpl extends RoomFragmentSettingBinding {
             quaternarySetting.setEnable(settingsEnabled);
             quinarySetting.setEnable(settingsEnabled);
             senarySetting.setEnable(settingsEnabled);
-            settingG.setEnable(settingsEnabled);
-            settingH.setEnable(settingsEnabled);
-            settingI.setEnable(settingsEnabled);
-            settingJ.setEnable(settingsEnabled);
+            workAndRestSetting.setEnable(settingsEnabled);
+            sitSetting.setEnable(settingsEnabled);
+            sleepOvertimeSetting.setEnable(settingsEnabled);
+            trendAnalysisSetting.setEnable(settingsEnabled);
         }
         if ((dirtyFlags & 0xc8001L) != 0L) {
             primarySetting.setRightText(bathroomDetentionText);
@@ -1343,16 +1343,16 @@ public class RoomFragmentSettingBindingImpl extends RoomFragmentSettingBinding {
             TextViewBindingAdapter.setText(detailText, wardPhoneValue);
         }
         if ((dirtyFlags & 0xc8400L) != 0L) {
-            settingG.setRightText(regularLifestyleText);
+            workAndRestSetting.setRightText(regularLifestyleText);
         }
         if ((dirtyFlags & 0xc8008L) != 0L) {
-            settingH.setRightText(sedentaryAnalysisText);
+            sitSetting.setRightText(sedentaryAnalysisText);
         }
         if ((dirtyFlags & 0xc8100L) != 0L) {
-            settingI.setRightText(sleepTimeOutText);
+            sleepOvertimeSetting.setRightText(sleepTimeOutText);
         }
         if ((dirtyFlags & 0xc8020L) != 0L) {
-            settingJ.setRightText(trendAnalysisText);
+            trendAnalysisSetting.setRightText(trendAnalysisText);
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
             TextViewBindingAdapter.setText(footerText, roomTypeNameValue);

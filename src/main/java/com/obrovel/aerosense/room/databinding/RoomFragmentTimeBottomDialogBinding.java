@@ -13,12 +13,12 @@ import com.jzxiang.pickerview.wheel.WheelView;
 public abstract class RoomFragmentTimeBottomDialogBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final TextView cancel;
+    public final TextView cancelText;
     @NonNull
-    public final TextView sure;
+    public final TextView confirmText;
 
     /**
-     * Only cancel and sure are stored. The wheels are passed as day, hour, minute, month, year,
+     * Only cancelText and confirmText are stored. The wheels are passed as day, hour, minute, month, year,
      * which is not calendar order, so callers must follow this parameter order.
      */
     public RoomFragmentTimeBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,13 +27,13 @@ public abstract class RoomFragmentTimeBottomDialogBinding extends ViewDataBindin
             , LinearLayout linearWheel
             , WheelView minute
             , WheelView month
-            , TextView cancel
+            , TextView cancelText
             , FrameLayout wheelViewContent
-            , TextView sure
+            , TextView confirmText
             , WheelView year
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancel = cancel;
-        this.sure = sure;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
     }
 }

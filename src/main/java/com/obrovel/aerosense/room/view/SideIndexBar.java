@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.res2.AttrRes;
+import com.obrovel.aerosense.room.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,15 +75,15 @@ public class SideIndexBar extends View {
         TypedValue typedValue = new TypedValue();
         // The same TypedValue is reused for each attribute. The theme must define these attributes
         // as resource references, because only resourceId is read.
-        context.getTheme().resolveAttribute(AttrRes.room_cpIndexBarTextSize, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.room_cpIndexBarTextSize, typedValue, true);
         textSize = context.getResources().getDimensionPixelSize(typedValue.resourceId);
 
         // 字体普通颜色
-        context.getTheme().resolveAttribute(AttrRes.room_cpIndexBarNormalTextColor, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.room_cpIndexBarNormalTextColor, typedValue, true);
         normalTextColor = context.getResources().getColor(typedValue.resourceId);
 
         // 字体选中颜色
-        context.getTheme().resolveAttribute(AttrRes.room_cpIndexBarSelectedTextColor, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.room_cpIndexBarSelectedTextColor, typedValue, true);
         selectedTextColor = context.getResources().getColor(typedValue.resourceId);
 
         // 初始化未选中画笔

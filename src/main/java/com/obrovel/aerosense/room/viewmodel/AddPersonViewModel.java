@@ -27,11 +27,11 @@ import app.model3.EmergencyContactRequest;
 import app.model3.EmergencyIdRequest;
 import app.model3.EmergencyInfoResponse;
 
-import f.a.a.a.e.d_2;
 
 import io.reactivex.disposables.Disposable;
 
-import util.TimeFormatter;
+import app.util.TimeFormatter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Edits one emergency contact through the LiveData fields and sends add, update, delete and fetch
@@ -41,12 +41,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
 
     public AddPersonViewModel(TaskCallback taskCallback, ItemCallback<EmergencyContactRequest> itemCallback) {
         super(taskCallback, itemCallback);
-        // Construction fails with NullPointerException when f.a.a.a.e.a.a() returns null, before
-        // d_2.a(this) runs.
-        if (f.a.a.a.e.a.a() == null) {
-            throw new NullPointerException();
-        }
-        d_2.a(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -101,27 +96,24 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
 
             @Override
             public void onSuccess(TipsBean object) {
-                dismissDialog();
-                ToastUtils.a(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                dismissLoading();
+                ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
                 if (callback!=null){
                     callback.onSuccess();
                 }
             }
 
             @Override
-            public void onLoginExpired() {
-                dismissDialog();
+            public void onLoginRequired() {
+                dismissLoading();
                 // 登录失效，跳转登录页
-                f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                postcard.a_14.putBoolean("jumpMainPage", false);
-                postcard.a_12 = true;
-                postcard.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
             }
 
             @Override
             public void onError(ApiException exception) {
-                dismissDialog();
-                ToastUtils.a(exception.message);
+                dismissLoading();
+                ToastUtils.showShort(exception.message);
                 if (callback!=null){
                     callback.onStart();
                 }
@@ -146,16 +138,16 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
 
             @Override
             public void onSuccess(TipsBean object) {
-                dismissDialog();
-                ToastUtils.a(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                dismissLoading();
+                ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
                 if (callback != null) {
                     callback.onSuccess(object);
                 }
             }
 
             @Override
-            public void onLoginExpired() {
-                dismissDialog();
+            public void onLoginRequired() {
+                dismissLoading();
                 if (callback != null) {
                     callback.onError(0, "");
                 }
@@ -163,8 +155,8 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
 
             @Override
             public void onError(ApiException exception) {
-                dismissDialog();
-                ToastUtils.a(exception.message);
+                dismissLoading();
+                ToastUtils.showShort(exception.message);
                 if (callback != null) {
                     callback.onError(101, exception.message);
                 }
@@ -195,17 +187,14 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
           }
 
           @Override
-          public void onLoginExpired() {
+          public void onLoginRequired() {
               // 登录失效，跳转登录页
-              f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-              postcard.a_14.putBoolean("jumpMainPage", false);
-              postcard.a_12 = true;
-              postcard.a();
+              ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
           }
 
           @Override
           public void onError(ApiException exception) {
-              ToastUtils.a(exception.message);
+              ToastUtils.showShort(exception.message);
               AddPersonViewModel.this.loadDataFail(exception.displayMessage);
           }
       });
@@ -240,7 +229,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
         emergencyContactRequest.emergencyUuid = uuid;
         // An invalid phone number stops here with a toast, and no request is sent.
         if (!TimeFormatter.isPhoneNumber(phone.getValue())) {
-            ToastUtils.b(StringResources.common_input_phone_num);
+            ToastUtils.showShort(StringResources.common_input_phone_num);
             return;
         } else {
 
@@ -262,27 +251,24 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
 
                 @Override
                 public void onSuccess(TipsBean object) {
-                    dismissDialog();
-                    ToastUtils.a(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                    dismissLoading();
+                    ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
                     if (callback!=null){
                         callback.onSuccess();
                     }
                 }
 
                 @Override
-                public void onLoginExpired() {
-                    dismissDialog();
+                public void onLoginRequired() {
+                    dismissLoading();
                     // 登录失效，跳转登录页
-                    f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                    postcard.a_14.putBoolean("jumpMainPage", false);
-                    postcard.a_12 = true;
-                    postcard.a();
+                    ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
                 }
 
                 @Override
                 public void onError(ApiException exception) {
-                    dismissDialog();
-                    ToastUtils.a(exception.message);
+                    dismissLoading();
+                    ToastUtils.showShort(exception.message);
                     if (callback!=null){
                         callback.onStart();
                     }

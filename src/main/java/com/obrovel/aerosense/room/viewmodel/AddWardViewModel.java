@@ -25,11 +25,11 @@ import app.model3.WardIdRequest;
 import app.model3.WardInfo;
 import app.model3.WardInfoResponse;
 
-import f.a.a.a.e.d_2;
 
 import io.reactivex.disposables.Disposable;
 
-import util.TimeFormatter;
+import app.util.TimeFormatter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Edits one ward through the LiveData fields. Add, update and delete post 1 on the "WARD_COUNT"
@@ -39,12 +39,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
 
     public AddWardViewModel(TaskCallback taskCallback, ItemCallback<WardInfo> itemCallback) {
         super(taskCallback, itemCallback);
-        // Construction fails with NullPointerException when f.a.a.a.e.a.a() returns null, before
-        // d_2.a(this) runs.
-        if (f.a.a.a.e.a.a() == null) {
-            throw new NullPointerException();
-        }
-        d_2.a(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -92,12 +87,9 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
             }
 
             @Override
-            public void onLoginExpired() {
+            public void onLoginRequired() {
                 // 登录失效，跳转登录页
-                f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                postcard.a_14.putBoolean("jumpMainPage", false);
-                postcard.a_12 = true;
-                postcard.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
             }
 
             @Override
@@ -113,7 +105,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
         // A name is the only required field. If it is empty, a toast is shown and no request is
         // sent.
         if (TextUtils.isEmpty(name.getValue())) {
-            ToastUtils.b(StringResources.common_check_usename);
+            ToastUtils.showShort(StringResources.common_check_usename);
             return;
         }else {
             WardInfo wardInfo = new WardInfo(name.getValue(), phone.getValue(), sex.getValue(), birthDay.getValue(), hight.getValue(), weight.getValue());
@@ -125,8 +117,8 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
 
                 @Override
                 public void onSuccess(WardInfo object) {
-                    dismissDialog();
-                    ToastUtils.a(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                    dismissLoading();
+                    ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
                     // Observers of "WARD_COUNT" hear of every successful add, delete and update.
                     // The posted value is always 1.
                     BusRegistry.SingletonHolder.INSTANCE.getChannel("WARD_COUNT").postValue(1);
@@ -136,19 +128,16 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
                 }
 
                 @Override
-                public void onLoginExpired() {
-                    dismissDialog();
+                public void onLoginRequired() {
+                    dismissLoading();
                     // 登录失效，跳转登录页
-                    f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                    postcard.a_14.putBoolean("jumpMainPage", false);
-                    postcard.a_12 = true;
-                    postcard.a();
+                    ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
                 }
 
                 @Override
                 public void onError(ApiException exception) {
-                    dismissDialog();
-                    ToastUtils.a(exception.message);
+                    dismissLoading();
+                    ToastUtils.showShort(exception.message);
                     if (opresionListener!=null){
                         opresionListener.onStart();
                     }
@@ -181,26 +170,23 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
 
             @Override
             public void onSuccess(WardInfo object) {
-                dismissDialog();
+                dismissLoading();
                 BusRegistry.SingletonHolder.INSTANCE.getChannel("WARD_COUNT").postValue(1);
-                ToastUtils.a(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
                 if (opresionListener!=null){
                     opresionListener.onSuccess();
                 }
             }
             @Override
-            public void onLoginExpired() {
-                dismissDialog();
+            public void onLoginRequired() {
+                dismissLoading();
                 // 登录失效，跳转登录页
-                f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                postcard.a_14.putBoolean("jumpMainPage", false);
-                postcard.a_12 = true;
-                postcard.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
             }
             @Override
             public void onError(ApiException exception) {
-                dismissDialog();
-                ToastUtils.a(exception.message);
+                dismissLoading();
+                ToastUtils.showShort(exception.message);
                 if (opresionListener!=null){
                     opresionListener.onStart();
                 }
@@ -229,7 +215,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
 
     public void updateWard(Activity activity  , String wardUuid ,SimpleCallback callback) {
         if (TextUtils.isEmpty(name.getValue())) {
-            ToastUtils.b(StringResources.common_check_usename);
+            ToastUtils.showShort(StringResources.common_check_usename);
             return;
         } else {
             WardInfo wardInfo = new WardInfo(name.getValue(), phone.getValue(), sex.getValue(), birthDay.getValue(), hight.getValue(), weight.getValue());
@@ -244,8 +230,8 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
 
                 @Override
                 public void onSuccess(WardInfo object) {
-                    dismissDialog();
-                    ToastUtils.a(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                    dismissLoading();
+                    ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
                     BusRegistry.SingletonHolder.INSTANCE.getChannel("WARD_COUNT").postValue(1);
                     if (callback!=null){
                         callback.onSuccess();
@@ -253,19 +239,16 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
                 }
 
                 @Override
-                public void onLoginExpired() {
-                    dismissDialog();
+                public void onLoginRequired() {
+                    dismissLoading();
                     // 登录失效，跳转登录页
-                    f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                    postcard.a_14.putBoolean("jumpMainPage", false);
-                    postcard.a_12 = true;
-                    postcard.a();
+                    ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
                 }
 
                 @Override
                 public void onError(ApiException exception) {
-                    dismissDialog();
-                    ToastUtils.a(exception.message);
+                    dismissLoading();
+                    ToastUtils.showShort(exception.message);
                     if (callback!=null){
                         callback.onStart();
                     }

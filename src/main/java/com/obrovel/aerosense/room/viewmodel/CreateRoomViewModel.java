@@ -11,12 +11,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.json.TimeFormatter;
+import app.util.TimeFormatter;
 
-import app.network.callback.BaseObserver;
-import app.network.callback.LoadingObserver;
+import app.network.observer.BaseObserver;
+import app.network.observer.LoadingObserver;
 import app.network.exception.ApiException;
-import app.network.request.HttpRequest;
+import app.network.request.ApiRequest;
 
 import app.common.ApiEndpoint;
 import app.data.callback.ItemCallback;
@@ -33,7 +33,6 @@ import app.model3.RoomIdRequest;
 import app.model3.RoomInfo;
 import app.model3.RoomInfoRequest;
 import app.model3.RoomPositionRequest;
-import app.model3.RoomSaveResult;
 import app.model3.RoomSettingParentBean;
 import app.model3.RoomTypeRequest;
 import app.model3.RoomVipSetBean;
@@ -140,12 +139,12 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         // The contact is checked before the carer, so at most one missing-field tip is shown per
         // attempt.
         if (person == null) {
-            ToastUtils.b(StringResources.room_person_set_tips);
+            ToastUtils.showShort(StringResources.room_person_set_tips);
             return;
         }
 
         if (ward == null) {
-            ToastUtils.b(StringResources.room_ward_set_tips);
+            ToastUtils.showShort(StringResources.room_ward_set_tips);
             return;
         }
 
@@ -161,16 +160,16 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
             roomTypeBean.roomName, person.emergencyUuid, wardUuid, roomCity.getValue(),
             offMode.getValue() ? 1 : 0);
 
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.CreateRoom.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.CreateRoom.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
         httpRequest.body = TimeFormatter.toJson(request);
-        this.request = httpRequest.subscribe(new BaseObserver<RoomSaveResult>() {
+        this.request = httpRequest.execute(new BaseObserver<TipsBean>() {
                 @Override
                 public void onError(ApiException e) {
-                    ToastUtils.a(e.message);
+                    ToastUtils.showShort(e.message);
                     if (null != callback) {
-                        callback.onFailure();
+                        callback.onStart();
                     }
                 }
 
@@ -186,7 +185,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                 }
 
                 @Override
-                public void onNext(RoomSaveResult result) {
+                public void onSuccess(TipsBean result) {
                     if (null != callback) {
                         callback.onSuccess();
                     }
@@ -203,16 +202,16 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         if (TextUtils.isEmpty(token)) return;
         RoomIdRequest roomId = new RoomIdRequest(roomInfo.roomUuid);
 
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.DelRoom.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.DelRoom.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
         httpRequest.body = TimeFormatter.toJson(roomId);
-        request = httpRequest.subscribe(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
+        request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
-                public void onNext(TipsBean tipsBean) {
+                public void onSuccess(TipsBean tipsBean) {
                     dismissLoading();
-                    ToastUtils.b(StringResources.common_complete);
+                    ToastUtils.showShort(StringResources.common_complete);
                     if (callback != null) {
                         // Success carries no payload; callers get an empty string.
                         callback.onSuccess("");
@@ -258,19 +257,19 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         // nothing is fetched.
         if (room == null || TextUtils.isEmpty(room.roomUuid)) return;
         RoomIdRequest roomIdRequest = new RoomIdRequest(room.roomUuid);
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.GetRoomSettingInfo.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.GetRoomSettingInfo.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
         httpRequest.body = TimeFormatter.toJson(roomIdRequest);
-        request = httpRequest.subscribe(new BaseObserver<RoomSettingParentBean>() {
+        request = httpRequest.execute(new BaseObserver<RoomSettingParentBean>() {
                 @Override
-                public void onNext(RoomSettingParentBean roomSettingParentBean) {
+                public void onSuccess(RoomSettingParentBean roomSettingParentBean) {
                     CreateRoomViewModel.this.loadDataSuccess(roomSettingParentBean);
                 }
 
                 @Override
                 public void onError(ApiException e) {
-                    ToastUtils.a(e.message);
+                    ToastUtils.showShort(e.message);
                     CreateRoomViewModel.this.loadDataFail(e.message);
                 }
 
@@ -306,16 +305,16 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         String token = KVStore.mmkv.decodeString("TOKEN");
         if (TextUtils.isEmpty(token)) return;
 
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.SetRoomEmergency.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.SetRoomEmergency.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
         httpRequest.body = TimeFormatter.toJson(request);
-        this.request = httpRequest.subscribe(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
+        this.request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
-                public void onNext(TipsBean tipsBean) {
+                public void onSuccess(TipsBean tipsBean) {
                     dismissLoading();
-                    ToastUtils.b(StringResources.common_complete);
+                    ToastUtils.showShort(StringResources.common_complete);
                     if (callback != null) {
                         callback.onSuccess("");
                     }
@@ -324,7 +323,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                 @Override
                 public void onError(ApiException e) {
                     dismissLoading();
-                    ToastUtils.a(e.message);
+                    ToastUtils.showShort(e.message);
                     if (callback != null) {
                         callback.onError(e.code, e.message);
                     }
@@ -345,16 +344,16 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         String token = KVStore.mmkv.decodeString("TOKEN");
         if (TextUtils.isEmpty(token)) return;
 
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.SetRoomPosition.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.SetRoomPosition.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
         httpRequest.body = TimeFormatter.toJson(request);
-        this.request = httpRequest.subscribe(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
+        this.request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
-                public void onNext(TipsBean tipsBean) {
+                public void onSuccess(TipsBean tipsBean) {
                     dismissLoading();
-                    ToastUtils.b(StringResources.common_complete);
+                    ToastUtils.showShort(StringResources.common_complete);
                     if (callback != null) {
                         callback.onSuccess("");
                     }
@@ -363,7 +362,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                 @Override
                 public void onError(ApiException e) {
                     dismissLoading();
-                    ToastUtils.a(e.message);
+                    ToastUtils.showShort(e.message);
                     if (callback != null) {
                         callback.onError(e.code, e.message);
                     }
@@ -388,16 +387,16 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         String token = KVStore.mmkv.decodeString("TOKEN");
         if (TextUtils.isEmpty(token)) return;
 
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.SetRoomType.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.SetRoomType.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
         httpRequest.body = TimeFormatter.toJson(request);
-        this.request = httpRequest.subscribe(new LoadingObserver<RoomSettingParentBean>(new CreateRoomLoadingProvider(this, activity)) {
+        this.request = httpRequest.execute(new LoadingObserver<RoomSettingParentBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
-                public void onNext(RoomSettingParentBean room) {
+                public void onSuccess(RoomSettingParentBean room) {
                     dismissLoading();
-                    ToastUtils.b(StringResources.common_complete);
+                    ToastUtils.showShort(StringResources.common_complete);
                     if (callback != null) {
                         callback.onSuccess(room);
                     }
@@ -406,7 +405,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                 @Override
                 public void onError(ApiException e) {
                     dismissLoading();
-                    ToastUtils.a(e.message);
+                    ToastUtils.showShort(e.message);
                     if (callback != null) {
                         callback.onError(e.code, e.message);
                     }
@@ -513,16 +512,16 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         String token = KVStore.mmkv.decodeString("TOKEN");
         if (TextUtils.isEmpty(token)) return;
 
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.SetRoomWard.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.SetRoomWard.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
         httpRequest.body = TimeFormatter.toJson(request);
-        this.request = httpRequest.subscribe(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
+        this.request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
-                public void onNext(TipsBean tipsBean) {
+                public void onSuccess(TipsBean tipsBean) {
                     dismissLoading();
-                    ToastUtils.b(StringResources.common_complete);
+                    ToastUtils.showShort(StringResources.common_complete);
                     if (callback != null) {
                         callback.onSuccess("");
                     }
@@ -531,7 +530,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                 @Override
                 public void onError(ApiException e) {
                     dismissLoading();
-                    ToastUtils.a(e.message);
+                    ToastUtils.showShort(e.message);
                     if (callback != null) {
                         callback.onError(e.code, e.message);
                     }
@@ -602,7 +601,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         // Unlike createRoom, an empty displayed contact name also blocks the update, even when
         // person is set.
         if (person == null || TextUtils.isEmpty(personName.getValue())) {
-            ToastUtils.b(StringResources.room_person_set_tips);
+            ToastUtils.showShort(StringResources.room_person_set_tips);
             return;
         }
 
@@ -610,7 +609,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         if (ward != null) {
             wardUuid = ward.wardUuid;
         } else {
-            ToastUtils.b(StringResources.room_ward_set_tips);
+            ToastUtils.showShort(StringResources.room_ward_set_tips);
             return;
         }
         // Here an empty roomName is sent as is, with no fallback to the type name as in
@@ -622,13 +621,13 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         // The constructor has no uuid parameter, so the target room is attached afterwards.
         // Without it the request would not name the room to update.
         request.roomUuid = roomInfo.roomUuid;
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.UpdataRoomSettingInfo.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.UpdataRoomSettingInfo.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
         httpRequest.body = TimeFormatter.toJson(request);
-        this.request = httpRequest.subscribe(new BaseObserver<RoomSaveResult>() {
+        this.request = httpRequest.execute(new BaseObserver<TipsBean>() {
                 @Override
-                public void onNext(RoomSaveResult result) {
+                public void onSuccess(TipsBean result) {
                     if (null != callback) {
                         callback.onSuccess();
                     }
@@ -636,9 +635,9 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
 
                 @Override
                 public void onError(ApiException e) {
-                    ToastUtils.a(e.message);
+                    ToastUtils.showShort(e.message);
                     if (null != callback) {
-                        callback.onFailure();
+                        callback.onStart();
                     }
                 }
 
@@ -660,15 +659,15 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         String token = KVStore.mmkv.decodeString("TOKEN");
         RoomIdRequest roomIdRequest = new RoomIdRequest(roomInfo.roomUuid);
 
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.UpdateLeaveHome.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.UpdateLeaveHome.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
         httpRequest.body = TimeFormatter.toJson(roomIdRequest);
-        this.request = httpRequest.subscribe(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
+        this.request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
                 @Override
-                public void onNext(TipsBean tipsBean) {
+                public void onSuccess(TipsBean tipsBean) {
                     dismissLoading();
-                    ToastUtils.b(StringResources.common_complete);
+                    ToastUtils.showShort(StringResources.common_complete);
                 }
 
                 @Override

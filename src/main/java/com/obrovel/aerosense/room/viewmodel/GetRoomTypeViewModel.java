@@ -6,10 +6,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.support.LoadingHelper;
-import app.network.callback.BaseObserver;
+import app.util.LoadingHelper;
+import app.network.observer.BaseObserver;
 import app.network.exception.ApiException;
-import app.network.request.HttpRequest;
+import app.network.request.ApiRequest;
 
 import app.data.callback.ItemCallback;
 import app.data.callback.TaskCallback;
@@ -18,6 +18,8 @@ import app.model2.RoomListResponse;
 import app.storage.KVStore;
 
 import io.reactivex.disposables.Disposable;
+import app.model.DeviceInfo;
+import app.util.TimeFormatter;
 
 /**
  * description : 获取居室类型
@@ -49,19 +51,19 @@ public class GetRoomTypeViewModel extends CustomBaseViewModel<RoomListResponse> 
     public void onLoad() {
         String token = KVStore.mmkv.decodeString("TOKEN");
 
-        HttpRequest httpRequest = new HttpRequest(ApiEndpoint.GetRoomType.getFullUrl());
+        ApiRequest httpRequest = new ApiRequest(ApiEndpoint.GetRoomType.getFullUrl());
         httpRequest.headers.put("token", token);
         // This is the only call here that uses the cache: remote first, under the fixed key
         // room_type, which does not depend on the token. cacheTime(-1L) is passed as is to the
         // request.
         httpRequest.cacheMode = CacheMode.FIRSTREMOTE;
         httpRequest.cacheKey = "room_type";
-        httpRequest.cacheTime(-1L);
+        httpRequest.setCacheTime(-1L);
         // The endpoint takes no parameters, so an empty body is sent.
-        httpRequest.body = LoadingHelper.emptyBody();
-        request = httpRequest.subscribe(new BaseObserver<RoomListResponse>() {
+        httpRequest.body = TimeFormatter.toJson(new DeviceInfo());
+        request = httpRequest.execute(new BaseObserver<RoomListResponse>() {
                 @Override
-                public void onNext(RoomListResponse response) {
+                public void onSuccess(RoomListResponse response) {
                     GetRoomTypeViewModel.this.loadDataSuccess(response);
                 }
 

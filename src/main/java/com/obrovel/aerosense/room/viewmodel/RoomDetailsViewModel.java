@@ -9,14 +9,15 @@ import app.data.callback.ItemCallback;
 import app.data.callback.TaskCallback;
 import app.storage.KVStore;
 import app.common.ApiEndpoint;
-import app.lib.core.network.exception.ApiException;
-import app.lib.core.network.observer.BaseObserver;
-import app.lib.core.network.request.ApiRequest;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.request.ApiRequest;
 import app.model3.RoomIdRequest;
 import app.model3.RoomOverviewResponse;
-import ext.network.request.body.RequestBodyExtKt;
+import app.util.TimeFormatter;
 
 import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Loads the overview of one room, identified by roomId, and hands it to the item callback.
@@ -46,7 +47,7 @@ public class RoomDetailsViewModel extends CustomBaseViewModel<RoomOverviewRespon
     @Override
     public void onLoad() {
         // 获取 token
-        String token = KVStore.kv.decodeString("TOKEN");
+        String token = KVStore.mmkv.decodeString("TOKEN");
         // With no stored token nothing is requested, and neither loadDataSuccess nor loadDataFail
         // is called, so the callbacks hear nothing.
         if(TextUtils.isEmpty(token)){
@@ -61,7 +62,7 @@ public class RoomDetailsViewModel extends CustomBaseViewModel<RoomOverviewRespon
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
         RoomIdRequest roomIdRequest = new RoomIdRequest(roomId);
-        request.requestBody = RequestBodyExtKt.toBody(roomIdRequest);
+        request.body = TimeFormatter.toJson(roomIdRequest);
         disposable = request.execute(new BaseObserver<RoomOverviewResponse>() {
             @Override
             public void onSuccess(RoomOverviewResponse response) {
@@ -77,12 +78,9 @@ public class RoomDetailsViewModel extends CustomBaseViewModel<RoomOverviewRespon
             }
 
             @Override
-            public void onComplete() {
+            public void onLoginRequired() {
                 // 跳转到登录页
-                f.a.a.a.d.a arouter = f.a.a.a.e.a.a().a("/login/Login");
-                arouter.a_14.putBoolean("jumpMainPage", false);
-                arouter.a_12 = true;
-                arouter.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
             }
         });
     }

@@ -3,20 +3,19 @@ package com.obrovel.aerosense.room.viewmodel;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.obrovel.aerosense.common.services.ILoginService;
 
-import f.a.a.a.d.e.g_2;
-import f.a.a.a.e.a;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.helper.shared.util.LoadingHelper;
 
-public class RoomPersonViewModel$$ARouter$$Autowired implements g_2 {
+public class RoomPersonViewModel$$ARouter$$Autowired implements ISyringe {
 
   public SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = a.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RoomPersonViewModel substitute = (RoomPersonViewModel)target;
     // The target must be a RoomPersonViewModel or the cast throws; loginService is looked up by
     // the "/service/login" path.
-    substitute.loginService = (ILoginService)LoadingHelper.getService("/service/login");
+    substitute.loginService = (ILoginService)ARouter.getInstance().build("/service/login").navigation();
   }
 }

@@ -9,20 +9,21 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import ext.network.request.body.RequestBodyExtKt;
+import app.util.TimeFormatter;
 
 import app.storage.KVStore;
 import app.model.TipsBean;
 import app.data.callback.ResponseCallback;
 import app.common.ApiEndpoint;
-import app.lib.core.network.observer.ProgressObserver;
-import app.lib.core.network.exception.ApiException;
-import app.lib.core.network.request.ApiRequest;
+import app.network.observer.LoadingObserver;
+import app.network.exception.ApiException;
+import app.network.request.ApiRequest;
 import app.res2.StringResources;
 import app.model3.RoomAliasRequest;
 import app.room.dialog.RoomSetNameLoadingProvider;
 
 import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Renames a room. The result goes to the caller's ResponseCallback, not to LiveData.
@@ -47,7 +48,7 @@ public class RoomSetNameViewModel extends BaseViewModel {
 
     public void setRoomName(Activity activity, RoomAliasRequest roomAliasRequest, ResponseCallback<String> responseCallback) {
       // 获取 token
-      String token = KVStore.kv.decodeString("TOKEN");
+      String token = KVStore.mmkv.decodeString("TOKEN");
       // An empty token ends the call quietly: no request, no loading dialog and no callback.
       if(TextUtils.isEmpty(token)){
         return;
@@ -60,15 +61,15 @@ public class RoomSetNameViewModel extends BaseViewModel {
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.requestBody = RequestBodyExtKt.toBody(roomAliasRequest);
+        request.body = TimeFormatter.toJson(roomAliasRequest);
         // Loading is shown through the provider. Every exit path below calls dismissLoading so the
         // dialog does not stay open.
-        disposable = request.execute(new ProgressObserver<TipsBean>(new RoomSetNameLoadingProvider(this, activity)) {
+        disposable = request.execute(new LoadingObserver<TipsBean>(new RoomSetNameLoadingProvider(this, activity)) {
 
             @Override
             public void onSuccess(TipsBean tipsBean) {
                 dismissLoading();
-                ToastUtils.b(StringResources.common_complete);
+                ToastUtils.showShort(StringResources.common_complete);
                 // 请求成功，处理数据
                 if (responseCallback != null) {
                   // The response body is not passed on, so the caller only learns that the rename
@@ -78,19 +79,16 @@ public class RoomSetNameViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onLoginRequired() {
                 dismissLoading();
                 // 跳转到登录页
-                f.a.a.a.d.a arouter = f.a.a.a.e.a.a().a("/login/Login");
-                arouter.a_14.putBoolean("jumpMainPage", false);
-                arouter.a_12 = true;
-                arouter.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
             }
 
             @Override
             public void onError(ApiException e) {
                 dismissLoading();
-                ToastUtils.a(e.message);
+                ToastUtils.showShort(e.message);
                 if (responseCallback != null) {
                   // Forwards the server's code and message after the toast has already shown the
                   // same message.

@@ -11,20 +11,19 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import ext.network.request.body.RequestBodyExtKt;
+import app.util.TimeFormatter;
 
-import app.helper.shared.util.LoadingHelper;
+import app.util.LoadingHelper;
 import app.model.TipsBean;
 import app.storage.KVStore;
 import app.common.ApiEndpoint;
-import app.common.LayoutRes2;
-import app.common.StyleRes;
+import com.obrovel.aerosense.room.R;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
-import app.lib.core.network.observer.BaseObserver;
-import app.lib.core.network.observer.ProgressObserver;
-import app.lib.core.network.exception.ApiException;
-import app.lib.core.network.request.ApiRequest;
+import app.network.observer.BaseObserver;
+import app.network.observer.LoadingObserver;
+import app.network.exception.ApiException;
+import app.network.request.ApiRequest;
 import app.res2.StringResources;
 import app.model3.RoomRemindBean;
 import app.room.dialog.RoomVipFunSaveLoadingProvider;
@@ -66,7 +65,7 @@ public class RoomVipFunSaveDataViewModel extends BaseViewModel {
 
   public RoomVipFunSaveDataViewModel() {
     // 获取 token
-    token = KVStore.kv.decodeString("TOKEN");
+    token = KVStore.mmkv.decodeString("TOKEN");
     continuousSedentary = new MutableLiveData<>(false);
     cumulativeSedentary = new MutableLiveData<>(false);
   }
@@ -83,25 +82,25 @@ public class RoomVipFunSaveDataViewModel extends BaseViewModel {
     // 不需要缓存
     request.cacheMode = CacheMode.NO_CACHE;
     // 创建请求体
-    request.requestBody = RequestBodyExtKt.toBody(requestBean);
-    disposable = request.execute(new ProgressObserver<TipsBean>(new RoomVipFunSaveLoadingProvider(this)) {
+    request.body = TimeFormatter.toJson(requestBean);
+    disposable = request.execute(new LoadingObserver<TipsBean>(new RoomVipFunSaveLoadingProvider(this)) {
 
       @Override
       public void onSuccess(TipsBean tipsBean) {
         dismissLoading();
-        ToastUtils.b(StringResources.room_set_success);
+        ToastUtils.showShort(StringResources.room_set_success);
         // Closes the screen after a successful save.
         activity.onBackPressed();
       }
 
       @Override
-      public void onComplete() {
+      public void onLoginRequired() {
         dismissLoading();
       }
 
       @Override
       public void onError(ApiException e) {
-        ToastUtils.b(StringResources.room_set_fail);
+        ToastUtils.showShort(StringResources.room_set_fail);
         dismissLoading();
         e.printStackTrace();
       }
@@ -117,9 +116,9 @@ public class RoomVipFunSaveDataViewModel extends BaseViewModel {
     // The dialog is built once and reused by later calls; onCleared dismisses and drops it.
     if(loadingDialog == null) {
       String msg = activity.getString(StringResources.common_loading);
-      View view = LayoutInflater.from(activity).inflate(LayoutRes2.common_dialog_loading, null);
-      LoadingDialog dialog = new LoadingDialog(activity, StyleRes.common_MyDialogStyle);
-      LoadingHelper.bindLoading((TextView) view.findViewById(ViewIds.tipTextView), msg, dialog, view, false);
+      View view = LayoutInflater.from(activity).inflate(R.layout.common_dialog_loading, null);
+      LoadingDialog dialog = new LoadingDialog(activity, R.style.common_MyDialogStyle);
+      LoadingHelper.show((TextView) view.findViewById(ViewIds.tipTextView), msg, dialog, view, false);
       // Taps outside the dialog do not close it while the requests run.
       dialog.setCanceledOnTouchOutside(false);
       loadingDialog = dialog;
@@ -133,7 +132,7 @@ public class RoomVipFunSaveDataViewModel extends BaseViewModel {
     // 不需要缓存
     request.cacheMode = CacheMode.NO_CACHE;
     // 创建请求体
-    request.requestBody = RequestBodyExtKt.toBody(continuousSitRequest);
+    request.body = TimeFormatter.toJson(continuousSitRequest);
     // The two requests run in sequence. The cumulative setting is sent only after the continuous
     // one succeeds, so a failure here leaves the cumulative setting untouched.
     disposable = request.execute(new BaseObserver<TipsBean>() {
@@ -145,13 +144,13 @@ public class RoomVipFunSaveDataViewModel extends BaseViewModel {
 
       @Override
       public void onError(ApiException e) {
-        ToastUtils.b(StringResources.room_set_fail);
+        ToastUtils.showShort(StringResources.room_set_fail);
         loadingDialog.dismiss();
         e.printStackTrace();
       }
 
       @Override
-      public void onComplete() {
+      public void onLoginRequired() {
         // Dismisses the shared dialog when this first request completes.
         loadingDialog.dismiss();
       }
@@ -166,7 +165,7 @@ public class RoomVipFunSaveDataViewModel extends BaseViewModel {
     // 不需要缓存
     request.cacheMode = CacheMode.NO_CACHE;
     // 创建请求体
-    request.requestBody = RequestBodyExtKt.toBody(accumulateSitRequest);
+    request.body = TimeFormatter.toJson(accumulateSitRequest);
     // Replaces disposable, so onCleared now cancels this second request rather than the first.
     disposable = request.execute(new RoomVipFunSaveObserver(this));
   }

@@ -7,15 +7,15 @@ import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 import com.obrovel.aerosense.room.ui.activity.RoomVipFunActivity;
 
-import ext.network.request.body.RequestBodyExtKt;
+import app.util.TimeFormatter;
 
 import app.model.TipsBean;
 import app.storage.KVStore;
 import app.common.ApiEndpoint;
 import app.model2.RoomSettingRequest;
-import app.lib.core.network.exception.ApiException;
-import app.lib.core.network.observer.ProgressObserver;
-import app.lib.core.network.request.ApiRequest;
+import app.network.exception.ApiException;
+import app.network.observer.LoadingObserver;
+import app.network.request.ApiRequest;
 import app.res2.StringResources;
 import app.room.dialog.RoomVipFunLoadingProvider;
 
@@ -47,7 +47,7 @@ public class RoomVipFunViewModel extends BaseViewModel {
 
     public RoomVipFunViewModel() {
         // 获取 token
-        token = KVStore.kv.decodeString("TOKEN");
+        token = KVStore.mmkv.decodeString("TOKEN");
     }
 
     @Override
@@ -67,21 +67,21 @@ public class RoomVipFunViewModel extends BaseViewModel {
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.requestBody = RequestBodyExtKt.toBody(roomSettingRequest);
+        request.body = TimeFormatter.toJson(roomSettingRequest);
         // Every terminal callback calls dismissLoading, so the progress dialog closes on success,
         // error and completion.
-        disposable = request.execute(new ProgressObserver<TipsBean>(new RoomVipFunLoadingProvider(this, roomVipFunActivity)) {
+        disposable = request.execute(new LoadingObserver<TipsBean>(new RoomVipFunLoadingProvider(this, roomVipFunActivity)) {
 
             @Override
             public void onSuccess(TipsBean tipsBean) {
                 dismissLoading();
-                ToastUtils.b(StringResources.room_set_success);
+                ToastUtils.showShort(StringResources.room_set_success);
                 // Success leaves the screen; on error the user stays on it and can retry.
                 roomVipFunActivity.onBackPressed();
             }
 
             @Override
-            public void onComplete() {
+            public void onLoginRequired() {
                 dismissLoading();
             }
 
@@ -89,7 +89,7 @@ public class RoomVipFunViewModel extends BaseViewModel {
             public void onError(ApiException e) {
                 // The toast appears before the dialog is dismissed. The error is only printed,
                 // never passed to the caller.
-                ToastUtils.b(StringResources.room_set_fail);
+                ToastUtils.showShort(StringResources.room_set_fail);
                 dismissLoading();
                 e.printStackTrace();
             }
@@ -107,25 +107,25 @@ public class RoomVipFunViewModel extends BaseViewModel {
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.requestBody = RequestBodyExtKt.toBody(roomSettingRequest);
+        request.body = TimeFormatter.toJson(roomSettingRequest);
         // Same flow as setHaveMeals, against the routine endpoint.
-        disposable = request.execute(new ProgressObserver<TipsBean>(new RoomVipFunLoadingProvider(this, roomVipFunActivity)) {
+        disposable = request.execute(new LoadingObserver<TipsBean>(new RoomVipFunLoadingProvider(this, roomVipFunActivity)) {
 
             @Override
             public void onSuccess(TipsBean tipsBean) {
                 dismissLoading();
-                ToastUtils.b(StringResources.room_set_success);
+                ToastUtils.showShort(StringResources.room_set_success);
                 roomVipFunActivity.onBackPressed();
             }
 
             @Override
-            public void onComplete() {
+            public void onLoginRequired() {
                 dismissLoading();
             }
 
             @Override
             public void onError(ApiException e) {
-                ToastUtils.b(StringResources.room_set_fail);
+                ToastUtils.showShort(StringResources.room_set_fail);
                 dismissLoading();
                 e.printStackTrace();
             }
@@ -143,25 +143,25 @@ public class RoomVipFunViewModel extends BaseViewModel {
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.requestBody = RequestBodyExtKt.toBody(roomSettingRequest);
+        request.body = TimeFormatter.toJson(roomSettingRequest);
         // Same flow as setHaveMeals, against the trend analysis endpoint.
-        disposable = request.execute(new ProgressObserver<TipsBean>(new RoomVipFunLoadingProvider(this, roomVipFunActivity)) {
+        disposable = request.execute(new LoadingObserver<TipsBean>(new RoomVipFunLoadingProvider(this, roomVipFunActivity)) {
 
             @Override
             public void onSuccess(TipsBean tipsBean) {
                 dismissLoading();
-                ToastUtils.b(StringResources.room_set_success);
+                ToastUtils.showShort(StringResources.room_set_success);
                 roomVipFunActivity.onBackPressed();
             }
 
             @Override
-            public void onComplete() {
+            public void onLoginRequired() {
                 dismissLoading();
             }
 
             @Override
             public void onError(ApiException e) {
-                ToastUtils.b(StringResources.room_set_fail);
+                ToastUtils.showShort(StringResources.room_set_fail);
                 dismissLoading();
                 e.printStackTrace();
             }

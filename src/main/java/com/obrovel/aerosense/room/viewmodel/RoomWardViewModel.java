@@ -4,18 +4,20 @@ import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
 import com.obrovel.aerosense.common.services.ILoginService;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import f.a.a.a.e.d_2;
 
-import app.helper.shared.util.LoadingHelper;
+import app.util.LoadingHelper;
 import app.data.callback.ItemCallback;
 import app.data.callback.TaskCallback;
 import app.common.ApiEndpoint;
-import app.lib.core.network.exception.ApiException;
-import app.lib.core.network.observer.BaseObserver;
-import app.lib.core.network.request.ApiRequest;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.request.ApiRequest;
 import app.model3.WardInfoListResponse;
 
 import io.reactivex.disposables.Disposable;
+import app.model.DeviceInfo;
+import app.util.TimeFormatter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Loads the ward list for the logged-in user.
@@ -28,9 +30,8 @@ public class RoomWardViewModel extends CustomBaseViewModel<WardInfoListResponse>
     public RoomWardViewModel(TaskCallback taskCallback, ItemCallback<WardInfoListResponse> itemCallback) {
         super(taskCallback, itemCallback);
         // 通过路由注入 loginService
-        f.a.a.a.e.a.a();
         // Must run in the constructor, because onLoad reads loginService without a null check.
-        d_2.a(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -54,7 +55,7 @@ public class RoomWardViewModel extends CustomBaseViewModel<WardInfoListResponse>
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.requestBody = LoadingHelper.emptyBody();
+        request.body = TimeFormatter.toJson(new DeviceInfo());
         // The request carries only the token, and loadDataSuccess receives the list as returned.
         disposable = request.execute(new BaseObserver<WardInfoListResponse>() {
             @Override
@@ -69,12 +70,9 @@ public class RoomWardViewModel extends CustomBaseViewModel<WardInfoListResponse>
             }
 
             @Override
-            public void onComplete() {
+            public void onLoginRequired() {
                 // 跳转到登录页
-                f.a.a.a.d.a arouter = f.a.a.a.e.a.a().a("/login/Login");
-                arouter.a_14.putBoolean("jumpMainPage", false);
-                arouter.a_12 = true;
-                arouter.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
             }
         });
     }

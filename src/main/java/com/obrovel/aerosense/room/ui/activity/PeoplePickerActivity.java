@@ -34,9 +34,9 @@ import com.obrovel.aerosense.room.ui.fragment.RoomSettingFragment;
 import com.obrovel.aerosense.room.ui.fragment.RoomWardSettingFragment;
 import room.ui.listener.PeopleBackStackListener;
 
-import common.util.ui.helper.TimeFormatter;
+import app.util.TimeFormatter;
 
-import f.h.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Collections;
 import java.util.List;
@@ -104,12 +104,12 @@ public class PeoplePickerActivity extends MvvmBaseActivity<RoomActivityAddRoomBi
     openType = getIntent().getIntExtra("openType", 1);
     selectMode = getIntent().getBooleanExtra("selectMode", false);
     uid = getIntent().getStringExtra("uid");
-    i_2 statusBarConfig = i_2.a(this);
-    statusBarConfig.b(android.R.color.white);
-    statusBarConfig.b(true);
-    statusBarConfig.a(true, 0.2F);
-    statusBarConfig.a_4(true);
-    statusBarConfig.c();
+    ImmersionBar statusBarConfig = ImmersionBar.with(this);
+    statusBarConfig.statusBarColor(android.R.color.white);
+    statusBarConfig.statusBarDarkFont(true);
+    statusBarConfig.statusBarDarkFont(true, 0.2F);
+    statusBarConfig.fitsSystemWindows(true);
+    statusBarConfig.init();
 
     setSupportActionBar(binding.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -31,9 +31,9 @@ import com.obrovel.aerosense.room.ui.fragment.RoomNewWardFragment;
 import com.obrovel.aerosense.room.ui.fragment.RoomSettingFragment;
 import room.ui.listener.RoomAddBackStackListener;
 
-import common.util.ui.helper.TimeFormatter;
+import app.util.TimeFormatter;
 
-import f.h.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Edits an existing room when the intent carries "roomInfo", otherwise starts the add-room flow.
@@ -71,12 +71,12 @@ public class RoomAddActivity extends MvvmBaseActivity<RoomActivityAddRoomBinding
     super.onCreate(savedInstanceState);
     ARouter.getInstance().inject(this);
 
-    i_2 statusBarConfig = i_2.a(this);
-    statusBarConfig.b(android.R.color.white);
-    statusBarConfig.b(true);
-    statusBarConfig.a(true, 0.2F);
-    statusBarConfig.a_4(true);
-    statusBarConfig.c();
+    ImmersionBar statusBarConfig = ImmersionBar.with(this);
+    statusBarConfig.statusBarColor(android.R.color.white);
+    statusBarConfig.statusBarDarkFont(true);
+    statusBarConfig.statusBarDarkFont(true, 0.2F);
+    statusBarConfig.fitsSystemWindows(true);
+    statusBarConfig.init();
 
     setSupportActionBar(binding.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -21,15 +21,14 @@ import com.obrovel.aerosense.room.ui.adapter.ProviderMultiAdapter;
 import com.obrovel.aerosense.room.ui.adapter.RoomDeviceListAdapter;
 import com.obrovel.aerosense.room.viewmodel.RoomDetailsViewModel;
 
-import f.h.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.data.callback.ItemCallback;
 import app.ui.state.LoadingLayoutAdapter;
 import app.model.BaseBean;
-import f.project.app.base.util.bus.MessageBus;
+import app.bus.BusRegistry;
 import app.model2.AlertRecord;
 import app.model2.RadarInfo;
-import app.res2.ColorRes;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.model3.RoomInfo;
 import app.model3.RoomOverviewResponse;
@@ -38,6 +37,7 @@ import room.ui.listener.RoomDetailsItemClickListener;
 import room.ui.listener.RoomDetailsScrollListener;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 房间详情页
@@ -67,14 +67,14 @@ public class RoomDetailsActivity extends MvvmBaseActivity<RoomActivityDetailsBin
     // loadService can be null. The check lets a retry still reload, just without the loading
     // layout.
     if (loadService != null) {
-      loadService.a.a(LoadingLayoutAdapter.class);
+      loadService.showCallback(LoadingLayoutAdapter.class);
     }
     viewModel.onLoad();
   }
 
   @Override
   public int getLayoutId() {
-    return LayoutRes2.room_activity_details;
+    return R.layout.room_activity_details;
   }
 
   @Override
@@ -91,19 +91,19 @@ public class RoomDetailsActivity extends MvvmBaseActivity<RoomActivityDetailsBin
   // 设置状态栏颜色
   public void setStatusBarColor() {
     if (useAccentColor) {
-      i_2 statusBar = i_2.a(this);
-      statusBar.b(ColorRes.app_colorAccent);
-      statusBar.b(true);
-      statusBar.a(true, 0.2f);
-      statusBar.a_4(true);
-      statusBar.c();
+      ImmersionBar statusBar = ImmersionBar.with(this);
+      statusBar.statusBarColor(R.color.app_colorAccent);
+      statusBar.statusBarDarkFont(true);
+      statusBar.statusBarDarkFont(true, 0.2f);
+      statusBar.fitsSystemWindows(true);
+      statusBar.init();
     } else {
-      i_2 statusBar = i_2.a(this);
-      statusBar.b(ColorRes.white);
-      statusBar.b(true);
-      statusBar.a(true, 0.2f);
-      statusBar.a_4(true);
-      statusBar.c();
+      ImmersionBar statusBar = ImmersionBar.with(this);
+      statusBar.statusBarColor(R.color.white);
+      statusBar.statusBarDarkFont(true);
+      statusBar.statusBarDarkFont(true, 0.2f);
+      statusBar.fitsSystemWindows(true);
+      statusBar.init();
     }
   }
 
@@ -130,7 +130,7 @@ public class RoomDetailsActivity extends MvvmBaseActivity<RoomActivityDetailsBin
     setSupportActionBar(binding.toolbar);
     setStatusBarColor();
     // 接收详情刷新通知
-    MessageBus.instance.channel("REFESH_DETAI")
+    BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_DETAI")
         .observe(this, success -> {
           viewModel.onLoad();
         });
@@ -146,20 +146,18 @@ public class RoomDetailsActivity extends MvvmBaseActivity<RoomActivityDetailsBin
     // Devices are shown in a two-column grid.
     binding.deviceList.setLayoutManager(new GridLayoutManager(this, 2));
     deviceAdapter = new RoomDeviceListAdapter(roomInfo.roomAlias);
-    deviceAdapter.a_5 = new RoomDetailsItemClickListener(this);
+    deviceAdapter.setOnItemClickListener(new RoomDetailsItemClickListener(this));
     binding.deviceList.setAdapter(deviceAdapter);
 
     logAdapter = new ProviderMultiAdapter();
     binding.logList.setLayoutManager(new LinearLayoutManager(this));
     binding.logList.setAdapter(logAdapter);
-    logAdapter.a_5 = (adapter, view, position) -> {
+    logAdapter.setOnItemClickListener((adapter, view, position) -> {
       // The cast holds because this adapter is only ever fed logInfos, which contains only
       // AlertRecord items.
-      AlertRecord info = (AlertRecord) adapter.a_8.get(position);
-      f.a.a.a.d.a route = f.a.a.a.e.a.a().a("/Home/logdetail");
-      route.a_14.putSerializable("WARN_OBJECT", info);
-      route.a();
-    };
+      AlertRecord info = (AlertRecord) adapter.getData().get(position);
+      ARouter.getInstance().build("/Home/logdetail").withSerializable("WARN_OBJECT", info).navigation();
+    });
 
     binding.scrollView.setOnScrollChangeListener(new RoomDetailsScrollListener(this));
     binding.settingIcon.setOnClickListener(v -> {
@@ -168,32 +166,29 @@ public class RoomDetailsActivity extends MvvmBaseActivity<RoomActivityDetailsBin
       startActivityForResult(mIntent, 1501);
     });
     binding.addIcon.setOnClickListener(v -> {
-      f.a.a.a.e.a.a().a("/Adev/Dev").a();
+      ARouter.getInstance().build("/Adev/Dev").navigation();
     });
     binding.warningMoreText.setOnClickListener(v -> {
-      f.a.a.a.d.a route = f.a.a.a.e.a.a().a("/Home/Warning");
-      route.a_14.putString("roomUuid", roomInfo.roomUuid);//当前房间id
-      route.a_14.putInt("openType", 0);
-      route.a();
+      ARouter.getInstance().build("/Home/Warning").withString("roomUuid", roomInfo.roomUuid).withInt("openType", 0).navigation();
     });
 
     binding.devAddView.setOnClickListener(v -> {
-      f.a.a.a.e.a.a().a("/Adev/Dev").a();
+      ARouter.getInstance().build("/Adev/Dev").navigation();
     });
-    binding.refreshLayout.a_15 = layout -> viewModel.onLoad();
+    binding.refreshLayout.setOnRefreshListener(layout -> viewModel.onLoad());
 
-    binding.refreshLayout.c(false);
+    binding.refreshLayout.setEnableLoadMore(false);
     // Both adapters get this activity's own lists. onResult refills these same list objects rather
     // than creating new ones.
-    deviceAdapter.a(radarInfos);
-    logAdapter.a(logInfos);
+    deviceAdapter.setList(radarInfos);
+    logAdapter.setList(logInfos);
 
     viewModel.setRoomId(roomInfo.roomUuid);
 
     // This is the same loading-then-load sequence that onRetry repeats.
     setLoadSir(binding.scrollView);
     if (loadService != null) {
-      loadService.a.a(LoadingLayoutAdapter.class);
+      loadService.showCallback(LoadingLayoutAdapter.class);
     }
     viewModel.onLoad();
   }
@@ -214,15 +209,15 @@ public class RoomDetailsActivity extends MvvmBaseActivity<RoomActivityDetailsBin
   public void onResult(BaseBean baseBean) {
     // The cast assumes the view model only reports RoomOverviewResponse to this callback.
     RoomOverviewResponse response = (RoomOverviewResponse) baseBean;
-    binding.refreshLayout.b(true);
+    binding.refreshLayout.finishRefresh(true);
     // Clear first so a refresh replaces the list instead of appending duplicates.
     radarInfos.clear();
     radarInfos.addAll(response.radarInfo);
-    deviceAdapter.a(radarInfos);
+    deviceAdapter.setList(radarInfos);
 
     logInfos.clear();
     logInfos.addAll(response.logInfo);
-    logAdapter.a(logInfos);
+    logAdapter.setList(logInfos);
 
     // Keep the current room unless the response carries one with a non-empty uuid, so the header
     // text is never taken from an incomplete room.

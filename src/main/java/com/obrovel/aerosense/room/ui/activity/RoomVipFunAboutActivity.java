@@ -9,7 +9,7 @@ import com.obrovel.aerosense.base.activity.MvvmBaseActivity;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.room.databinding.RoomActivityVipFunAboutBinding;
 
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.model3.TitleContentPair;
 
@@ -26,7 +26,7 @@ public class RoomVipFunAboutActivity extends MvvmBaseActivity<RoomActivityVipFun
 
   @Override
   public int getLayoutId() {
-    return LayoutRes2.room_activity_vip_fun_about;
+    return R.layout.room_activity_vip_fun_about;
   }
 
   @Override

@@ -26,13 +26,13 @@ import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomToiletDetentionFragment
 import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomWorkRestFragment;
 import com.obrovel.aerosense.room.viewmodel.RoomVipFunViewModel;
 
-import d.a.a.a.d_2;
+import app.util.TimeFormatter;
 
-import f.d.a.c.f_2;
-import f.h.a.i_2;
+import app.log.Logger;
+import com.gyf.immersionbar.ImmersionBar;
 import app.model2.RoomSettingRequest;
 import app.dialog.TipsDialog;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.model3.RoomVipSetBean;
 import app.model3.TitleContentPair;
@@ -69,7 +69,7 @@ public class RoomVipFunActivity extends MvvmBaseActivity<RoomActivityVipFunBindi
 
   @Override
   public int getLayoutId() {
-    return LayoutRes2.room_activity_vip_fun;
+    return R.layout.room_activity_vip_fun;
   }
 
   @Override
@@ -129,11 +129,11 @@ public class RoomVipFunActivity extends MvvmBaseActivity<RoomActivityVipFunBindi
   public final void confirmExit() {
     if (hasUserChanges()) {
       settingsDialog = new TipsDialog(this, getString(StringResources.room_is_save_setting));
-      settingsDialog.setCallback(new TipsDialog.Callback() {
+      settingsDialog.setCallback(new TipsDialog.TipsDialogCallback() {
         @Override
         public void onConfirm() {
           settingsDialog.dismiss();
-          f_2.a(new Object[]{"保存设置"});
+          Logger.log("保存设置");
           RoomVipSetBean vipSetBean = getSettings();
           RoomSettingRequest request = new RoomSettingRequest(vipSetBean.roomUuid, vipSetBean.roomType, getSwitchValue());
           switch (funType) {
@@ -157,7 +157,7 @@ public class RoomVipFunActivity extends MvvmBaseActivity<RoomActivityVipFunBindi
         @Override
         public void onCancel() {
           settingsDialog.dismiss();
-          f_2.a(new Object[]{"不保存设置"});
+          Logger.log("不保存设置");
           onBackPressed();
         }
       });
@@ -181,12 +181,12 @@ public class RoomVipFunActivity extends MvvmBaseActivity<RoomActivityVipFunBindi
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    i_2 statusBar = i_2.a(this);
-    statusBar.b(android.R.color.white);
-    statusBar.b(true);
-    statusBar.a(true, 0.2f);
-    statusBar.a_4(true);
-    statusBar.c();
+    ImmersionBar statusBar = ImmersionBar.with(this);
+    statusBar.statusBarColor(android.R.color.white);
+    statusBar.statusBarDarkFont(true);
+    statusBar.statusBarDarkFont(true, 0.2f);
+    statusBar.fitsSystemWindows(true);
+    statusBar.init();
     setSupportActionBar(binding.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setHomeButtonEnabled(true);
@@ -265,7 +265,7 @@ public class RoomVipFunActivity extends MvvmBaseActivity<RoomActivityVipFunBindi
       }
       // Types 0 and 6 get no aboutInfo, so the about page shows its layout defaults.
       if (isSetState && funFragment != null) {
-        d_2.a(this, binding.fragmentContainer.getId(), funFragment, null, false);
+        TimeFormatter.replaceFragment(this, binding.fragmentContainer.getId(), funFragment, null, false);
       }
     }
 

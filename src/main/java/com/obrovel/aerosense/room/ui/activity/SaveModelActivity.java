@@ -12,12 +12,12 @@ import com.obrovel.aerosense.room.ui.fragment.RoomTypeListFragment;
 
 import app.callback.ConfirmCallback;
 import app.model.RoomTypeEntity;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 
-import d.a.a.a.d_2;
+import app.util.TimeFormatter;
 
-import f.h.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts either the room-name fragment or the room-type list fragment, chosen by OPEN_TYPE. The
@@ -35,7 +35,7 @@ public class SaveModelActivity extends MvvmBaseActivity<RoomActivitySaveModelBin
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.room_activity_save_model;
+        return R.layout.room_activity_save_model;
     }
 
     @Override
@@ -56,12 +56,12 @@ public class SaveModelActivity extends MvvmBaseActivity<RoomActivitySaveModelBin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i_2 config = i_2.a(this);
-        config.b(android.R.color.white);
-        config.b(true);
-        config.a(true, 0.2f);
-        config.a_4(true);
-        config.c();
+        ImmersionBar config = ImmersionBar.with(this);
+        config.statusBarColor(android.R.color.white);
+        config.statusBarDarkFont(true);
+        config.statusBarDarkFont(true, 0.2f);
+        config.fitsSystemWindows(true);
+        config.init();
 
         // If the extra is missing, the default 0 opens the name fragment.
         openType = getIntent().getIntExtra("OPEN_TYPE", 0);
@@ -88,7 +88,7 @@ public class SaveModelActivity extends MvvmBaseActivity<RoomActivitySaveModelBin
             typeFragment.setArguments(args);
             fragment = typeFragment;
         }
-        d_2.a(this, binding.contentView.getId(), fragment,null,false);
+        TimeFormatter.replaceFragment(this, binding.contentView.getId(), fragment,null,false);
         // The cast happens on each click, so both fragments must implement ConfirmCallback or a
         // click throws ClassCastException.
         binding.cancelText.setOnClickListener(v -> ((ConfirmCallback) fragment).onCancel());

@@ -18,9 +18,7 @@ import com.obrovel.aerosense.room.decoration.GridItemDecoration;
 
 import app.model3.CityItem;
 import app.model3.HotCityItem;
-import app.res2.AttrRes;
-import app.res2.DimenRes;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.res2.ViewIds;
 
@@ -101,13 +99,13 @@ public class CityListAdapter extends RecyclerView.Adapter {
             // 定位
             final int totalW = context.getResources().getDisplayMetrics().widthPixels;
             TypedValue typedValue = new TypedValue();
-            context.getTheme().resolveAttribute(AttrRes.room_cpGridItemSpace, typedValue,true);
-            int mSpace = context.getResources().getDimensionPixelSize(DimenRes.room_grid_item_space);
+            context.getTheme().resolveAttribute(R.attr.room_cpGridItemSpace, typedValue,true);
+            int mSpace = context.getResources().getDimensionPixelSize(R.dimen.room_grid_item_space);
             // The locate cell takes one third of the width left after padding, two gaps and the
             // index bar, so it lines up with the three-column hot grid. Example: (1080 - 30 - 2*15
             // - 60) / 3 = 320 px.
-            int width = (totalW - context.getResources().getDimensionPixelSize(DimenRes.room_default_padding) - mSpace*2
-                    - context.getResources().getDimensionPixelSize(DimenRes.room_index_bar_width)) / 3;
+            int width = (totalW - context.getResources().getDimensionPixelSize(R.dimen.room_default_padding) - mSpace*2
+                    - context.getResources().getDimensionPixelSize(R.dimen.room_index_bar_width)) / 3;
             ViewGroup.LayoutParams params = ((LocationViewHolder) cityHolder).container.getLayoutParams();
             params.width = width;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -165,15 +163,15 @@ public class CityListAdapter extends RecyclerView.Adapter {
         // Unknown view types fall through to the default city row.
         switch (viewType){
             case TYPE_HOT:
-                root = LayoutInflater.from(context).inflate(LayoutRes2.room_list_item_hot_layout,parent,false);
+                root = LayoutInflater.from(context).inflate(R.layout.room_list_item_hot_layout,parent,false);
                 viewHolder = new HotViewHolder(root);
                 break;
             case TYPE_LOCATION:
-                root = LayoutInflater.from(context).inflate(LayoutRes2.room_list_item_location_layout,parent,false);
+                root = LayoutInflater.from(context).inflate(R.layout.room_list_item_location_layout,parent,false);
                 viewHolder = new LocationViewHolder(root);
                 break;
             default:
-                root = LayoutInflater.from(context).inflate(LayoutRes2.room_list_item_default_layout,parent,false);
+                root = LayoutInflater.from(context).inflate(R.layout.room_list_item_default_layout,parent,false);
                 viewHolder = new DefaultViewHolder(root);
                 break;
         }
@@ -190,7 +188,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
             hotList = itemView.findViewById(ViewIds.cp_hot_list);
             hotList.setHasFixedSize(true);
             hotList.setLayoutManager(new GridLayoutManager(itemView.getContext(),3,GridLayoutManager.VERTICAL,false));
-            int space = itemView.getContext().getResources().getDimensionPixelSize(DimenRes.room_grid_item_space);
+            int space = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.room_grid_item_space);
             // The decoration is added once in the constructor, not on bind, so rebinding does not
             // stack spacing.
             hotList.addItemDecoration(new GridItemDecoration(3,space));

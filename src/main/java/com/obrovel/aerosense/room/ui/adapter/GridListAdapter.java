@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model3.CityItem;
 import app.model3.HotCityItem;
-import app.res2.AttrRes;
-import app.res2.DimenRes;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.ViewIds;
 
 import room.ui.adapter.listener.GridItemClickListener;
@@ -53,13 +51,13 @@ public class GridListAdapter extends RecyclerView.Adapter {
         }
         int totalW = context.getResources().getDisplayMetrics().widthPixels;
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(AttrRes.room_cpGridItemSpace, typedValue,true);
+        context.getTheme().resolveAttribute(R.attr.room_cpGridItemSpace, typedValue,true);
         // room_cpGridItemSpace must resolve to a dimension resource reference. Otherwise
         // resourceId is 0 and getDimensionPixelSize throws Resources.NotFoundException.
         int mSpace = context.getResources().getDimensionPixelSize(typedValue.resourceId);
         // Same split as the locate cell. Example: (1080 - 30 - 2*15 - 60) / 3 = 320 px per cell.
-        int width = (totalW - context.getResources().getDimensionPixelSize(DimenRes.room_default_padding) -
-                mSpace*2 - context.getResources().getDimensionPixelSize(DimenRes.room_index_bar_width)) / 3;
+        int width = (totalW - context.getResources().getDimensionPixelSize(R.dimen.room_default_padding) -
+                mSpace*2 - context.getResources().getDimensionPixelSize(R.dimen.room_index_bar_width)) / 3;
         // 调整item宽
         ViewGroup.LayoutParams params = gridHolder.container.getLayoutParams();
         params.width = width;
@@ -73,7 +71,7 @@ public class GridListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(context).inflate(LayoutRes2.room_grid_item_layout,parent,false);
+        View root = LayoutInflater.from(context).inflate(R.layout.room_grid_item_layout,parent,false);
         GridViewHolder gridViewHolder = new GridViewHolder(root);
         return gridViewHolder;
     }

@@ -8,7 +8,7 @@ import com.obrovel.aerosense.room.databinding.RoomLayoutAddRoomItemBinding;
 
 import app.model.RoomTypeEntity;
 import app.res2.DrawableIds;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 
 /**
  * Room types offered when adding a room, shown with an icon and a name.
@@ -18,7 +18,7 @@ public class RoomAddRoomListAdapter extends BaseQuickAdapter<RoomTypeEntity,Base
     public RoomLayoutAddRoomItemBinding binding;
 
     public RoomAddRoomListAdapter() {
-        super(LayoutRes2.room_layout_add_room_item, null);
+        super(R.layout.room_layout_add_room_item, null);
     }
 
     @Override

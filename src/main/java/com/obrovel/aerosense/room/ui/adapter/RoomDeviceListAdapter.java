@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrovel.aerosense.room.databinding.RoomLayoutDeviceItemBinding;
 
 import app.model2.RadarInfo;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 
 /**
  * Every row shows the same constructor deviceName as its location, not a value taken from the
@@ -19,7 +19,7 @@ public class RoomDeviceListAdapter extends BaseQuickAdapter<RadarInfo,BaseViewHo
     public String deviceName;
 
     public RoomDeviceListAdapter(String deviceName) {
-        super(LayoutRes2.room_layout_device_item, null);
+        super(R.layout.room_layout_device_item, null);
         this.deviceName = deviceName;
     }
 

@@ -9,7 +9,7 @@ import com.obrovel.aerosense.room.databinding.RoomLayoutRoomListItemBinding;
 
 import app.model3.RoomInfo;
 import app.res2.DrawableIds;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 
 public class RoomListAdapter extends BaseQuickAdapter<RoomInfo,BaseDataBindingHolder> {
@@ -18,7 +18,7 @@ public class RoomListAdapter extends BaseQuickAdapter<RoomInfo,BaseDataBindingHo
 
 
     public RoomListAdapter() {
-        super(LayoutRes2.room_layout_room_list_item,null);
+        super(R.layout.room_layout_room_list_item,null);
     }
 
     @Override

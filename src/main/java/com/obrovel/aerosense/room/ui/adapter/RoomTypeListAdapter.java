@@ -10,15 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrovel.aerosense.room.databinding.RoomTypeSelectItemBinding;
 
 import app.model.RoomTypeEntity;
-import app.res2.ColorRes;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 
 public class RoomTypeListAdapter extends BaseQuickAdapter<RoomTypeEntity,BaseViewHolder> {
 
     public RoomTypeSelectItemBinding binding;
 
     public RoomTypeListAdapter(RoomTypeEntity selectType) {
-        super(LayoutRes2.room_type_select_item,null);
+        super(R.layout.room_type_select_item,null);
 
     }
 
@@ -33,11 +32,11 @@ public class RoomTypeListAdapter extends BaseQuickAdapter<RoomTypeEntity,BaseVie
             if (item.isSelect){
                 // 设置选中状态
                 binding.roomTypeSelect.setVisibility(View.VISIBLE);
-                binding.roomTypeName.setTextColor(res.getColor(ColorRes.common_item_selector,null));
+                binding.roomTypeName.setTextColor(res.getColor(R.color.common_item_selector,null));
             }else {
                 // 设置非选中状态
                 binding.roomTypeSelect.setVisibility(View.GONE);
-                binding.roomTypeName.setTextColor(res.getColor(ColorRes.base_text_color_black,null));
+                binding.roomTypeName.setTextColor(res.getColor(R.color.base_text_color_black,null));
             }
         }
     }

@@ -18,16 +18,15 @@ import androidx.fragment.app.DialogFragment;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.obrovel.aerosense.common.databinding.CommonFragmentNumpickerLayoutBinding;
 
-import misc.ui.kit.tools.TimeFormatter;
+import app.util.TimeFormatter;
 
-import shared.aero.core.common.CommonLayoutRes;
-import shared.picker.view.PickerDimens;
-import shared.picker.view.PickerIds;
-import shared.picker.view.adapter.NumberWheelAdapter;
-import shared.picker.view.config.NumberPickerConfig;
-import shared.picker.view.data.range.PickerRange;
-import shared.picker.view.listener.PickerListener;
-import shared.picker.view.wheel.WheelScrollListener;
+import com.obrovel.aerosense.room.R;
+import app.res2.ViewIds;
+import com.jzxiang.pickerview.adapters.NumericWheelAdapter;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.PickerRange;
+import com.jzxiang.pickerview.listener.PickerListener;
+import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 
 /**
  * Bottom dialog with one number wheel. Set config and pickerRange before the view is created,
@@ -41,7 +40,7 @@ public class BottomNumberPickerDialog extends DialogFragment implements View.OnC
      * This no-op listener is the one added to the wheel in onViewCreated. Replace it before the
      * view is created to react to scrolling before confirmation.
      */
-    public WheelScrollListener scrollListener = new WheelScrollListener() {
+    public OnWheelChangedListener scrollListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
         }
@@ -49,7 +48,7 @@ public class BottomNumberPickerDialog extends DialogFragment implements View.OnC
 
     public WheelView wheelView;
     public PickerRange pickerRange;
-    public NumberWheelAdapter numberAdapter;
+    public NumericWheelAdapter numberAdapter;
 
     public CommonFragmentNumpickerLayoutBinding binding;
 
@@ -71,9 +70,9 @@ public class BottomNumberPickerDialog extends DialogFragment implements View.OnC
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == PickerIds.tv_cancel) {
+        if (id == ViewIds.tv_cancel) {
             dismiss();
-        } else if (id == PickerIds.tv_sure) {
+        } else if (id == ViewIds.tv_sure) {
             confirmSelection();
         }
     }
@@ -92,14 +91,14 @@ public class BottomNumberPickerDialog extends DialogFragment implements View.OnC
         // A window feature has to be requested before the dialog's content is set, so this comes
         // before inflating.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), CommonLayoutRes.common_fragment_numpicker_layout, container, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.common_fragment_numpicker_layout, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        int viewHeight = getResources().getDimensionPixelSize(PickerDimens.picker_height);
+        int viewHeight = getResources().getDimensionPixelSize(R.dimen.picker_height);
         Window win = getDialog().getWindow();
         // Runs after onStart, so this fixed picker_height replaces the height left by onStart. The
         // width stays full-screen and the dialog stays at the bottom.
@@ -138,15 +137,15 @@ public class BottomNumberPickerDialog extends DialogFragment implements View.OnC
         });
 
         TimeFormatter.prepareViews(new View[]{wheelView});
-        wheelView.a_10.add(scrollListener);
+        wheelView.addChangingListener(scrollListener);
 
 
         int min = pickerRange.min;
         int max = pickerRange.max;
-        numberAdapter = new NumberWheelAdapter(getContext(), min, max, "%d", config.unit, config.itemStyle);
+        numberAdapter = new NumericWheelAdapter(getContext(), min, max, "%d", config.unit);
         numberAdapter.config = config;
         wheelView.setViewAdapter(numberAdapter);
 
-        wheelView.setCurrentItem(pickerRange.settings.value - min);
+        wheelView.setCurrentItem(pickerRange.settings.defaultValue - min);
     }
 }

@@ -17,11 +17,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.obrovel.aerosense.room.databinding.RoomFragmentTimeBottomDialogBinding;
 
-import shared.aero.core.room.LayoutRes2;
-import shared.picker.view.DatePicker;
-import shared.picker.view.config.TimePickerConfig;
-import shared.picker.view.data.PickerType;
-import shared.picker.view.listener.PickerListener;
+import com.obrovel.aerosense.room.R;
+import com.jzxiang.pickerview.DatePicker;
+import com.jzxiang.pickerview.config.TimePickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.PickerListener;
 
 /**
  * Bottom dialog around a DatePicker. Set pickerConfig before the view is created, because
@@ -48,7 +48,7 @@ public class BottomTimeDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutRes2.room_fragment_time_bottom_dialog, container, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.room_fragment_time_bottom_dialog, container, false);
         return binding.getRoot();
     }
 
@@ -74,7 +74,7 @@ public class BottomTimeDialogFragment extends DialogFragment {
 
                 String time;
 
-                if (PickerType.HOURS_MINS == pickerConfig.type) {
+                if (Type.HOURS_MINS == pickerConfig.type) {
                     int hour = datePicker.getHour();
                     int minute = datePicker.getMinute();
                     // Only minutes are padded to two digits. Hour 9 and minute 5 give "9:05"; 14

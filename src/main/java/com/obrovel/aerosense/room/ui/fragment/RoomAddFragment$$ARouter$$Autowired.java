@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.common.services.ILoginService;
 
-import shared.route.nav.helper.LoadingHelper;
 
 /**
  * Injector that ARouter runs from RoomAddFragment.onCreate. It sets loginService from the
@@ -18,7 +17,7 @@ public class RoomAddFragment$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         RoomAddFragment substitute = (RoomAddFragment) target;
-        substitute.loginService = (ILoginService) LoadingHelper.navigation("/service/login");
+        substitute.loginService = (ILoginService) ARouter.getInstance().build("/service/login").navigation();
     }
 
 }

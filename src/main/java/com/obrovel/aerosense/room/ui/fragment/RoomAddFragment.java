@@ -24,15 +24,16 @@ import com.obrovel.aerosense.room.ui.activity.RoomAddActivity;
 import com.obrovel.aerosense.room.ui.adapter.RoomAddRoomListAdapter;
 import com.obrovel.aerosense.room.viewmodel.GetRoomTypeViewModel;
 
-import misc.ui.kit.tools.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.data.callback.ItemCallback;
+import app.data.database.RoomTypeDatabase;
 import app.data.room.RoomTypeDao;
 import app.data.room.RoomTypeDaoImpl;
 import app.model.BaseBean;
 import app.model.RoomTypeEntity;
 import app.model2.RoomListResponse;
-import shared.aero.core.room.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class RoomAddFragment extends MvvmBaseFragment<RoomFragmentAddBinding, Ge
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.room_fragment_add;
+        return R.layout.room_fragment_add;
     }
 
     @Override
@@ -77,7 +78,7 @@ public class RoomAddFragment extends MvvmBaseFragment<RoomFragmentAddBinding, Ge
         // Assumes the host is RoomAddActivity. The title is set again on every resume.
         RoomAddActivity activity = (RoomAddActivity) getActivity();
         String room_new_room = getString(StringResources.room_new_room);
-        ((RoomActivityAddRoomBinding) activity.binding).titleText.setText(room_new_room);
+        ((RoomActivityAddRoomBinding) activity.binding).roomTitle.setText(room_new_room);
     }
 
     @Override
@@ -87,7 +88,7 @@ public class RoomAddFragment extends MvvmBaseFragment<RoomFragmentAddBinding, Ge
         binding.addList.setAdapter(roomAdapter);
         binding.addList.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
-        roomAdapter.a_5 = (adapter, view1, position) -> {
+        roomAdapter.setOnItemClickListener((adapter, view1, position) -> {
             RoomSettingFragment settingFragment = new RoomSettingFragment();
             Bundle bundle = new Bundle();
             // The position indexes roomTypes, so roomTypes must be the same list last handed to
@@ -96,8 +97,8 @@ public class RoomAddFragment extends MvvmBaseFragment<RoomFragmentAddBinding, Ge
             bundle.putSerializable("roomTypeInfo", roomTypeEntity);
             settingFragment.setArguments(bundle);
             RoomAddActivity activity = (RoomAddActivity) getActivity();
-            TimeFormatter.switchFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
-        };
+            TimeFormatter.addFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
+        });
 
         // The presenter is bound to the content layout before the first load starts.
         initPresenter(binding.contentLayout);
@@ -119,10 +120,10 @@ public class RoomAddFragment extends MvvmBaseFragment<RoomFragmentAddBinding, Ge
         roomTypes = BaseApplication.getInstance().beanList;
         roomTypes.clear();
         roomTypes.addAll(res.roomInfo);
-        RoomTypeDao roomTypeDao = TimeFormatter.getDatabase(getActivity().getApplicationContext()).roomTypeDao();
+        RoomTypeDao roomTypeDao = RoomTypeDatabase.get(getActivity().getApplicationContext()).roomTypeDao();
         roomTypeDao.insertAll(roomTypes);
 
-        roomAdapter.a(roomTypes);
+        roomAdapter.setList(roomTypes);
     }
 
     @Override
@@ -133,12 +134,12 @@ public class RoomAddFragment extends MvvmBaseFragment<RoomFragmentAddBinding, Ge
         roomTypes = BaseApplication.getInstance().beanList;
         if (roomTypes == null || roomTypes.size() == 0) {
             // Fall back to the room types stored in the local database
-            RoomTypeDaoImpl roomTypeDao = (RoomTypeDaoImpl) TimeFormatter.getDatabase(getActivity().getApplicationContext()).roomTypeDao();
+            RoomTypeDaoImpl roomTypeDao = (RoomTypeDaoImpl) RoomTypeDatabase.get(getActivity().getApplicationContext()).roomTypeDao();
             // The query takes no bind arguments. The cursor and the query are released in finally,
             // even if a column lookup throws.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from RoomTypeBean", 0);
-            roomTypeDao.db.assertNotSuspendingTransaction();
-            Cursor cursor = DBUtil.query(roomTypeDao.db, query, false, null);
+            roomTypeDao.__db.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(roomTypeDao.__db, query, false, null);
             ArrayList<RoomTypeEntity> storedTypes;
             try {
                 // Throws if the table lacks either column, before any row is read.
@@ -156,11 +157,11 @@ public class RoomAddFragment extends MvvmBaseFragment<RoomFragmentAddBinding, Ge
             }
             roomTypes.addAll(storedTypes);
         }
-        roomAdapter.a(roomTypes);
+        roomAdapter.setList(roomTypes);
         // The error toast appears only when neither the shared list nor the database gave any
         // types.
         if (roomTypes == null || roomTypes.size() == 0) {
-            ToastUtils.a(msg);
+            ToastUtils.showShort(msg);
         }
     }
 

@@ -18,14 +18,14 @@ import com.obrovel.aerosense.room.ui.activity.PeoplePickerActivity;
 import com.obrovel.aerosense.room.ui.adapter.PersonProviderMultiAdapter;
 import com.obrovel.aerosense.room.viewmodel.RoomPersonViewModel;
 
-import misc.ui.kit.tools.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.data.callback.ItemCallback;
 import app.bus.BusRegistry;
 import app.model.BaseBean;
 import app.util.ToastUtils2;
 import app.model2.EmergencyContact;
-import shared.aero.core.room.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.model3.CityItem;
 import app.model3.EmergencyInfoListResponse;
@@ -49,7 +49,7 @@ public class RoomEmergencyContactSettingFragment extends CityBaseFragment<RoomFr
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.room_fragment_emergency_contact_setting;
+        return R.layout.room_fragment_emergency_contact_setting;
     }
 
     @Override
@@ -106,8 +106,8 @@ public class RoomEmergencyContactSettingFragment extends CityBaseFragment<RoomFr
         binding.personList.setLayoutManager(layoutManager);
         binding.personList.setAdapter(contactAdapter);
 
-        contactAdapter.a_5 = (adapter, view1, position) -> {
-            EmergencyContact data = (EmergencyContact) adapter.a_8.get(position);
+        contactAdapter.setOnItemClickListener((adapter, view1, position) -> {
+            EmergencyContact data = (EmergencyContact) adapter.getData().get(position);
             String emergencyUuid = data.emergencyUuid;
 
             if (selectMode) {
@@ -115,7 +115,7 @@ public class RoomEmergencyContactSettingFragment extends CityBaseFragment<RoomFr
                 // deselects it, any other tap selects just that one, so at most one is ever
                 // selected.
                 boolean isSelect = data.isSelect;
-                for (Object contact : adapter.a_8) {
+                for (Object contact : adapter.getData()) {
                     ((EmergencyContact) contact).isSelect = false;
                 }
                 if (isSelect) {
@@ -139,20 +139,20 @@ public class RoomEmergencyContactSettingFragment extends CityBaseFragment<RoomFr
                 }
 
                 PeoplePickerActivity activity = (PeoplePickerActivity) getActivity();
-                TimeFormatter.switchFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
+                TimeFormatter.addFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
             }
-        };
+        });
 
         binding.addButton.setOnClickListener(v -> {
             RoomNewPersonFragment settingFragment = new RoomNewPersonFragment();
 
             PeoplePickerActivity activity = (PeoplePickerActivity) getActivity();
-            TimeFormatter.switchFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
+            TimeFormatter.addFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
         });
 
         // Reloads whenever the "PERSON_COUNT" channel posts. Observation is tied to the view
         // lifecycle, so it stops when the view is destroyed.
-        BusRegistry.INSTANCE.getChannel("PERSON_COUNT").observe(getViewLifecycleOwner(), s -> {
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("PERSON_COUNT").observe(getViewLifecycleOwner(), s -> {
             viewModel.onLoad();
         });
 
@@ -194,7 +194,7 @@ public class RoomEmergencyContactSettingFragment extends CityBaseFragment<RoomFr
             }
         }
 
-        contactAdapter.a(emergencyContacts);
+        contactAdapter.setList(emergencyContacts);
         if (selectMode && selectedContact != null) {
             ((PeoplePickerActivity) getActivity()).setRightTitleEnabled(true);
         }

@@ -1,5 +1,6 @@
 package com.obrovel.aerosense.room.ui.fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -24,16 +25,14 @@ import app.bus.BusRegistry;
 import app.data.callback.ActionListener;
 import app.data.callback.ItemCallback;
 import app.model.BaseBean;
-import app.res2.ColorRes;
 import app.res2.DrawableIds;
-import app.shared.core.room.LayoutIds;
+import com.obrovel.aerosense.room.R;
 import app.model3.RoomInfo;
 import app.model3.RoomInfoListResponse;
 import app.room.listener.RoomAddClickListener;
 import app.room.listener.RoomItemClickListener;
 import app.room.listener.RoomItemSpacingDecoration;
-import f.h.a.i_2;
-import f.q.a.b.d.a.b;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,14 +55,14 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
         // Every result delivered here must be a RoomInfoListResponse, or the cast throws
         // ClassCastException.
         RoomInfoListResponse response = (RoomInfoListResponse) baseBean;
-        binding.refreshLayout.b(true);
+        binding.refreshLayout.finishRefresh(true);
         // The same list object is cleared and refilled on each result, so a null response leaves
         // no rooms rather than the previous ones.
         roomList.clear();
         if (response != null) {
             roomList.addAll(response.roomInfo);
         }
-        roomListAdapter.setRoomList(roomList);
+        roomListAdapter.setList(roomList);
         // The empty view replaces the list when the response is null, has no roomInfo, or has zero
         // rooms.
         if (response != null && response.roomInfo != null && response.roomInfo.size() > 0) {
@@ -77,7 +76,7 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.room_fragment;
+        return R.layout.room_fragment;
     }
 
     @Override
@@ -107,29 +106,26 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
     // 状态栏颜色随标题栏状态切换
     public void updateStatusBar() {
         if (isTitleTransparent) {
-            i_2 statusBar = i_2.a(RoomFragment.this);
-            statusBar.a("#3578FC");
-            statusBar.b(true);
-            statusBar.a(true, 0.2f);
-            statusBar.a_4(true);
-            statusBar.c();
+            ImmersionBar statusBar = ImmersionBar.with(RoomFragment.this);
+            statusBar.statusBarColor("#3578FC");
+            statusBar.statusBarDarkFont(true);
+            statusBar.statusBarDarkFont(true, 0.2f);
+            statusBar.fitsSystemWindows(true);
+            statusBar.init();
         } else {
-            i_2 statusBar = i_2.a(RoomFragment.this);
-            statusBar.b(android.R.color.white);
-            statusBar.b(true);
-            statusBar.a(true, 0.2f);
-            statusBar.a_4(true);
-            statusBar.c();
+            ImmersionBar statusBar = ImmersionBar.with(RoomFragment.this);
+            statusBar.statusBarColor(android.R.color.white);
+            statusBar.statusBarDarkFont(true);
+            statusBar.statusBarDarkFont(true, 0.2f);
+            statusBar.fitsSystemWindows(true);
+            statusBar.init();
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (f.a.a.a.e.a.a() == null) {
-            throw null;
-        }
-        f.a.a.a.e.d_2.a(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -154,10 +150,10 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
         initialized = false;
         roomListAdapter = new RoomListAdapter();
-        roomListAdapter.itemClickListener = new RoomItemClickListener(this);
+        roomListAdapter.setOnItemClickListener(new RoomItemClickListener(this));
         binding.roomList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter starts on the empty roomInfoList. onResult later switches it to roomList.
-        roomListAdapter.setRoomList(roomInfoList);
+        roomListAdapter.setList(roomInfoList);
         binding.roomList.setAdapter(roomListAdapter);
         binding.roomList.addItemDecoration(new RoomItemSpacingDecoration(this));
 
@@ -172,12 +168,12 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
             binding.toolbar.getGlobalVisibleRect(rowToolBar);
             if (rowRecyclerView.top > rowToolBar.bottom) {
                 binding.toolbar.setBackgroundResource(android.R.color.transparent);
-                binding.roomNameView.setTextColor(getResources().getColor(ColorRes.white));
+                binding.roomNameView.setTextColor(getResources().getColor(R.color.white));
                 binding.addIcon.setImageResource(DrawableIds.common_user_icon_add);
                 isTitleTransparent = true;
             } else {
                 binding.toolbar.setBackgroundResource(android.R.color.white);
-                binding.roomNameView.setTextColor(getResources().getColor(ColorRes.black));
+                binding.roomNameView.setTextColor(getResources().getColor(R.color.black));
                 binding.addIcon.setImageResource(DrawableIds.common_user_icon_add2);
                 isTitleTransparent = false;
             }
@@ -191,19 +187,15 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
         binding.emptyView.setOnClickListener(v -> startActivity(new Intent(getActivity(), RoomAddActivity.class)));
 
         // Pull-to-refresh only reloads when a view model exists.
-        binding.refreshLayout.a_15 = layout -> {
+        binding.refreshLayout.setOnRefreshListener(layout -> {
             if (viewModel != null) {
                 viewModel.onLoad();
             }
-        };
-        binding.refreshLayout.d(true);
+        });
+        binding.refreshLayout.setEnableRefresh(true);
         // 同时关闭布局与其内容视图上的该选项
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.r = false;
-        b refreshContent = refreshLayout.a_12;
-        if (refreshContent != null) {
-            ((f.q.a.b.d.g.a) refreshContent).a_5.a_5 = false;
-        }
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
         initPresenter(binding.refreshLayout);
 
@@ -212,7 +204,7 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
 
         // Bound to the view's lifecycle owner, so these reloads stop when the view is destroyed,
         // not only when the fragment is.
-        BusRegistry.SingletonHolder.ConnectionStateBus.getChannel("REFESH_ROOM").observe(getViewLifecycleOwner(), result -> {
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").observe(getViewLifecycleOwner(), result -> {
             viewModel.onLoad();
         });
         // Set last, so onDismiss cannot reload before the adapter and listeners above exist.
@@ -222,7 +214,7 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
     @Override
     public void onError(String msg) {
         // On error the list and empty view keep their previous state.
-        binding.refreshLayout.b(true);
+        binding.refreshLayout.finishRefresh(true);
     }
 
     @Override

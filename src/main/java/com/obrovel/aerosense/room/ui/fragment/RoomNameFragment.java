@@ -17,7 +17,7 @@ import com.obrovel.aerosense.room.viewmodel.RoomSetNameViewModel;
 import app.bus.BusRegistry;
 import app.data.callback.ResponseCallback;
 import app.callback.ConfirmCallback;
-import app.shared.core.room.LayoutIds;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.model3.RoomAliasRequest;
 
@@ -31,7 +31,7 @@ public class RoomNameFragment extends MvvmBaseFragment<RoomFragmentNameBinding, 
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.room_fragment_name;
+        return R.layout.room_fragment_name;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RoomNameFragment extends MvvmBaseFragment<RoomFragmentNameBinding, 
         // An empty name is only rejected for an existing room. With no room id, an empty name is
         // returned as it is.
         if (TextUtils.isEmpty(name) && !TextUtils.isEmpty(roomId)) {
-            ToastUtils.b(StringResources.room_name_input);
+            ToastUtils.showShort(StringResources.room_name_input);
         } else {
             if (!TextUtils.isEmpty(roomId)) {
                 RoomAliasRequest aliasRequest = new RoomAliasRequest(name, roomId);
@@ -98,8 +98,8 @@ public class RoomNameFragment extends MvvmBaseFragment<RoomFragmentNameBinding, 
                         // The name is stored and both refresh channels are posted before
                         // finishing, so the room list and the detail screen reload.
                         viewModel.roomName.setValue(name);
-                        BusRegistry.SingletonHolder.ConnectionStateBus.getChannel("REFESH_ROOM").postValue(1);
-                        BusRegistry.SingletonHolder.ConnectionStateBus.getChannel("REFESH_DETAI").postValue(1);
+                        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
+                        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_DETAI").postValue(1);
                         finishWithResult();
                     }
 

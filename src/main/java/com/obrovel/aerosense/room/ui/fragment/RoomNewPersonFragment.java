@@ -23,12 +23,12 @@ import app.data.callback.ItemCallback;
 import app.data.callback.SimpleCallback;
 import app.model.BaseBean;
 import app.dialog.TipsDialog;
-import app.shared.core.room.LayoutIds;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.model3.CityItem;
 import app.model3.EmergencyContactRequest;
 import app.room.listener.PersonDeleteDialogListener;
-import f.r.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Adds or edits an emergency contact. An empty personId means add mode, which is editable at once.
@@ -50,11 +50,11 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
         if (personId == null || TextUtils.isEmpty(personId)) {
             // 添加联系人
             if (TextUtils.isEmpty(viewModel.name.getValue())) {
-                ToastUtils.b(StringResources.common_check_usename);
+                ToastUtils.showShort(StringResources.common_check_usename);
                 return;
             }
             if (TextUtils.isEmpty(viewModel.phone.getValue())) {
-                ToastUtils.b(StringResources.common_check_phone_num);
+                ToastUtils.showShort(StringResources.common_check_phone_num);
                 return;
             }
 
@@ -68,7 +68,7 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
                 public void onSuccess() {
                     // PERSON_COUNT is posted before leaving so observers can update their contact
                     // count.
-                    BusRegistry.SingletonHolder.ConnectionStateBus.getChannel("PERSON_COUNT").postValue(1);
+                    BusRegistry.SingletonHolder.INSTANCE.getChannel("PERSON_COUNT").postValue(1);
                     getActivity().onBackPressed();
                 }
             });
@@ -78,11 +78,11 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
             if (viewModel.edit.getValue()) {
                 // 保存联系人
                 if (TextUtils.isEmpty(viewModel.name.getValue())) {
-                    ToastUtils.b(StringResources.common_check_usename);
+                    ToastUtils.showShort(StringResources.common_check_usename);
                     return;
                 }
                 if (TextUtils.isEmpty(viewModel.phone.getValue())) {
-                    ToastUtils.b(StringResources.common_check_phone_num);
+                    ToastUtils.showShort(StringResources.common_check_phone_num);
                     return;
                 }
                 viewModel.updatePerson(getActivity(), personId, new SimpleCallback() {
@@ -98,7 +98,7 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
                     public void onSuccess() {
                         ((PeoplePickerActivity) getActivity()).setTitleText(getString(StringResources.common_edit));
                         viewModel.edit.setValue(false);
-                        BusRegistry.SingletonHolder.ConnectionStateBus.getChannel("PERSON_COUNT").postValue(1);
+                        BusRegistry.SingletonHolder.INSTANCE.getChannel("PERSON_COUNT").postValue(1);
                         getActivity().onBackPressed();
                     }
                 });
@@ -115,7 +115,7 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.room_fragment_new_pserson;
+        return R.layout.room_fragment_new_pserson;
     }
 
     @Override
@@ -179,8 +179,8 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
             binding.deleteButton.setVisibility(View.VISIBLE);
         }
         // 读取手机联系人
-        binding.detailLabelTv.setOnClickListener(v -> new e_2(this)
-                .a(Manifest.permission.READ_CONTACTS,
+        binding.detailLabelTv.setOnClickListener(v -> new RxPermissions(this)
+                .request(Manifest.permission.READ_CONTACTS,
                         Manifest.permission.READ_PHONE_STATE)
                 .subscribe(aBoolean -> {
                     // Both permissions must be granted before the contact picker opens.
@@ -190,7 +190,7 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
                         // the activity and cannot be told apart by code alone.
                         getActivity().startActivityForResult(intent, 13);
                     } else {
-                        ToastUtils.a("请开启权限！");
+                        ToastUtils.showShort("请开启权限！");
                     }
                 }));
 
@@ -215,7 +215,7 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
     }
 
     @Override
-    public void setCity(CityItem cityItem) {
+    public void onSelected(CityItem cityItem) {
         this.personInfo = cityItem;
     }
 
@@ -231,7 +231,7 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
 
     @Override
     public void onError(String msg) {
-        ToastUtils.a(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -18,18 +18,17 @@ import com.obrovel.aerosense.room.databinding.RoomFragmentNewWardBinding;
 import com.obrovel.aerosense.room.ui.activity.PeoplePickerActivity;
 import com.obrovel.aerosense.room.viewmodel.AddWardViewModel;
 
-import app.picker.widget.config.NumberPickerConfig;
-import app.picker.widget.config.PickerConfig;
-import app.picker.widget.config.TimePickerConfig;
-import app.picker.widget.data.DateValue;
-import app.picker.widget.data.PickerType;
-import app.picker.widget.data.adapter.PickerAdapter;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.config.TimePickerConfig;
+import com.jzxiang.pickerview.data.DateValue;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
 import app.data.callback.ItemCallback;
 import app.data.callback.SimpleCallback;
 import app.model.BaseBean;
 import app.dialog.TipsDialog;
-import app.res2.ColorRes;
-import app.sense.core.room.LayoutRes;
+import com.obrovel.aerosense.room.R;
 import app.res2.PickerListIds;
 import app.res2.StringResources;
 import app.model3.CityItem;
@@ -39,7 +38,7 @@ import app.room.listener.WardDeleteDialogListener;
 import app.room.listener.WardHeightPickListener;
 import app.room.listener.WardSexPickListener;
 import app.room.listener.WardWeightPickListener;
-import f.r.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 描述：配置新病人 页面
@@ -55,7 +54,7 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.room_fragment_new_ward;
+        return R.layout.room_fragment_new_ward;
     }
 
     @Override
@@ -96,7 +95,7 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
 
     @Override
     public void onError(String msg) {
-        ToastUtils.a(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -114,7 +113,7 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
                     // On failure the page stays in edit mode with the Save title, so the user can
                     // correct the fields and retry.
                     @Override
-                    public void onFailed() {
+                    public void onStart() {
                         ((PeoplePickerActivity) getActivity()).setTitleText(getString(StringResources.common_save));
                         ((AddWardViewModel) viewModel).edit.setValue(true);
                     }
@@ -137,7 +136,6 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
         }
     }
 
-    @Override
     public void onFailed() {
     }
 
@@ -189,9 +187,9 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
         }
 
         ((RoomFragmentNewWardBinding) binding).wardNameLabelTv.setOnClickListener(v -> {
-            e_2 rxPermissions = new e_2(RoomNewWardFragment.this);
+            RxPermissions rxPermissions = new RxPermissions(RoomNewWardFragment.this);
             rxPermissions
-                    .a("android.permission.READ_CONTACTS",
+                    .request("android.permission.READ_CONTACTS",
                             "android.permission.READ_PHONE_STATE")
                     .subscribe(flag -> {
                 // The flag is true only when every requested permission is granted. One denial
@@ -207,7 +205,7 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
                         ex.printStackTrace();
                     }
                 } else {
-                    ToastUtils.a("请开启权限！");
+                    ToastUtils.showShort("请开启权限！");
                 }
             });
         });
@@ -216,7 +214,7 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
         //birthday
         ((RoomFragmentNewWardBinding) binding).wardDividerOne.setOnClickListener(v -> {
             TimePickerConfig pickerOptions = new TimePickerConfig();
-            ((PickerConfig) pickerOptions).type = PickerType.YEAR_MONTH_DAY;
+            ((PickerConfig) pickerOptions).type = Type.YEAR_MONTH_DAY;
             pickerOptions.maxDate = new DateValue(12609035364046L);
             pickerOptions.defaultDate = new DateValue(-315592754L);
             // The year, month and day set below replace those fields of the constructed date, so
@@ -226,7 +224,7 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
             defaultDate.month = 1;
             defaultDate.day = 1;
             ((PickerConfig) pickerOptions).textSize = 16;
-            pickerOptions.color = getResources().getColor(ColorRes.app_colorAccent);
+            pickerOptions.accentColor = getResources().getColor(R.color.app_colorAccent);
             pickerOptions.listener = new WardBirthdayPickListener(RoomNewWardFragment.this);
 
             BottomTimeDialogFragment mPopupWindow = new BottomTimeDialogFragment();
@@ -237,39 +235,39 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
         //Weight
         ((RoomFragmentNewWardBinding) binding).wardDividerFour.setOnClickListener(v -> {
             NumberPickerConfig pickerOptions = new NumberPickerConfig();
-            ((PickerConfig) pickerOptions).type = PickerType.NUMBER;
+            ((PickerConfig) pickerOptions).type = Type.NUMBER;
             // Range 0 to 200 kg with a default of 50. The default must stay within min and max.
-            pickerOptions.min = 0;
-            pickerOptions.max = 200;
+            pickerOptions.minValue = 0;
+            pickerOptions.maxValue = 200;
             pickerOptions.defaultValue = 50;
             pickerOptions.unit = "kg";
 
             ((PickerConfig) pickerOptions).textSize = 16;
-            pickerOptions.color = getResources().getColor(ColorRes.app_colorAccent);
+            pickerOptions.accentColor = getResources().getColor(R.color.app_colorAccent);
             pickerOptions.listener = new WardWeightPickListener(RoomNewWardFragment.this);
 
             BottomNumberPickerDialog mPopupWindow = new BottomNumberPickerDialog();
-            mPopupWindow.pickerOptions = pickerOptions;
-            mPopupWindow.pickerAdapter = new PickerAdapter(pickerOptions);
+            mPopupWindow.config = pickerOptions;
+            mPopupWindow.pickerRange = new PickerRange(pickerOptions);
             mPopupWindow.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
         });
 
         //Height
         ((RoomFragmentNewWardBinding) binding).wardDividerTwo.setOnClickListener(v -> {
             NumberPickerConfig pickerOptions = new NumberPickerConfig();
-            ((PickerConfig) pickerOptions).type = PickerType.NUMBER;
+            ((PickerConfig) pickerOptions).type = Type.NUMBER;
             // Range 120 to 250 cm with a default of 160. Heights below 120 cannot be picked.
-            pickerOptions.min = 120;
-            pickerOptions.max = 250;
+            pickerOptions.minValue = 120;
+            pickerOptions.maxValue = 250;
             pickerOptions.defaultValue = 160;
             pickerOptions.unit = "cm";
             ((PickerConfig) pickerOptions).textSize = 16;
-            pickerOptions.color = getResources().getColor(ColorRes.app_colorAccent);
+            pickerOptions.accentColor = getResources().getColor(R.color.app_colorAccent);
             pickerOptions.listener = new WardHeightPickListener(RoomNewWardFragment.this);
 
             BottomNumberPickerDialog mPopupWindow = new BottomNumberPickerDialog();
-            mPopupWindow.pickerOptions = pickerOptions;
-            mPopupWindow.pickerAdapter = new PickerAdapter(pickerOptions);
+            mPopupWindow.config = pickerOptions;
+            mPopupWindow.pickerRange = new PickerRange(pickerOptions);
             mPopupWindow.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
         });
 
@@ -280,15 +278,15 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
             // The number config only carries type, styling and the listener. The choices shown are
             // the sex strings in items.
             NumberPickerConfig pickerOptions = new NumberPickerConfig();
-            ((PickerConfig) pickerOptions).type = PickerType.NUMBER;
+            ((PickerConfig) pickerOptions).type = Type.NUMBER;
 
             ((PickerConfig) pickerOptions).textSize = 16;
-            pickerOptions.color = getResources().getColor(ColorRes.app_colorAccent);
+            pickerOptions.accentColor = getResources().getColor(R.color.app_colorAccent);
             pickerOptions.listener = new WardSexPickListener(RoomNewWardFragment.this);
 
             BottomTextPickerDialog popSetting = new BottomTextPickerDialog();
             popSetting.config = pickerOptions;
-            popSetting.adapter = new PickerAdapter(pickerOptions);
+            popSetting.settings = new PickerRange(pickerOptions);
             popSetting.items = datas;
             popSetting.show(getChildFragmentManager(), BottomTextPickerDialog.class.getSimpleName());
         });

@@ -29,7 +29,7 @@ import app.data.callback.ResponseCallback;
 import app.model2.WardInfo;
 import app.dialog.TipsDialog;
 import app.res2.StringResources;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.model3.CityItem;
 import app.model3.FunctionSetInfo;
 import app.model3.RoomSettingBean;
@@ -48,6 +48,8 @@ import app.bus.BusRegistry;
 import app.storage.KVStore;
 
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.log.Logger;
 
 /**
  * Room settings screen used both to create a room (no roomInfo argument) and to edit an existing
@@ -225,8 +227,8 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
                     public void onSuccess(RoomSettingParentBean roomSettingParentBean) {
                         onResult(roomSettingParentBean);
                         // Both channels are posted so detail and room list screens reload.
-                        BusRegistry.INSTANCE.getChannel("REFESH_DETAI").postValue(1);
-                        BusRegistry.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
+                        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_DETAI").postValue(1);
+                        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
                     }
                     @Override
                     public void onError(int errCode, String errMessage) {
@@ -489,7 +491,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
     @Override
     public int getLayoutId() {
 
-        return LayoutRes2.room_fragment_setting;
+        return R.layout.room_fragment_setting;
     }
 
     @Override
@@ -513,7 +515,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
             // entry keeps them.
             datas.roomUuid = roomInfo.roomUuid;
             datas.roomType = roomSetting.roomType;
-            f.d.a.c.f_2.a(new Object[]{"toVipActivity", datas.toString()});
+            Logger.log("toVipActivity", datas.toString());
             Intent intent = new Intent(getActivity(), RoomVipFunActivity.class);
             intent.putExtra("ROOM_VIP_FUN_ACTIVITY", code);
             intent.putExtra("FLAG_SETTINGS_DATA", datas);
@@ -536,7 +538,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
                 @Override
                 public void onConfirm() {
                     tipsDialog.dismiss();
-                    f.a.a.a.e.a.a().a("/pay/Pay").a();
+                    ARouter.getInstance().build("/pay/Pay").navigation();
                 }
 
                 @Override
@@ -544,7 +546,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
                     tipsDialog.dismiss();
                 }
             });
-            tipsDialog.binding.confirmText.setText(StringResources.common_to_vip_service);
+            tipsDialog.binding.sureButton.setText(StringResources.common_to_vip_service);
             tipsDialog.show();
         }
 
@@ -576,7 +578,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
                 @Override
                 public void onSuccess(String result) {
                     ((CreateRoomViewModel) viewModel).roomCity.setValue(cityItem.name);
-                    BusRegistry.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
+                    BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
                 }
 
                 @Override
@@ -622,7 +624,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
                 @Override
                 public void onSuccess(String result) {
                     ((CreateRoomViewModel) viewModel).setWard(ward);
-                    BusRegistry.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
+                    BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
                 }
 
                 @Override

@@ -19,14 +19,15 @@ import com.obrovel.aerosense.room.viewmodel.GetRoomTypeViewModel;
 
 import app.callback.ConfirmCallback;
 import app.data.callback.ItemCallback;
+import app.data.database.RoomTypeDatabase;
 import app.data.room.RoomTypeDao;
 import app.data.room.RoomTypeDaoImpl;
 import app.model.BaseBean;
 import app.model.RoomTypeEntity;
 import app.model2.RoomListResponse;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.room.listener.RoomTypeSelectListener;
-import core.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.util.ArrayList;
 
@@ -57,8 +58,7 @@ public class RoomTypeListFragment extends MvvmBaseFragment implements ConfirmCal
         roomTypes.addAll(response.roomInfo);
 
         //db.
-        RoomTypeDao roomTypeDao = TimeFormatter.getDatabase(
-                getActivity().getApplicationContext()).getRoomTypeDao();
+        RoomTypeDao roomTypeDao = RoomTypeDatabase.get(getActivity().getApplicationContext()).roomTypeDao();
         ((RoomTypeDaoImpl) roomTypeDao).insertAll(roomTypes);
 
         // Entries matching initialRoomType's roomType are flagged. initialRoomType is only set
@@ -68,12 +68,12 @@ public class RoomTypeListFragment extends MvvmBaseFragment implements ConfirmCal
                 room.isSelect = true;
             }
         }
-        roomTypeAdapter.updateItems(roomTypes);
+        roomTypeAdapter.setList(roomTypes);
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.room_fragment_type_list;
+        return R.layout.room_fragment_type_list;
     }
     @Override
     public void onError(String error) {

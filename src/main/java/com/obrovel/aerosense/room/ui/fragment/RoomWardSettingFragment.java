@@ -19,16 +19,16 @@ import com.obrovel.aerosense.room.ui.activity.PeoplePickerActivity;
 import com.obrovel.aerosense.room.ui.adapter.WardProviderMultiAdapter;
 import com.obrovel.aerosense.room.viewmodel.RoomWardViewModel;
 
-import app.bus.SingletonHolder;
+import app.bus.BusRegistry;
 import app.data.callback.ItemCallback;
 import app.model.BaseBean;
 import app.model2.WardInfo;
 import app.model3.CityItem;
 import app.model3.WardInfoListResponse;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.util.ToastUtils2;
-import core.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class RoomWardSettingFragment extends CityBaseFragment implements ItemCal
             }
         }
 
-        wardAdapter.updateItems(wards);
+        wardAdapter.setList(wards);
 
         // Enabled only after the adapter holds the list that contains selectedWard.
         if (selectMode && selectedWard != null) {
@@ -88,7 +88,7 @@ public class RoomWardSettingFragment extends CityBaseFragment implements ItemCal
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.room_fragment_ward_setting;
+        return R.layout.room_fragment_ward_setting;
     }
 
     @Override
@@ -231,7 +231,7 @@ public class RoomWardSettingFragment extends CityBaseFragment implements ItemCal
 
         // Reloads the list whenever the "WARD_COUNT" channel emits. It is tied to the view
         // lifecycle, so it stops with the view.
-        SingletonHolder.INSTANCE.getChannel("WARD_COUNT").observe(getViewLifecycleOwner(), value -> {
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("WARD_COUNT").observe(getViewLifecycleOwner(), value -> {
             ((RoomWardViewModel) viewModel).onLoad();
         });
     }
@@ -252,6 +252,6 @@ public class RoomWardSettingFragment extends CityBaseFragment implements ItemCal
     }
 
     @Override
-    public void onCitySelected(CityItem item) {
+    public void onSelected(CityItem item) {
     }
 }

@@ -20,7 +20,7 @@ import app.common.listener.Condition;
 import app.dialog.TipsDialog;
 import app.model3.RoomVipSetBean;
 import app.res2.StringResources;
-import lib.logging.Logger;
+import app.log.Logger;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,11 +30,11 @@ import java.util.Map;
  * "FLAG_SETTINGS_DATA" extra and register as the activity's check listener and back handler.
  */
 public abstract class BaseVipFunFragment<V extends ViewDataBinding>
-        extends MvvmBaseFragment implements CheckedChangeListener, Condition {
+        extends MvvmBaseFragment<V, RoomVipFunSaveDataViewModel> implements CheckedChangeListener, Condition {
     public TipsDialog settingsDialog;
 
     @Override
-    public ViewModel createViewModel() {
+    public RoomVipFunSaveDataViewModel createViewModel() {
         return new ViewModelProvider(this).get(RoomVipFunSaveDataViewModel.class);
     }
 

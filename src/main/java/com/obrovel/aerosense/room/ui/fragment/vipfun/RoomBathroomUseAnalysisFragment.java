@@ -14,12 +14,11 @@ import com.obrovel.aerosense.room.viewmodel.RoomVipFunSaveDataViewModel;
 import app.common.ApiEndpoint;
 import app.model3.RoomVipSetBean;
 import app.model3.VipFunSaveDataBean;
-import app.res2.ColorRes;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
-import lib.picker.config.NumberPickerConfig;
-import lib.picker.data.PickerType;
-import lib.picker.data.range.NumberPickerRange;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
 
 /**
  * 如厕分析
@@ -27,7 +26,7 @@ import lib.picker.data.range.NumberPickerRange;
 public class RoomBathroomUseAnalysisFragment extends BaseVipFunFragment<RoomFragmentBathroomUseAnalysisBinding> {
     @Override
     public int getLayoutId() {
-        return LayoutRes2.room_fragment_bathroom_use_analysis;
+        return R.layout.room_fragment_bathroom_use_analysis;
     }
 
     @Override
@@ -58,7 +57,7 @@ public class RoomBathroomUseAnalysisFragment extends BaseVipFunFragment<RoomFrag
         ((RoomFragmentBathroomUseAnalysisBinding) binding).nightCountLayout.setOnClickListener(view1 -> {
             NumberPickerConfig picker = new NumberPickerConfig();
 
-            picker.type = PickerType.NUMBER;
+            picker.type = Type.NUMBER;
             // Allows 1 to 10, starting at 3.
             picker.minValue = 1;
             picker.maxValue = 10;
@@ -66,7 +65,7 @@ public class RoomBathroomUseAnalysisFragment extends BaseVipFunFragment<RoomFrag
             picker.unit = getCountUnit();
             picker.textSize = 16;
             picker.step = 1;
-            picker.color = getResources().getColor(ColorRes.app_colorAccent);
+            picker.accentColor = getResources().getColor(R.color.app_colorAccent);
             // Writes the value with its unit and marks the settings changed, so a back press
             // prompts to save.
             picker.listener = (fragment, value) -> {
@@ -75,9 +74,9 @@ public class RoomBathroomUseAnalysisFragment extends BaseVipFunFragment<RoomFrag
             };
 
             BottomNumberPickerDialog dialog = new BottomNumberPickerDialog();
-            dialog.pickerOptions = picker;
+            dialog.config = picker;
             // Built from the finished config, so the fields above must be set first.
-            dialog.pickerRange = new NumberPickerRange(picker);
+            dialog.pickerRange = new PickerRange(picker);
             dialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
         });
 

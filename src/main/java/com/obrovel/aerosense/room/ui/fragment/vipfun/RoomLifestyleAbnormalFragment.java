@@ -13,12 +13,11 @@ import com.obrovel.aerosense.room.viewmodel.RoomVipFunSaveDataViewModel;
 import app.common.ApiEndpoint;
 import app.model3.RoomRemindBean;
 import app.model3.RoomVipSetBean;
-import app.res2.ColorRes;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
-import lib.picker.config.NumberPickerConfig;
-import lib.picker.data.PickerType;
-import lib.picker.data.range.NumberPickerRange;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
 
 /**
  * 作息异常
@@ -27,7 +26,7 @@ import lib.picker.data.range.NumberPickerRange;
 public class RoomLifestyleAbnormalFragment extends BaseVipFunFragment<RoomFragmentNightUpAnalysisBinding> {
     @Override
     public int getLayoutId() {
-        return LayoutRes2.room_fragment_night_up_analysis;
+        return R.layout.room_fragment_night_up_analysis;
     }
 
     @Override
@@ -56,7 +55,7 @@ public class RoomLifestyleAbnormalFragment extends BaseVipFunFragment<RoomFragme
         ((RoomFragmentNightUpAnalysisBinding) binding).alarmSettingLayout.setOnClickListener(view1 -> {
             NumberPickerConfig picker = new NumberPickerConfig();
 
-            picker.type = PickerType.NUMBER;
+            picker.type = Type.NUMBER;
             // Bedtime can be 21 to 23, starting at 22.
             picker.minValue = 21;
             picker.maxValue = 23;
@@ -64,7 +63,7 @@ public class RoomLifestyleAbnormalFragment extends BaseVipFunFragment<RoomFragme
             picker.unit = getHourUnit();
             picker.textSize = 16;
             picker.step = 1;
-            picker.color = getResources().getColor(ColorRes.app_colorAccent);
+            picker.accentColor = getResources().getColor(R.color.app_colorAccent);
             // Marks the settings changed so leaving prompts to save.
             picker.listener = (fragment, value) -> {
                 ((RoomFragmentNightUpAnalysisBinding) binding).alarmTimeTv.setText(value + getHourUnit());
@@ -72,8 +71,8 @@ public class RoomLifestyleAbnormalFragment extends BaseVipFunFragment<RoomFragme
             };
 
             BottomNumberPickerDialog dialog = new BottomNumberPickerDialog();
-            dialog.pickerOptions = picker;
-            dialog.pickerRange = new NumberPickerRange(picker);
+            dialog.config = picker;
+            dialog.pickerRange = new PickerRange(picker);
             dialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
         });
 

@@ -15,10 +15,14 @@ import com.obrovel.aerosense.room.databinding.RoomFragmentToiletDetentionBinding
 import app.model3.RoomVipSetBean;
 import app.model3.VipFunSaveDataBean;
 
-import f.k.a.g.a;
-import f.k.a.g.c;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
 
 import java.util.Map;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
+import app.room.listener.picker.NightNoBackPickListener;
+import app.room.listener.picker.NightNoBackThresholdPickListener;
 
 /**
  * Settings page for the night-no-return function. Alert and remind times are kept in minutes in
@@ -62,7 +66,7 @@ public class RoomNightNoBackFragment extends BaseVipFunFragment<RoomFragmentToil
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getSettingsActivity().setTips(R.string.room_night_no_back_tips);
+        getSettingsActivity().setTitleResId(R.string.room_night_no_back_tips);
         showTitle(R.string.room_night_no_back);
 
         timeOptionMap = buildLabelMap(0.5f, 12f, 0.5f, getHourUnit());
@@ -72,29 +76,29 @@ public class RoomNightNoBackFragment extends BaseVipFunFragment<RoomFragmentToil
 
         // Both pickers share timeOptionNames, which is built above before either listener can run.
         binding.rootLayout.setOnClickListener(v -> {
-            c numberPickerConfig = new c();
-            ((a) numberPickerConfig).a = f.k.a.h.a.NUMBER;
-            ((a) numberPickerConfig).d = 16;
-            numberPickerConfig.g = 11;
-            numberPickerConfig.a_4 = getResources().getColor(R.color.app_colorAccent);
-            numberPickerConfig.b = new NightNoBackPickListener(RoomNightNoBackFragment.this);
+            NumberPickerConfig numberPickerConfig = new NumberPickerConfig();
+            numberPickerConfig.type = Type.NUMBER;
+            numberPickerConfig.textSize = 16;
+            numberPickerConfig.defaultValue = 11;
+            numberPickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
+            numberPickerConfig.pickListener = new NightNoBackPickListener(RoomNightNoBackFragment.this);
             BottomTextPickerDialog dialog = new BottomTextPickerDialog();
-            dialog.pickerConfig = numberPickerConfig;
-            dialog.pickerDelegate = new f.k.a.h.c.a(numberPickerConfig);
+            dialog.config = numberPickerConfig;
+            dialog.settings = new PickerRange(numberPickerConfig);
             dialog.items = timeOptionNames;
             dialog.show(getChildFragmentManager(), BottomTextPickerDialog.class.getSimpleName());
         });
 
         binding.contentLayout.setOnClickListener(v -> {
-            c numberPickerConfig = new c();
-            ((a) numberPickerConfig).a = f.k.a.h.a.NUMBER;
-            ((a) numberPickerConfig).d = 16;
-            numberPickerConfig.g = 0;
-            numberPickerConfig.a_4 = getResources().getColor(R.color.app_colorAccent);
-            numberPickerConfig.b = new NightNoBackThresholdPickListener(RoomNightNoBackFragment.this);
+            NumberPickerConfig numberPickerConfig = new NumberPickerConfig();
+            numberPickerConfig.type = Type.NUMBER;
+            numberPickerConfig.textSize = 16;
+            numberPickerConfig.defaultValue = 0;
+            numberPickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
+            numberPickerConfig.pickListener = new NightNoBackThresholdPickListener(RoomNightNoBackFragment.this);
             BottomTextPickerDialog dialog = new BottomTextPickerDialog();
-            dialog.pickerConfig = numberPickerConfig;
-            dialog.pickerDelegate = new f.k.a.h.c.a(numberPickerConfig);
+            dialog.config = numberPickerConfig;
+            dialog.settings = new PickerRange(numberPickerConfig);
             dialog.items = timeOptionNames;
             dialog.show(getChildFragmentManager(), BottomTextPickerDialog.class.getSimpleName());
         });
@@ -103,7 +107,7 @@ public class RoomNightNoBackFragment extends BaseVipFunFragment<RoomFragmentToil
         // sends.
         RoomVipSetBean setBean = getFlagSettingsData();
         if (setBean != null) {
-            getSettingsActivity().setSwitchChecked(setBean.functionSwitch == 1);
+            getSettingsActivity().setFunctionEnabled(setBean.functionSwitch == 1);
             alertTime = setBean.functionAlert;
             remindTime = setBean.functionRemind;
 
@@ -121,7 +125,7 @@ public class RoomNightNoBackFragment extends BaseVipFunFragment<RoomFragmentToil
     @Override
     public void onSaveSettings() {
         // Argument order is remind, then alert.
-        VipFunSaveDataBean saveDataBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchState(), remindTime, alertTime);
+        VipFunSaveDataBean saveDataBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchValue(), remindTime, alertTime);
         viewModel.saveData(saveDataBean, ApiEndpoint.SetNightRiseNoReturn.getFullUrl());
     }
 

@@ -14,8 +14,10 @@ import app.model3.RoomVipSetBean;
 import app.model3.VipFunSaveDataBean;
 import com.obrovel.aerosense.room.ui.fragment.BottomNumberPickerDialog;
 
-import f.k.a.g.a;
-import f.k.a.g.c;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
 
 /**
  * Night-rise analysis settings with one count value, saved from the text shown rather than from a
@@ -36,35 +38,35 @@ public class RoomNightUpAnalysisFragment extends BaseVipFunFragment<RoomFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getSettingsActivity().setTips(R.string.room_night_up_analysis_tips);
+        getSettingsActivity().setTitleResId(R.string.room_night_up_analysis_tips);
         showTitle(R.string.room_night_up_analysis);
 
         binding.alarmSettingLayout.setOnClickListener(v -> {
-            c numberPickerConfig = new c();
-            ((a) numberPickerConfig).a = f.k.a.h.a.NUMBER;
-            numberPickerConfig.e = 1;
-            numberPickerConfig.f = 10;
-            numberPickerConfig.g = 3;
-            numberPickerConfig.d = getCountUnit();
-            ((a) numberPickerConfig).d = 16;
-            numberPickerConfig.h = 1;
-            numberPickerConfig.a_4 = getResources().getColor(R.color.app_colorAccent);
+            NumberPickerConfig numberPickerConfig = new NumberPickerConfig();
+            numberPickerConfig.type = Type.NUMBER;
+            numberPickerConfig.minValue = 1;
+            numberPickerConfig.maxValue = 10;
+            numberPickerConfig.defaultValue = 3;
+            numberPickerConfig.unit = getCountUnit();
+            numberPickerConfig.textSize = 16;
+            numberPickerConfig.step = 1;
+            numberPickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
             // The picked value is shown with the count unit appended, so the TextView holds the
             // only copy of the choice.
-            numberPickerConfig.a =
+            numberPickerConfig.listener =
                     (selectedFragment, strVale) -> {
                         binding.alarmTimeTv.setText(strVale + getCountUnit());
                         markSettingsChanged();
                     };
             BottomNumberPickerDialog dialog = new BottomNumberPickerDialog();
-            dialog.pickerConfig = numberPickerConfig;
-            dialog.pickerDelegate = new f.k.a.h.c.a(numberPickerConfig);
+            dialog.config = numberPickerConfig;
+            dialog.pickerRange = new PickerRange(numberPickerConfig);
             dialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
         });
 
         RoomVipSetBean setBean = getFlagSettingsData();
         if (setBean != null) {
-            getSettingsActivity().setSwitchChecked(setBean.functionSwitch == 1);
+            getSettingsActivity().setFunctionEnabled(setBean.functionSwitch == 1);
             // The stored count is shown as is; for example, 3 becomes "3" followed by the unit.
             binding.alarmTimeTv.setText(setBean.functionRemind + getCountUnit());
         }
@@ -79,7 +81,7 @@ public class RoomNightUpAnalysisFragment extends BaseVipFunFragment<RoomFragment
     public void onSaveSettings() {
         // The count is read back out of alarmTimeTv, and the alert slot is always 0 for this
         // function. If nothing was loaded or picked, whatever the layout shows is parsed.
-        VipFunSaveDataBean saveDataBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchState(), parseDigits(binding.alarmTimeTv.getText().toString()), 0);
+        VipFunSaveDataBean saveDataBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchValue(), parseDigits(binding.alarmTimeTv.getText().toString()), 0);
         viewModel.saveData(saveDataBean, ApiEndpoint.SetNightRise.getFullUrl());
     }
 

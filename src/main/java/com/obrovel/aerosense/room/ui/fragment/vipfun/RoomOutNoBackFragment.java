@@ -14,9 +14,11 @@ import app.model3.RoomVipSetBean;
 import app.model3.VipFunSaveDataBean;
 import com.obrovel.aerosense.room.ui.fragment.BottomNumberPickerDialog;
 
-import f.d.a.c.f_2;
-import f.k.a.g.a;
-import f.k.a.g.c;
+import app.log.Logger;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
 
 /**
  * Egress-no-return settings. Unlike RoomNightNoBackFragment, values are kept only in the two
@@ -37,56 +39,56 @@ public class RoomOutNoBackFragment extends BaseVipFunFragment<RoomFragmentToilet
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getSettingsActivity().setTips(R.string.room_out_no_back_tips);
+        getSettingsActivity().setTitleResId(R.string.room_out_no_back_tips);
         showTitle(R.string.room_out_no_back);
 
         binding.rootLayout.setOnClickListener(v -> {
-            c numberPickerConfig = new c();
-            ((a) numberPickerConfig).a = f.k.a.h.a.NUMBER;
-            numberPickerConfig.e = 1;
-            numberPickerConfig.f = 24;
-            numberPickerConfig.g = 12;
-            numberPickerConfig.d = getHourUnit();
-            ((a) numberPickerConfig).d = 16;
-            numberPickerConfig.h = 1;
-            numberPickerConfig.a_4 = getResources().getColor(R.color.app_colorAccent);
+            NumberPickerConfig numberPickerConfig = new NumberPickerConfig();
+            numberPickerConfig.type = Type.NUMBER;
+            numberPickerConfig.minValue = 1;
+            numberPickerConfig.maxValue = 24;
+            numberPickerConfig.defaultValue = 12;
+            numberPickerConfig.unit = getHourUnit();
+            numberPickerConfig.textSize = 16;
+            numberPickerConfig.step = 1;
+            numberPickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
             // Each pick rewrites the label in the same value-plus-hour-unit form that
             // onSaveSettings parses.
-            numberPickerConfig.a =
+            numberPickerConfig.listener =
                     (selectedFragment, strVale) -> {
                         binding.titleText.setText(strVale + getHourUnit());
                         markSettingsChanged();
                     };
             BottomNumberPickerDialog dialog = new BottomNumberPickerDialog();
-            dialog.pickerConfig = numberPickerConfig;
-            dialog.pickerDelegate = new f.k.a.h.c.a(numberPickerConfig);
+            dialog.config = numberPickerConfig;
+            dialog.pickerRange = new PickerRange(numberPickerConfig);
             dialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
         });
 
         binding.contentLayout.setOnClickListener(v -> {
-            c numberPickerConfig = new c();
-            ((a) numberPickerConfig).a = f.k.a.h.a.NUMBER;
-            numberPickerConfig.e = 1;
-            numberPickerConfig.f = 24;
-            numberPickerConfig.g = 6;
-            numberPickerConfig.d = getHourUnit();
-            ((a) numberPickerConfig).d = 16;
-            numberPickerConfig.h = 1;
-            numberPickerConfig.a_4 = getResources().getColor(R.color.app_colorAccent);
-            numberPickerConfig.a =
+            NumberPickerConfig numberPickerConfig = new NumberPickerConfig();
+            numberPickerConfig.type = Type.NUMBER;
+            numberPickerConfig.minValue = 1;
+            numberPickerConfig.maxValue = 24;
+            numberPickerConfig.defaultValue = 6;
+            numberPickerConfig.unit = getHourUnit();
+            numberPickerConfig.textSize = 16;
+            numberPickerConfig.step = 1;
+            numberPickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
+            numberPickerConfig.listener =
                     (selectedFragment, strVale) -> {
                         binding.detailText.setText(strVale + getHourUnit());
                         markSettingsChanged();
                     };
             BottomNumberPickerDialog dialog = new BottomNumberPickerDialog();
-            dialog.pickerConfig = numberPickerConfig;
-            dialog.pickerDelegate = new f.k.a.h.c.a(numberPickerConfig);
+            dialog.config = numberPickerConfig;
+            dialog.pickerRange = new PickerRange(numberPickerConfig);
             dialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
         });
 
         RoomVipSetBean setBean = getFlagSettingsData();
         if (setBean != null) {
-            getSettingsActivity().setSwitchChecked(setBean.functionSwitch == 1);
+            getSettingsActivity().setFunctionEnabled(setBean.functionSwitch == 1);
             // Integer division shows stored minutes as whole hours, so 150 shows "2" and 60 shows
             // "1".
             binding.titleText.setText(setBean.functionAlert / 60 + getHourUnit());
@@ -103,8 +105,8 @@ public class RoomOutNoBackFragment extends BaseVipFunFragment<RoomFragmentToilet
         // Hours parsed from the labels times 60 give minutes, so "6" becomes 360. detailText goes
         // in the remind slot and titleText in the alert slot, matching how they were filled on
         // load. Minutes beyond whole hours in the stored value do not survive a load and save.
-        VipFunSaveDataBean saveDataBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchState(), parseDigits(binding.detailText.getText().toString()) * 60, parseDigits(binding.titleText.getText().toString()) * 60);
-        f_2.a(new Object[]{saveDataBean.toString()});
+        VipFunSaveDataBean saveDataBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchValue(), parseDigits(binding.detailText.getText().toString()) * 60, parseDigits(binding.titleText.getText().toString()) * 60);
+        Logger.log(saveDataBean.toString());
         viewModel.saveData(saveDataBean, ApiEndpoint.SetEgressNoReturn.getFullUrl());
     }
 

@@ -15,10 +15,14 @@ import com.obrovel.aerosense.room.databinding.RoomFragmentSedentaryAnalysisBindi
 import app.model3.RoomRemindBean;
 import app.model3.RoomVipSetBean;
 
-import f.k.a.g.a;
-import f.k.a.g.c;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
 
 import java.util.Map;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
+import app.room.listener.picker.SedentaryAnalysisPickListener;
+import app.room.listener.picker.SedentaryAnalysisThresholdPickListener;
 
 /**
  * Sedentary settings with two independent reminders, both saved in one call. The continuous one
@@ -54,7 +58,7 @@ public class RoomSedentaryAnalysisFragment extends BaseVipFunFragment<RoomFragme
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getSettingsActivity().setTips(R.string.room_sedentary_analysis_tips);
+        getSettingsActivity().setTitleResId(R.string.room_sedentary_analysis_tips);
         String text = getString(R.string.room_sedentary_switch_text);
 
         ((RoomActivityVipFunBinding) getSettingsActivity().binding).settingItem.setLeftText(text);
@@ -65,36 +69,36 @@ public class RoomSedentaryAnalysisFragment extends BaseVipFunFragment<RoomFragme
         timeOptionNames = timeOptionMap.keySet().toArray(new String[timeOptionMap.size()]);
 
         binding.contentLayout.setOnClickListener(v -> {
-            c numberPickerConfig = new c();
-            ((a) numberPickerConfig).a = f.k.a.h.a.NUMBER;
-            ((a) numberPickerConfig).d = 16;
-            numberPickerConfig.g = 4;
-            numberPickerConfig.a_4 = getResources().getColor(R.color.app_colorAccent);
-            numberPickerConfig.b = new SedentaryAnalysisPickListener(RoomSedentaryAnalysisFragment.this);
+            NumberPickerConfig numberPickerConfig = new NumberPickerConfig();
+            numberPickerConfig.type = Type.NUMBER;
+            numberPickerConfig.textSize = 16;
+            numberPickerConfig.defaultValue = 4;
+            numberPickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
+            numberPickerConfig.pickListener = new SedentaryAnalysisPickListener(RoomSedentaryAnalysisFragment.this);
             BottomTextPickerDialog dialog = new BottomTextPickerDialog();
-            dialog.pickerConfig = numberPickerConfig;
-            dialog.pickerDelegate = new f.k.a.h.c.a(numberPickerConfig);
+            dialog.config = numberPickerConfig;
+            dialog.settings = new PickerRange(numberPickerConfig);
             dialog.items = timeOptionNames;
             dialog.show(getChildFragmentManager(), BottomTextPickerDialog.class.getSimpleName());
         });
 
         binding.rootLayout.setOnClickListener(v -> {
-            c numberPickerConfig = new c();
-            ((a) numberPickerConfig).a = f.k.a.h.a.NUMBER;
-            ((a) numberPickerConfig).d = 16;
-            numberPickerConfig.g = 10;
-            numberPickerConfig.a_4 = getResources().getColor(R.color.app_colorAccent);
-            numberPickerConfig.b = new SedentaryAnalysisThresholdPickListener(RoomSedentaryAnalysisFragment.this);
+            NumberPickerConfig numberPickerConfig = new NumberPickerConfig();
+            numberPickerConfig.type = Type.NUMBER;
+            numberPickerConfig.textSize = 16;
+            numberPickerConfig.defaultValue = 10;
+            numberPickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
+            numberPickerConfig.pickListener = new SedentaryAnalysisThresholdPickListener(RoomSedentaryAnalysisFragment.this);
             BottomTextPickerDialog dialog = new BottomTextPickerDialog();
-            dialog.pickerConfig = numberPickerConfig;
-            dialog.pickerDelegate = new f.k.a.h.c.a(numberPickerConfig);
+            dialog.config = numberPickerConfig;
+            dialog.settings = new PickerRange(numberPickerConfig);
             dialog.items = timeOptionNames;
             dialog.show(getChildFragmentManager(), BottomTextPickerDialog.class.getSimpleName());
         });
 
         RoomVipSetBean setBean = getFlagSettingsData();
         if (setBean != null) {
-            getSettingsActivity().setSwitchChecked(setBean.functionSwitch == 1);
+            getSettingsActivity().setFunctionEnabled(setBean.functionSwitch == 1);
             // Continuous reminder, in minutes.
             remindMinutes = setBean.functionRemind;
             binding.summaryTv.setText(setBean.functionRemind / 60f + getHourUnit());
@@ -118,7 +122,7 @@ public class RoomSedentaryAnalysisFragment extends BaseVipFunFragment<RoomFragme
 
     @Override
     public void onSaveSettings() {
-        RoomRemindBean defaultBean = new RoomRemindBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchState(), remindMinutes);
+        RoomRemindBean defaultBean = new RoomRemindBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchValue(), remindMinutes);
         // The cumulative switch state is sent as 1 or 0.
         RoomRemindBean cumulativeBean = new RoomRemindBean(getRoomUuid(), getRoomType(), binding.customSettingItem.getSwitchChecked() ?1 :0, sitRemindTime);
         viewModel.saveSedentaryData(defaultBean, cumulativeBean);

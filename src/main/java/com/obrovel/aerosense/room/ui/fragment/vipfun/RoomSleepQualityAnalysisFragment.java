@@ -14,8 +14,10 @@ import app.model3.RoomRemindBean;
 import app.model3.RoomVipSetBean;
 import com.obrovel.aerosense.room.ui.fragment.BottomNumberPickerDialog;
 
-import f.k.a.g.a;
-import f.k.a.g.c;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
 
 /**
  * Sleep quality analysis settings with one count value, kept only in titleText.
@@ -35,36 +37,36 @@ public class RoomSleepQualityAnalysisFragment extends BaseVipFunFragment<RoomFra
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getSettingsActivity().setTips(R.string.room_sleep_quality_analysis_tips);
+        getSettingsActivity().setTitleResId(R.string.room_sleep_quality_analysis_tips);
         showTitle(R.string.room_sleep_quality_analysis);
 
         binding.rootLayout.setOnClickListener(v -> {
-            c numberPickerConfig = new c();
-            ((a) numberPickerConfig).a = f.k.a.h.a.NUMBER;
-            numberPickerConfig.e = 1;
-            numberPickerConfig.f = 10;
-            numberPickerConfig.g = 1;
-            numberPickerConfig.d = getCountUnit();
-            ((a) numberPickerConfig).d = 16;
-            numberPickerConfig.h = 1;
-            numberPickerConfig.a_4 = getResources().getColor(R.color.app_colorAccent);
+            NumberPickerConfig numberPickerConfig = new NumberPickerConfig();
+            numberPickerConfig.type = Type.NUMBER;
+            numberPickerConfig.minValue = 1;
+            numberPickerConfig.maxValue = 10;
+            numberPickerConfig.defaultValue = 1;
+            numberPickerConfig.unit = getCountUnit();
+            numberPickerConfig.textSize = 16;
+            numberPickerConfig.step = 1;
+            numberPickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
             // The label is written as value plus count unit, the same form that onSaveSettings
             // parses back.
-            numberPickerConfig.a =
+            numberPickerConfig.listener =
                     (selectedFragment, strVale) -> {
                         binding.titleText.setText(strVale + getCountUnit());
                         markSettingsChanged();
                     };
             BottomNumberPickerDialog dialog = new BottomNumberPickerDialog();
-            dialog.pickerConfig = numberPickerConfig;
-            dialog.pickerDelegate = new f.k.a.h.c.a(numberPickerConfig);
+            dialog.config = numberPickerConfig;
+            dialog.pickerRange = new PickerRange(numberPickerConfig);
             dialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
 
         });
 
         RoomVipSetBean setBean = getFlagSettingsData();
         if (setBean != null) {
-            getSettingsActivity().setSwitchChecked(setBean.functionSwitch == 1);
+            getSettingsActivity().setFunctionEnabled(setBean.functionSwitch == 1);
             // The stored count is shown unchanged; for example, 2 becomes "2" and the unit.
             binding.titleText.setText(setBean.functionRemind + getCountUnit());
         }
@@ -78,7 +80,7 @@ public class RoomSleepQualityAnalysisFragment extends BaseVipFunFragment<RoomFra
     public void onSaveSettings() {
         // The count comes from the label, not a field. Without stored data or a pick, it parses
         // the layout's initial text.
-        RoomRemindBean remindBean = new RoomRemindBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchState(), parseDigits(binding.titleText.getText().toString()));
+        RoomRemindBean remindBean = new RoomRemindBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchValue(), parseDigits(binding.titleText.getText().toString()));
         viewModel.saveData(remindBean, ApiEndpoint.SetSleepAnalysis.getFullUrl());
     }
 

@@ -15,11 +15,14 @@ import com.obrovel.aerosense.room.databinding.RoomFragmentSleepTimeoutBinding;
 import app.model3.RoomVipSetBean;
 import app.model3.SleepOvertimeBean;
 
-import f.d.a.c.f_2;
-import f.k.a.g.a;
-import f.k.a.g.c;
+import app.log.Logger;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
 
 import java.util.Map;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
+import app.room.listener.picker.SleepTimeoutPickListener;
 
 /**
  * Sleep timeout settings. The timeout is kept in minutes in timeoutMinutes and shown in hours.
@@ -48,7 +51,7 @@ public class RoomSleepTimeoutFragment extends BaseVipFunFragment<RoomFragmentSle
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getSettingsActivity().setTips(R.string.room_sleep_timeout_tips);
+        getSettingsActivity().setTitleResId(R.string.room_sleep_timeout_tips);
         showTitle(R.string.room_sleep_timeout);
 
         // Options start at 1 hour, and the picker shows the map's keys in iteration order.
@@ -56,15 +59,15 @@ public class RoomSleepTimeoutFragment extends BaseVipFunFragment<RoomFragmentSle
         timeOptionNames = timeOptionMap.keySet().toArray(new String[timeOptionMap.size()]);
 
         binding.rootLayout.setOnClickListener(v -> {
-            c numberPickerConfig = new c();
-            ((a) numberPickerConfig).a = f.k.a.h.a.NUMBER;
-            ((a) numberPickerConfig).d = 16;
-            numberPickerConfig.g = 4;
-            numberPickerConfig.a_4 = getResources().getColor(R.color.app_colorAccent);
-            numberPickerConfig.b = new SleepTimeoutPickListener(RoomSleepTimeoutFragment.this);
+            NumberPickerConfig numberPickerConfig = new NumberPickerConfig();
+            numberPickerConfig.type = Type.NUMBER;
+            numberPickerConfig.textSize = 16;
+            numberPickerConfig.defaultValue = 4;
+            numberPickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
+            numberPickerConfig.pickListener = new SleepTimeoutPickListener(RoomSleepTimeoutFragment.this);
             BottomTextPickerDialog dialog = new BottomTextPickerDialog();
-            dialog.pickerConfig = numberPickerConfig;
-            dialog.pickerDelegate = new f.k.a.h.c.a(numberPickerConfig);
+            dialog.config = numberPickerConfig;
+            dialog.settings = new PickerRange(numberPickerConfig);
             dialog.items = timeOptionNames;
             dialog.show(getChildFragmentManager(), BottomTextPickerDialog.class.getSimpleName());
         });
@@ -72,7 +75,7 @@ public class RoomSleepTimeoutFragment extends BaseVipFunFragment<RoomFragmentSle
         // With no stored settings, timeoutMinutes stays 0 and a save sends 0.
         RoomVipSetBean setBean = getFlagSettingsData();
         if (setBean != null) {
-            getSettingsActivity().setSwitchChecked(setBean.functionSwitch == 1);
+            getSettingsActivity().setFunctionEnabled(setBean.functionSwitch == 1);
             // A stored 0 means unset, so a timeout of 0 minutes is never shown or kept as such.
             if (setBean.functionAlert == 0) {
                 // Default to 3 hours when nothing is set yet
@@ -95,8 +98,8 @@ public class RoomSleepTimeoutFragment extends BaseVipFunFragment<RoomFragmentSle
     public void onSaveSettings() {
         // Only the switch state and timeoutMinutes vary; the other numeric arguments are always 0
         // here.
-        SleepOvertimeBean overtimeBean = new SleepOvertimeBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchState(), 0, timeoutMinutes, 0, 0);
-        f_2.a(new Object[]{"睡眠超时", overtimeBean.toString()});
+        SleepOvertimeBean overtimeBean = new SleepOvertimeBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchValue(), 0, timeoutMinutes, 0, 0);
+        Logger.log("睡眠超时", overtimeBean.toString());
         viewModel.saveData(overtimeBean, ApiEndpoint.SetSleepOvertime.getFullUrl());
     }
 

@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import com.obrovel.aerosense.room.databinding.RoomFragmentToiletDetentionBinding;
 import com.obrovel.aerosense.room.ui.fragment.BottomNumberPickerDialog;
 
-import com.wheel.picker.config.NumberPickerConfig;
-import com.wheel.picker.core.PickerType;
-import com.wheel.picker.core.data.PickerRange;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
 import app.common.ApiEndpoint;
-import app.res2.ColorRes;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.model3.RoomVipSetBean;
 import app.model3.VipFunSaveDataBean;
@@ -28,7 +27,7 @@ public class RoomToiletDetentionFragment extends BaseVipFunFragment<RoomFragment
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.room_fragment_toilet_detention;
+        return R.layout.room_fragment_toilet_detention;
     }
 
     @Override
@@ -46,7 +45,7 @@ public class RoomToiletDetentionFragment extends BaseVipFunFragment<RoomFragment
         // Argument order matters. The detail text, which is loaded from functionRemind, goes
         // first. The title text, which is loaded from functionAlert, goes second. Swapping them
         // would store each value in the other field.
-        VipFunSaveDataBean roomRemindBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSettingsId()
+        VipFunSaveDataBean roomRemindBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchValue()
                 , parseDigits(binding.detailText.getText().toString()), parseDigits(binding.titleText.getText().toString()));
         viewModel.saveData(roomRemindBean, ApiEndpoint.SetToiletStop.getFullUrl());
     }
@@ -54,12 +53,12 @@ public class RoomToiletDetentionFragment extends BaseVipFunFragment<RoomFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getSettingsActivity().setTips(StringResources.room_bathroom_detention_tips);
+        getSettingsActivity().setTitleResId(StringResources.room_bathroom_detention_tips);
         showTitle(StringResources.room_bathroom_detention);
         //关键、提醒
         binding.rootLayout.setOnClickListener(v -> {
             NumberPickerConfig pickerConfig = new NumberPickerConfig();
-            pickerConfig.pickerType = PickerType.NUMBER;
+            pickerConfig.type = Type.NUMBER;
             // The title picker offers 5 to 120 minutes in steps of 5, which is 24 choices: 5, 10,
             // … 120.
             pickerConfig.minValue = 5;
@@ -68,7 +67,7 @@ public class RoomToiletDetentionFragment extends BaseVipFunFragment<RoomFragment
             pickerConfig.unit = getMinuteText();
             pickerConfig.textSize = 16;
             pickerConfig.step = 5;
-            pickerConfig.accentColor = getResources().getColor(ColorRes.app_colorAccent);
+            pickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
             pickerConfig.listener = (who, value) -> {
                 // The number comes before the unit, so parseDigits can recover it when the
                 // settings are saved.
@@ -76,7 +75,7 @@ public class RoomToiletDetentionFragment extends BaseVipFunFragment<RoomFragment
                 markSettingsChanged();
             };
             BottomNumberPickerDialog pickerDialog = new BottomNumberPickerDialog();
-            pickerDialog.pickerOptions = pickerConfig;
+            pickerDialog.config = pickerConfig;
             pickerDialog.pickerRange = new PickerRange(pickerConfig);
             pickerDialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
         });
@@ -85,20 +84,20 @@ public class RoomToiletDetentionFragment extends BaseVipFunFragment<RoomFragment
         // saved as the first value.
         binding.contentLayout.setOnClickListener(v -> {
             NumberPickerConfig pickerConfig = new NumberPickerConfig();
-            pickerConfig.pickerType = PickerType.NUMBER;
+            pickerConfig.type = Type.NUMBER;
             pickerConfig.minValue = 5;
             pickerConfig.maxValue = 120;
             pickerConfig.defaultValue = 13;
             pickerConfig.unit = getMinuteText();
             pickerConfig.textSize = 16;
             pickerConfig.step = 5;
-            pickerConfig.accentColor = getResources().getColor(ColorRes.app_colorAccent);
+            pickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
             pickerConfig.listener = (who, value) -> {
                 binding.detailText.setText(value + getMinuteText());
                 markSettingsChanged();
             };
             BottomNumberPickerDialog pickerDialog = new BottomNumberPickerDialog();
-            pickerDialog.pickerOptions = pickerConfig;
+            pickerDialog.config = pickerConfig;
             pickerDialog.pickerRange = new PickerRange(pickerConfig);
             pickerDialog.show(getChildFragmentManager(), BottomNumberPickerDialog.class.getSimpleName());
         });
@@ -106,7 +105,7 @@ public class RoomToiletDetentionFragment extends BaseVipFunFragment<RoomFragment
         RoomVipSetBean data = getFlagSettingsData();
         if (data != null) {
             //开关状态
-            getSettingsActivity().setSwitchChecked(data.functionSwitch == 1);
+            getSettingsActivity().setFunctionEnabled(data.functionSwitch == 1);
             // Alert minutes go to the title and remind minutes go to the detail. This matches the
             // argument order in onSaveSettings.
             binding.titleText.setText(data.functionAlert + getMinuteText());

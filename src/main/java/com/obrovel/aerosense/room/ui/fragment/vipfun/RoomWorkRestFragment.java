@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.obrovel.aerosense.common.ui.BottomTextPickerDialog;
 import com.obrovel.aerosense.room.databinding.RoomFragmentWorkRestBinding;
 
-import com.util.log.Logger;
-import com.wheel.picker.config.NumberPickerConfig;
-import com.wheel.picker.core.PickerType;
-import com.wheel.picker.core.data.PickerRange;
+import app.log.Logger;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.PickerRange;
 import app.common.ApiEndpoint;
-import app.res2.ColorRes;
-import app.res2.LayoutRes2;
+import com.obrovel.aerosense.room.R;
 import app.res2.PickerListIds;
 import app.res2.StringResources;
 import app.model3.RoomVipSetBean;
 import app.model3.VipFunSaveDataBean;
+import app.room.listener.picker.WorkRestPickListener;
 
 /**
  * 室内体感 作息异常提醒
@@ -36,7 +36,7 @@ public class RoomWorkRestFragment extends BaseVipFunFragment<RoomFragmentWorkRes
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.room_fragment_work_rest;
+        return R.layout.room_fragment_work_rest;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class RoomWorkRestFragment extends BaseVipFunFragment<RoomFragmentWorkRes
     public void onSaveSettings() {
         // The list index is saved, not the label text. The second value is always 0 for this
         // function.
-        VipFunSaveDataBean vipFunSaveDataBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSettingsId(),
+        VipFunSaveDataBean vipFunSaveDataBean = new VipFunSaveDataBean(getRoomUuid(), getRoomType(), getSettingsActivity().getSwitchValue(),
                 mSelectedIndex, 0);
         Logger.log("作息异常", vipFunSaveDataBean.toString());
         viewModel.saveData(vipFunSaveDataBean, ApiEndpoint.SetWorkAndrest.getFullUrl());
@@ -73,28 +73,28 @@ public class RoomWorkRestFragment extends BaseVipFunFragment<RoomFragmentWorkRes
         // This must be loaded before the click handler and the settings block below, because both
         // index into it.
         mTimeTexts = getResources().getStringArray(PickerListIds.common_time_list);
-        getSettingsActivity().setTips(StringResources.room_regular_lifestyle_tips);
+        getSettingsActivity().setTitleResId(StringResources.room_regular_lifestyle_tips);
         showTitle(StringResources.room_regular_lifestyle);
         //提醒时间
         binding.rootLayout.setOnClickListener(v -> {
             NumberPickerConfig pickerConfig = new NumberPickerConfig();
-            pickerConfig.pickerType = PickerType.NUMBER;
+            pickerConfig.type = Type.NUMBER;
             pickerConfig.textSize = 16;
             // Here defaultValue is a position in mTimeTexts, not a time value. A default of 4
             // selects the fifth entry.
             pickerConfig.defaultValue = 4;
-            pickerConfig.accentColor = getResources().getColor(ColorRes.app_colorAccent);
+            pickerConfig.accentColor = getResources().getColor(R.color.app_colorAccent);
             pickerConfig.pickListener = new WorkRestPickListener(this);
             BottomTextPickerDialog customListPicker = new BottomTextPickerDialog();
-            customListPicker.pickerOptions = pickerConfig;
-            customListPicker.pickerRange = new PickerRange(pickerConfig);
+            customListPicker.config = pickerConfig;
+            customListPicker.settings = new PickerRange(pickerConfig);
             customListPicker.items = mTimeTexts;
             customListPicker.show(getChildFragmentManager(), BottomTextPickerDialog.class.getSimpleName());
         });
         //开关
         RoomVipSetBean data = getFlagSettingsData();
         if (data != null) {
-            getSettingsActivity().setSwitchChecked(data.functionSwitch == 1);
+            getSettingsActivity().setFunctionEnabled(data.functionSwitch == 1);
             //第一张关键时间
             mSelectedIndex = data.functionRemind;
             if (mSelectedIndex < mTimeTexts.length) {
