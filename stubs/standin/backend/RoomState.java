@@ -7,7 +7,6 @@
 package standin.backend;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,11 +63,11 @@ public class RoomState {
     private final Map<Store.User, Account> accounts = new LinkedHashMap<>();
 
     /** The radars bound to a room (RadarInfo fields), as the radar part reports them. */
-    public Function<String, List<?>> radarsOf = room -> Collections.emptyList();
+    public Function<String, List<?>> radarsOf = room -> new ArrayList<>();
     /** How many of a room's radars are online. */
     public ToIntFunction<String> onlineRadarsOf = room -> 0;
     /** A room's alarm logs (AlertRecord fields), newest first, as the log part reports them. */
-    public Function<String, List<?>> logsOf = room -> Collections.emptyList();
+    public Function<String, List<?>> logsOf = room -> new ArrayList<>();
     /** How many of a room's alarm logs are unread. */
     public ToIntFunction<String> newLogsOf = room -> 0;
 

@@ -1,14 +1,15 @@
 package com.obrovel.aerosense.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.room.databinding.RoomFragmentBinding;
@@ -21,27 +22,68 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import app.model3.RoomInfo;
 import standin.backend.Backend;
 import standin.backend.Store;
 
 /**
- * The room tab: the user's rooms from the server, each row opening the room's details, pull to refresh and the
- * add button.
+ * The room tab (route /mroom/fragment/Room): the user's rooms from the server, each row opening the room's details,
+ * pull to refresh, the add button and the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomPageTest {
 
-    @Test
-    public void listsTheRoomsAndOpensThem() {
-        Backend backend = TestSupport.backend();
-        Store.User user = TestSupport.loggedIn(backend, "13800000001");
-        RoomSeed.room(backend, user, "Grandma's bedroom", 2);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final Backend backend = TestSupport.backend();
+    private final Store.User user = TestSupport.loggedIn(backend, "13800000001");
+    private final AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+    private RoomFragmentBinding open() {
         RoomFragment page = (RoomFragment) ARouter.getInstance().build("/mroom/fragment/Room").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        RoomFragmentBinding binding = page.binding;
-        TestSupport.waitUntil(() -> binding.roomList.getAdapter().getItemCount() == 1);
-        assertEquals(View.VISIBLE, binding.roomList.getVisibility());
+        return page.binding;
+    }
+
+    @Test
+    public void listsTheRoomsOpensTheirDetailsAndRefreshes() {
+        RoomSeed.room(backend, user, "Grandma's bedroom", 2);
+        RoomFragmentBinding binding = open();
+        TestSupport.waitUntil(() -> binding.roomList.getChildCount() == 1);
+        View row = binding.roomList.getChildAt(0);
+        assertEquals("Grandma's bedroom", ((TextView) row.findViewById(R.id.room_tv_room_name)).getText().toString());
+        assertEquals("Han Mei", ((TextView) row.findViewById(R.id.room_tv_name)).getText().toString());
+        assertEquals(View.GONE, binding.emptyView.getVisibility());
+
+        row.performClick();
+        Intent details = shadowOf(host).getNextStartedActivity();
+        assertEquals(RoomDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Grandma's bedroom", ((RoomInfo) details.getSerializableExtra("roomInfo")).roomAlias);
+
+        RoomSeed.room(backend, user, "Kitchen", 4);
+        binding.refreshLayout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.waitUntil(() -> binding.roomList.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void withoutRoomsShowsTheEmptyPageAndBothWaysToAddOne() {
+        RoomFragmentBinding binding = open();
+        TestSupport.waitUntil(() -> binding.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding.roomList.getVisibility());
+        binding.emptyView.performClick();
+        assertEquals(RoomAddActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        binding.addIcon.performClick();
+        assertEquals(RoomAddActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsLeadsToLogin() {
+        backend.store.dropTokens(user);
+        open();
+        TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/login/Login"));
     }
 }

@@ -1,7 +1,12 @@
 package com.obrovel.aerosense.room;
 
+import android.widget.TextView;
+import android.widget.Toast;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -14,7 +19,10 @@ import standin.backend.Backend;
 import standin.backend.RoomState;
 import standin.backend.Store;
 
-/** What the room tests start from, put on the stand-in server through its endpoints, as the app would. */
+/**
+ * What the room tests start from, put on the stand-in server through its endpoints as the app would, and the text of
+ * the latest toast (the app's toasts carry their text in their own view).
+ */
 final class RoomSeed {
     private RoomSeed() {
     }
@@ -42,5 +50,14 @@ final class RoomSeed {
                 "emergencyUuid", account.contacts.get(account.contacts.size() - 1).emergencyUuid,
                 "wardUuid", account.wards.get(account.wards.size() - 1).wardUuid, "roomPosition", "上海"));
         return state.rooms(user).get(state.rooms(user).size() - 1);
+    }
+
+    /** The latest toast's text, or null. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
