@@ -227,7 +227,7 @@ public final class RoomApi {
 
     private static RoomState.Ward fill(RoomState.Ward ward, Backend.Call call) throws Backend.Reply {
         ward.wardName = call.text("wardName", "Please enter the name");
-        ward.wardPhone = call.text("wardPhone", "Please enter the phone number");
+        ward.wardPhone = call.text("wardPhone");
         ward.wardSex = call.text("wardSex");
         ward.wardBirthday = call.text("wardBirthday");
         ward.wardHeight = call.text("wardHeight");

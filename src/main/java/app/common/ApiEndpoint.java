@@ -32,7 +32,7 @@ public enum ApiEndpoint
     // 获取紧急联系人详情
     GetPerson("User/getEmergencyContactByUUID.do"),
     // 修改紧急联系人信息
-    UpdatePerson("/User/upEmergencyContact.do"),
+    UpdatePerson("User/upEmergencyContact.do"),
     // 删除被监护人
     DelWard("User/delWard.do"),
     // 删除紧急联系人

@@ -20,8 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import app.data.database.RoomTypeDatabase;
+import app.model.RoomTypeEntity;
 import app.model2.EmergencyContact;
 import app.model2.WardInfo;
 import app.model3.CityItem;
@@ -84,5 +88,18 @@ public class RoomCreateTest {
         assertEquals(2, room.roomType);
         assertEquals(account.wards.get(0).wardUuid, room.wardUuid);
         assertEquals("杭州", room.roomPosition);
+    }
+
+    @Test
+    public void withoutTheServerTheRoomTypesComeFromTheLocalDatabase() {
+        Backend backend = TestSupport.backend();
+        TestSupport.loggedIn(backend, "13800000001");
+        RoomTypeDatabase.get(RuntimeEnvironment.getApplication()).roomTypeDao()
+                .insertAll(List.of(new RoomTypeEntity("Living room", 1), new RoomTypeEntity("Bedroom", 2)));
+        System.setProperty("aerosense.api.base", "http://127.0.0.1:9/");
+        RoomAddActivity activity = Robolectric.buildActivity(RoomAddActivity.class).setup().get();
+        RoomFragmentAddBinding grid = ((RoomAddFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("RoomAddFragment")).binding;
+        TestSupport.waitUntil(() -> grid.addList.getChildCount() == 2);
     }
 }

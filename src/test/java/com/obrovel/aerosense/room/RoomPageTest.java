@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.room.databinding.RoomFragmentBinding;
+import com.obrovel.aerosense.room.ui.activity.PeoplePickerActivity;
 import com.obrovel.aerosense.room.ui.activity.RoomAddActivity;
 import com.obrovel.aerosense.room.ui.activity.RoomDetailsActivity;
 import com.obrovel.aerosense.room.ui.fragment.RoomFragment;
@@ -85,5 +86,15 @@ public class RoomPageTest {
         open();
         TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/login/Login"));
+    }
+
+    @Test
+    public void theOtherModulesReachTheRoomScreensByRoute() {
+        ARouter.getInstance().build("/room/Picker").withInt("openType", 1).navigation(host);
+        Intent people = shadowOf(host).getNextStartedActivity();
+        assertEquals(PeoplePickerActivity.class.getName(), people.getComponent().getClassName());
+        assertEquals(1, people.getIntExtra("openType", 2));
+        ARouter.getInstance().build("/room/Setting").navigation(host);
+        assertEquals(RoomAddActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
