@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.obrovel.aerosense.room.ui.activity.RoomAddActivity;
 import com.obrovel.aerosense.room.ui.activity.RoomDetailsActivity;
@@ -16,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
 
 import app.bus.BusRegistry;
 import app.model3.RoomInfo;
@@ -56,5 +60,32 @@ public class RoomDetailsTest {
         room.roomAlias = "Reading room";
         BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_DETAI").postValue(1);
         TestSupport.waitUntil(() -> "Reading room".contentEquals(details.binding.roomNameText.getText()));
+    }
+
+    @Test
+    public void showsTheRadarsAndAlarmsOtherPartsReportAndOpensThem() {
+        Backend backend = TestSupport.backend();
+        Store.User user = TestSupport.loggedIn(backend, "13800000001");
+        RoomState.Room room = RoomSeed.room(backend, user, "Bathroom", 3);
+        RoomState state = backend.store.part(RoomState.class, RoomState::new);
+        state.radarsOf = uuid -> List.of(Map.of("radarName", "Radar 1", "radarUuid", "r1", "radarState", 2));
+        state.logsOf = uuid -> List.of(Map.of("alertTypeId", 1, "alertTypeName", "Fall", "alarmTime", "1700000000000"),
+                Map.of("alertTypeId", 3, "alertTypeName", "Out", "alarmTime", "1690000000000"));
+        RoomInfo info = new RoomInfo();
+        info.roomUuid = room.roomUuid;
+        info.roomAlias = room.roomAlias;
+        RoomDetailsActivity details = Robolectric.buildActivity(RoomDetailsActivity.class,
+                new Intent().putExtra("roomInfo", info)).setup().get();
+        TestSupport.waitUntil(() -> details.binding.deviceList.getChildCount() == 1 && details.binding.logList.getChildCount() == 2);
+        assertEquals(View.GONE, details.binding.devAddView.getVisibility());
+        assertEquals(View.GONE, details.binding.emptyLogText.getVisibility());
+        View top = details.binding.logList.getChildAt(0);
+        assertEquals("Fall" + details.getString(R.string.common_alarm),
+                ((TextView) top.findViewById(R.id.room_event_name)).getText().toString());
+
+        details.binding.deviceList.getChildAt(0).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/Adev/Dev"));
+        details.binding.logList.getChildAt(1).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/Home/logdetail"));
     }
 }
