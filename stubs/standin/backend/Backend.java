@@ -46,6 +46,7 @@ public class Backend {
     public final Store store = new Store();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, String> pages = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
 
@@ -64,6 +65,7 @@ public class Backend {
 
     private void install() {
         LoginApi.install(this);
+        UserApi.install(this);
     }
 
     private void listen() throws IOException {
@@ -91,11 +93,21 @@ public class Backend {
                 + "</h1><p>" + text + "</p></body></html>");
     }
 
+    /** A file (an uploaded picture) at the path. */
+    public void file(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring(1);
         try {
             if (pages.containsKey(path)) {
                 send(exchange, "text/html; charset=utf-8", pages.get(path));
+                return;
+            }
+            if (files.containsKey(path)) {
+                exchange.sendResponseHeaders(200, files.get(path).length);
+                exchange.getResponseBody().write(files.get(path));
                 return;
             }
             Endpoint endpoint = endpoints.get(path);

@@ -98,6 +98,7 @@ public final class LoginApi {
         device.put("uuid", call.text("uuid"));
         device.put("devName", call.text("devName"));
         device.put("devType", call.text("devType"));
+        device.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         user.devices.put(String.valueOf(call.text("uuid")), device);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("token", store.issueToken(user));

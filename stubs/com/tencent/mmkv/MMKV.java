@@ -16,7 +16,7 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences preferences;
+    private SharedPreferences preferences;
 
     private MMKV(SharedPreferences preferences) {
         this.preferences = preferences;
@@ -24,7 +24,10 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
-        defaultInstance = null;
+        if (defaultInstance != null) {
+            // Another application in the same process (a test host makes one per test): the store is its own.
+            defaultInstance.preferences = appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+        }
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

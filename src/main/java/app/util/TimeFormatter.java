@@ -1,14 +1,39 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Base64;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
+import com.obrovel.aerosense.common.bean.UserInfo;
 
+import java.io.ByteArrayOutputStream;
+
+import app.bus.BusRegistry;
+import app.common.ApiEndpoint;
 import app.display.ScaleConfig;
+import app.model.ImageBean;
+import app.model.TipsBean;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.request.ApiRequest;
+import app.storage.KVStore;
 
 /**
  * The app's shared helpers: start-up state, checks, conversions and formatting.
@@ -50,5 +75,93 @@ public final class TimeFormatter {
 
     public static String getUuid() {
         return DeviceUtils.getUniqueDeviceId();
+    }
+
+    public static String toJson(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    /** A phone number: 5 to 15 digits (the area code is picked apart from it). */
+    public static boolean isPhoneNumber(String value) {
+        return value != null && value.matches("\\d{5,15}");
+    }
+
+    /** A password: 6 to 16 characters, no spaces. */
+    public static boolean isPassword(String value) {
+        return value != null && value.matches("\\S{6,16}");
+    }
+
+    /** An SMS verification code: 6 digits. */
+    public static boolean isVerifyCode(String value) {
+        return value != null && value.matches("\\d{6}");
+    }
+
+    /** Shows the fragment over the current one (hidden, not removed); on the back stack when asked. */
+    public static void addFragment(FragmentActivity activity, int containerId, Fragment to, Fragment from, boolean addToBackStack) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        if (from != null) {
+            transaction.hide(from);
+        }
+        transaction.add(containerId, to);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    /** Puts the fragment in the container in place of what it holds; on the back stack when asked. */
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment to, Fragment from, boolean addToBackStack) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(containerId, to);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    /** Scales the activity's dp so that the screen is designWidth dp wide (the design's width). */
+    public static void setDesignWidth(Activity activity, float designWidth) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        ScaleConfig app = scaleConfig;
+        float density = (app != null ? app.widthPixels : metrics.widthPixels) / designWidth;
+        float fontScale = app != null && app.density > 0 ? app.scaledDensity / app.density : metrics.scaledDensity / metrics.density;
+        metrics.density = density;
+        metrics.scaledDensity = density * fontScale;
+        metrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * density);
+    }
+
+    /** Loads the picture at the url into the view, cropped to a circle when asked. */
+    public static void loadImage(ImageView view, String url, boolean circle) {
+        RequestBuilder<Drawable> request = Glide.with(view).load(url);
+        (circle ? request.circleCrop() : request).into(view);
+    }
+
+    /**
+     * Uploads the picked avatar (a JPEG, Base64 in ImageBean). Once the server holds it, its address is the stored
+     * avatar (IMAGE_ICON and the profile's userImg) and the pages showing it reload (bus IMAGE_ICON).
+     */
+    public static void handleBitmap(Bitmap bitmap) {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        ApiRequest request = new ApiRequest(ApiEndpoint.ImageIcon.getFullUrl());
+        request.headers.put("token", KVStore.mmkv.decodeString("TOKEN"));
+        request.body = toJson(new ImageBean(Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP)));
+        request.execute(new BaseObserver<TipsBean>() {
+            @Override
+            public void onSuccess(TipsBean reply) {
+                KVStore.mmkv.encode("IMAGE_ICON", reply.tips);
+                UserInfo userInfo = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);
+                if (userInfo != null) {
+                    userInfo.userImg = reply.tips;
+                    KVStore.mmkv.encode("USR_INFO", userInfo);
+                }
+                BusRegistry.SingletonHolder.INSTANCE.getChannel("IMAGE_ICON").postValue(reply.tips);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                ToastUtils.showShort(e.message);
+            }
+        });
     }
 }

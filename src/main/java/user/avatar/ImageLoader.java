@@ -5,28 +5,23 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
-
-import f.e.a.b;
-import f.e.a.i_2;
-import f.e.a.j;
-import f.m.a.a.k1.a;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
  * One shared loader, which the avatar picker installs as the picture selector's loader through
  * getInstance.
  */
-public class ImageLoader implements a {
+public class ImageLoader implements ImageEngine {
 
     public static ImageLoader instance;
 
     public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView thumbnail) {
-        j requestManager = b.a_4(context);
-        // Requests the URL as a GifDrawable, unlike b, which loads it without naming a type.
-        i_2 load = requestManager.a(GifDrawable.class).a(j.c);
-        load.a_15 = url;//图片地址
-        load.k_4 = true;
-        load.a(thumbnail);
+        // Requests the URL as a GifDrawable, unlike loadImage, which loads it without naming a type.
+        Glide.with(context).asGif().load(url)//图片地址
+                .into(thumbnail);
     }
 
     /**
@@ -36,10 +31,29 @@ public class ImageLoader implements a {
      * @param url       图片路径
      * @param imageView 目标ImageView
      */
-    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.a_4(context)
-                .a(url)
-                .a(imageView);
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
+    }
+
+    /** A preview: long pictures go to the subsampling view. */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
+                          SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        Glide.with(context).asBitmap().load(url).into(new ImagePreviewTarget(this, imageView, callback, longImageView, imageView));
+    }
+
+    /** A folder's cover, with rounded corners. */
+    @Override
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).asBitmap().load(url).into(new RoundedAvatarTarget(this, imageView, context, imageView));
+    }
+
+    @Override
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        loadImage(context, url, imageView);
     }
 
     /**

@@ -8,23 +8,23 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.luck.picture.lib.PictureExternalPreviewActivity$SimpleFragmentAdapter$a;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-
-import f.e.a.r.h.e_2;
-import f.m.a.a.u1.f.f_2;
 
 /**
  * Shows a loaded preview bitmap in either the subsampling view for long images or the plain
  * ImageView, never both.
  */
-public class ImagePreviewTarget extends e_2 {
+public class ImagePreviewTarget extends ImageViewTarget<Bitmap> {
 
     public final ImageView imageView;
     public final SubsamplingScaleImageView subsamplingView;
-    public final f.m.a.a.n1.e_2 callback;
+    public final OnImageCompleteCallback callback;
 
-    public ImagePreviewTarget(ImageLoader imageLoader, ImageView ivImage, f.m.a.a.n1.e_2 longImgClickListener, SubsamplingScaleImageView longImage, ImageView tapImageView) {
+    public ImagePreviewTarget(ImageLoader imageLoader, ImageView ivImage, OnImageCompleteCallback longImgClickListener, SubsamplingScaleImageView longImage, ImageView tapImageView) {
         super(ivImage);
         this.callback = longImgClickListener;
         this.subsamplingView = longImage;
@@ -32,12 +32,10 @@ public class ImagePreviewTarget extends e_2 {
     }
 
     @Override
-    public void a(@Nullable Object resource) {
-        // The resource must be a Bitmap or null; any other type throws ClassCastException.
-        Bitmap resources = (Bitmap) resource;
-        // The callback must be the preview adapter's listener type, or the cast below throws.
+    public void setResource(@Nullable Bitmap resources) {
+        // The picture is in: the preview's loading indicator goes.
         if (callback != null) {
-            ((PictureExternalPreviewActivity$SimpleFragmentAdapter$a) callback).this$1.this$0.h();
+            callback.onHideLoading();
         }
         if (resources != null) {
             // 拿到图片的宽和高
@@ -62,8 +60,8 @@ public class ImagePreviewTarget extends e_2 {
                 // 设置双击缩放比例
                 subsamplingView.setDoubleTapZoomDpi(2);
                 // 传递给你的SSIV的图片源，隐藏预览，显示长图
-                subsamplingView.a(new f.m.a.a.u1.f.e_2(resources, false),
-                        null, new f_2(0, new PointF(0, 0),
+                subsamplingView.setImage(ImageSource.bitmap(resources),
+                        null, new ImageViewState(0, new PointF(0, 0),
                                 0));
             } else { // 普通图片加载
                 imageView.setImageBitmap(resources);
@@ -72,28 +70,27 @@ public class ImagePreviewTarget extends e_2 {
     }
 
     /**
-     * Passes a null bitmap to b, shows the given drawable on the target view, then calls n() on
-     * the callback.
+     * Clears the bitmap, shows the given drawable on the target view, then hides the loading
+     * indicator.
      */
     @Override
-    public void b(@Nullable Drawable drawable) {
-        b((Bitmap) null);
-        ((ImageView) a_5).setImageDrawable(drawable);
+    public void onLoadFailed(@Nullable Drawable drawable) {
+        setResource((Bitmap) null);
+        ((ImageView) view).setImageDrawable(drawable);
         if (callback != null) {
-            ((PictureExternalPreviewActivity$SimpleFragmentAdapter$a) callback).this$1.this$0.n();
+            callback.onHideLoading();
         }
     }
 
     /**
-     * Same steps as b(Drawable) but with the placeholder; the callback gets h(), as on success,
-     * not n().
+     * Same steps as onLoadFailed but with the placeholder; the loading indicator shows.
      */
     @Override
-    public void a(@Nullable Drawable placeholder) {
-        b((Bitmap) null);
-        ((ImageView) a_5).setImageDrawable(placeholder);
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        setResource((Bitmap) null);
+        ((ImageView) view).setImageDrawable(placeholder);
         if (callback != null) {
-            ((PictureExternalPreviewActivity$SimpleFragmentAdapter$a) callback).this$1.this$0.h();
+            callback.onShowLoading();
         }
     }
 }

@@ -13,20 +13,23 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.obrovel.aerosense.user.R;
 import com.obrovel.aerosense.user.fragment.UserCentryFragment;
 
-import f.e.a.b;
-import f.e.a.i_2;
-import f.e.a.r.h.g_2;
-import f.m.a.a.n1.j;
-
 import app.common2.IdResources;
-import app.shared.core.user.LayoutRes2;
 import user.avatar.ImageLoader;
 
-import lib.base.util.tools.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.io.File;
 import java.util.List;
@@ -44,7 +47,7 @@ public class AvatarPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        View contentView = LayoutInflater.from(fragment.getContext()).inflate(LayoutRes2.user_head_popup_window, null);
+        View contentView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.user_head_popup_window, null);
         TextView photo = contentView.findViewById(IdResources.user_tv_photo);//拍照
         TextView album = contentView.findViewById(IdResources.user_tv_album);//相册
         TextView cancel = contentView.findViewById(IdResources.user_tv_cancel);//取消
@@ -56,7 +59,7 @@ public class AvatarPickerClickListener implements View.OnClickListener {
         window.setOutsideTouchable(true);//当点击外部的时候可以让PopupWindow消失
         window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);//设置PopupWindow的宽矩阵显示
         //设置弹出的PopupWindow的位置
-        window.showAtLocation(LayoutInflater.from(fragment.getActivity()).inflate(LayoutRes2.user_centry_fragment, null), Gravity.BOTTOM, 0, 0);
+        window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
         // The same params object is dimmed here and restored on dismiss, so every way of closing
         // undoes the 0.5 alpha.
@@ -77,50 +80,48 @@ public class AvatarPickerClickListener implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // The camera path passes true as a third argument; the album path leaves it out.
-                f.m.a.a.q0 pic = new f.m.a.a.q0(fragment);
-                f.m.a.a.p0 p = new f.m.a.a.p0(pic, 1, true);
+                PictureSelector pic = PictureSelector.create(fragment);
+                PictureSelectionModel p = pic.openCamera(PictureMimeType.ofImage());
                 ImageLoader imageLoader = ImageLoader.getInstance();
                 // The selector config holds the loader in a static field, so this setting applies
                 // to every later selection.
-                if (PictureSelectionConfig.a_4 != imageLoader) {
-                    PictureSelectionConfig.a_4 = imageLoader;
+                if (PictureSelectionConfig.imageEngine != imageLoader) {
+                    PictureSelectionConfig.imageEngine = imageLoader;
                 }
                 // These values go on the config owned by p before launch; the camera path sets p
                 // to 100 and the album path to 10.
-                PictureSelectionConfig config = p.a_4;
-                config.v_2 = true;
-                config.e_5 = 1;
-                config.y_2 = true;
-                config.A = true;
-                config.k_2 = true;
-                config.p = 100;
-                config.r = 1;
-                config.s = 1;
-                config.t = 170;
-                config.u = 170;
+                PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+                config.enableCrop = true;
+                config.maxSelectNum = 1;
+                config.isCompress = true;
+                config.showCropFrame = true;
+                config.showCropGrid = true;
+                config.minimumCompressSize = 100;
+                config.aspect_ratio_x = 1;
+                config.aspect_ratio_y = 1;
+                config.cropWidth = 170;
+                config.cropHeight = 170;
 
-                p.a(new j<LocalMedia>() {
+                p.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(List<LocalMedia> list) {
+                    public void onResult(List<LocalMedia> list) {
                         // Assumes at least one item; an empty list throws
                         // IndexOutOfBoundsException.
                         LocalMedia localMedia = list.get(0);
                         String path = "";
-                        // Uses e_4 when b_5 is set and b otherwise; the album handler makes the
+                        // Uses the compressed file when there is one and the picked one otherwise; the album handler makes the
                         // same choice.
-                        if (!localMedia.b_5) {
-                            path = localMedia.b;
+                        if (!localMedia.isCompressed()) {
+                            path = localMedia.getPath();
                         } else {
-                            path = localMedia.e_4;
+                            path = localMedia.getCompressPath();
                         }
-                        i_2<Bitmap> loader = b.a(fragment).a_4();
-                        loader.a(path);
+                        RequestBuilder<Bitmap> loader = Glide.with(fragment).asBitmap().load(path);
                         // Copied to a final local so the inner target can read it.
                         String finalPath = path;
-                        loader.a(new g_2() {
+                        loader.into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void a(@NonNull Object resource, @Nullable f.e.a.r.i.b transition) {
-                                Bitmap bitmap = (Bitmap) resource;
+                            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                 // The bitmap is stored on the fragment before handleBitmap reads
                                 // it from there.
                                 fragment.avatarBitmap = bitmap;
@@ -145,41 +146,39 @@ public class AvatarPickerClickListener implements View.OnClickListener {
         album.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                f.m.a.a.q0 pic = new f.m.a.a.q0(fragment);
-                f.m.a.a.p0 p = new f.m.a.a.p0(pic, 1);
+                PictureSelector pic = PictureSelector.create(fragment);
+                PictureSelectionModel p = pic.openGallery(PictureMimeType.ofImage());
                 ImageLoader imageLoader = ImageLoader.getInstance();
-                if (PictureSelectionConfig.a_4 != imageLoader) {
-                    PictureSelectionConfig.a_4 = imageLoader;
+                if (PictureSelectionConfig.imageEngine != imageLoader) {
+                    PictureSelectionConfig.imageEngine = imageLoader;
                 }
-                PictureSelectionConfig config = p.a_4;
-                config.e_5 = 1;
-                config.v_2 = true;
-                config.y_2 = true;
-                config.A = true;
-                config.k_2 = true;
-                config.p = 10;
-                config.r = 1;
-                config.s = 1;
-                config.t = 170;
-                config.u = 170;
+                PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+                config.maxSelectNum = 1;
+                config.enableCrop = true;
+                config.isCompress = true;
+                config.showCropFrame = true;
+                config.showCropGrid = true;
+                config.minimumCompressSize = 10;
+                config.aspect_ratio_x = 1;
+                config.aspect_ratio_y = 1;
+                config.cropWidth = 170;
+                config.cropHeight = 170;
 
-                p.a(new j<LocalMedia>() {
+                p.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(List<LocalMedia> list) {
+                    public void onResult(List<LocalMedia> list) {
                         // Same single-item assumption as the camera path.
                         LocalMedia localMedia = list.get(0);
                         String path = "";
-                        if (localMedia.b_5) {
-                            path = localMedia.e_4;
+                        if (localMedia.isCompressed()) {
+                            path = localMedia.getCompressPath();
                         } else {
-                            path = localMedia.b;
+                            path = localMedia.getPath();
                         }
-                        i_2<Bitmap> loader = b.a(fragment).a_4();
-                        loader.a(path);
-                        loader.a(new g_2() {
+                        RequestBuilder<Bitmap> loader = Glide.with(fragment).asBitmap().load(path);
+                        loader.into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void a(@NonNull Object resource, @Nullable f.e.a.r.i.b transition) {
-                                Bitmap bitmap = (Bitmap) resource;
+                            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                 fragment.avatarBitmap = bitmap;
                                 TimeFormatter.handleBitmap(bitmap);
                             }

@@ -8,7 +8,7 @@ import com.obrovel.aerosense.user.fragment.UserCancelNumberVerificationFragment;
 
 import app.dialog.TipsDialog;
 
-import lib.base.util.tools.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * 注销账号
@@ -27,7 +27,7 @@ public class CancelNumberCallback implements TipsDialog.TipsDialogCallback {
         Fragment verificationFragment = new UserCancelNumberVerificationFragment();
         // The activity must be a UserSettingActivity, or the cast used for the container id
         // throws.
-        TimeFormatter.switchFragment(
+        TimeFormatter.addFragment(
                 fragment.getActivity(),
                 ((UserSettingActivity) fragment.getActivity()).getFragmentContainerId(),
                 verificationFragment,

@@ -15,7 +15,7 @@ public class ChangePasswordCallback implements SimpleCallback {
 
     @Override
     public void onSuccess() {
-        ToastUtils.b(StringIds.common_change_password_suc);
+        ToastUtils.showShort(StringIds.common_change_password_suc);
         // The listener receives a null view, so it must not rely on its argument.
         if (fragment.pageParams.clickListener != null) {
             fragment.pageParams.clickListener.onClick(null);

@@ -5,19 +5,19 @@ import android.text.TextUtils;
 
 import com.obrovel.aerosense.user.fragment.UserCancelNumberVerificationFragment;
 
-import app.shared.core.base.model.BaseResponse;
+import app.model.TipsBean;
 import app.util.ToastUtils2;
-import app.shared.core.network.exception.ApiException;
-import app.shared.core.network.observer.BaseObserver;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
 import app.common2.StringIds;
-import app.shared.core.user.widget.CountDownHelper;
+import com.obrovel.aerosense.user.util.CountdownTimer;
 
-public class CodeVerifyCallback extends BaseObserver<BaseResponse> {
+public class CodeVerifyCallback extends BaseObserver<TipsBean> {
     public final UserCancelNumberVerificationFragment fragment;
-    public final CountDownHelper countdown;
+    public final CountdownTimer countdown;
     public final Context context;
 
-    public CodeVerifyCallback(UserCancelNumberVerificationFragment fragment, Context context, CountDownHelper countdown){
+    public CodeVerifyCallback(UserCancelNumberVerificationFragment fragment, Context context, CountdownTimer countdown){
         this.fragment = fragment;
         this.context = context;
         this.countdown = countdown;
@@ -28,8 +28,7 @@ public class CodeVerifyCallback extends BaseObserver<BaseResponse> {
      * right away.
      */
     @Override
-    public void onResult(Object data) {
-        BaseResponse resultData = (BaseResponse) data;
+    public void onSuccess(TipsBean data) {
         ToastUtils2.showShort(context.getString(StringIds.common_success));
         countdown.start();
         countdown.button.setEnabled(false);
@@ -39,12 +38,12 @@ public class CodeVerifyCallback extends BaseObserver<BaseResponse> {
      * Token expiry is ignored here: no toast is shown and no countdown starts.
      */
     @Override
-    public void onTokenExpired() {
+    public void onLoginRequired() {
 
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onError(ApiException e) {
         // An empty server message falls back to the generic verification error string.
         if(TextUtils.isEmpty(e.message)){
             ToastUtils2.showShort(fragment.getString(StringIds.user_verification_error_1));

@@ -6,16 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.obrovel.aerosense.user.fragment.SafeCheckFragment;
+import com.obrovel.aerosense.R;
 
-import app.shared.core.common.LayoutRes2;
-import app.common.StyleRes;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
-import app.shared.core.network.dialog.DialogProvider;
+import app.network.dialog.DialogProvider;
 import app.common2.StringIds;
 
-import tools.shared.helper.common.LoadingHelper;
+import app.util.LoadingHelper;
 
 /**
  * Builds the common loading dialog with the shared loading text, inflated for the given activity.
@@ -24,9 +22,9 @@ public class LoadingDialogProvider implements DialogProvider {
     public final Activity activity;
 
     /**
-     * Only the activity is kept; the fragment argument is not stored.
+     * Only the activity is kept; the owner (the fragment or view model that asks) is not stored.
      */
-    public LoadingDialogProvider(SafeCheckFragment safeCheckFragment, Activity activity) {
+    public LoadingDialogProvider(Object owner, Activity activity) {
         this.activity = activity;
     }
 
@@ -34,10 +32,10 @@ public class LoadingDialogProvider implements DialogProvider {
     public Dialog createDialog() {
         Activity activity = this.activity;
         String text = activity.getString(StringIds.common_loading);
-        final View view = LayoutInflater.from(activity).inflate(LayoutRes2.common_dialog_loading, null);
-        LoadingDialog dialog = new LoadingDialog(activity, StyleRes.common_MyDialogStyle);
+        final View view = LayoutInflater.from(activity).inflate(R.layout.common_dialog_loading, null);
+        LoadingDialog dialog = new LoadingDialog(activity, R.style.common_MyDialogStyle);
         TextView textView = view.findViewById(ViewIds.tipTextView);
-        LoadingHelper.setupDialog(textView, text, dialog, view, false);
+        LoadingHelper.show(textView, text, dialog, view, false);
         // Touching outside does not close it, so it stays up until code dismisses it.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

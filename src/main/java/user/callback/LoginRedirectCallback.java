@@ -1,31 +1,29 @@
 package user.callback;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.obrovel.aerosense.user.fragment.SafeCheckFragment;
 
 import app.data.callback.SimpleCallback;
-import app.shared.core.base.model.BaseResponse;
-import app.shared.core.network.dialog.DialogProvider;
-import app.shared.core.network.exception.ApiException;
-import app.shared.core.network.observer.ProgressObserver;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import f.a.a.a.d.a;
+import app.model.TipsBean;
+import app.network.dialog.DialogProvider;
+import app.network.exception.ApiException;
+import app.network.observer.LoadingObserver;
 
 /**
  * Every outcome dismisses the progress dialog first and then acts on the result.
  */
-public class LoginRedirectCallback extends ProgressObserver<BaseResponse> {
+public class LoginRedirectCallback extends LoadingObserver<TipsBean> {
     public final SimpleCallback listener;
 
-    public LoginRedirectCallback(SafeCheckFragment fragment, DialogProvider dialogProvider, SimpleCallback listener) {
+    public LoginRedirectCallback(Object owner, DialogProvider dialogProvider, SimpleCallback listener) {
         super(dialogProvider);
         this.listener = listener;
     }
 
     @Override
-    public void onResult(Object response) {
-        BaseResponse baseData = (BaseResponse) response;
-        dismissProgress();
+    public void onSuccess(TipsBean response) {
+        dismissLoading();
         if(listener != null){
             listener.onSuccess();
         }
@@ -35,12 +33,9 @@ public class LoginRedirectCallback extends ProgressObserver<BaseResponse> {
      * An expired token opens the login page with jumpMainPage set to false.
      */
     @Override
-    public void onTokenExpired() {
-        dismissProgress();
-        a postcard = f.a.a.a.e.a.a().a("/login/Login");
-        postcard.a_14.putBoolean("jumpMainPage", false);
-        postcard.a_12 = true;
-        postcard.a();
+    public void onLoginRequired() {
+        dismissLoading();
+        ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
     }
 
     /**
@@ -48,9 +43,9 @@ public class LoginRedirectCallback extends ProgressObserver<BaseResponse> {
      * onSuccess.
      */
     @Override
-    public void onFailure(ApiException ex) {
-        dismissProgress();
-        ToastUtils.a(ex.message);
+    public void onError(ApiException ex) {
+        dismissLoading();
+        ToastUtils.showShort(ex.message);
         if(listener != null){
             listener.onStart();
         }

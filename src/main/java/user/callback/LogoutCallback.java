@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.obrovel.aerosense.user.fragment.UserAdapterFragment;
 
-import app.data.callback.SimpleCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import f.a.a.a.e.a;
+import app.data.callback.SimpleCallback;
 
 public class LogoutCallback implements SimpleCallback {
 
@@ -24,8 +24,7 @@ public class LogoutCallback implements SimpleCallback {
         FragmentManager.BackStackEntry entry = manager.getBackStackEntryAt(1);
         int id = entry.getId();
         fragment.getActivity().getSupportFragmentManager().popBackStack(id, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        f.a.a.a.d.a postcard = a.a().a("/login/Login");
-        postcard.a();
+        ARouter.getInstance().build("/login/Login").navigation();
     }
 
     @Override

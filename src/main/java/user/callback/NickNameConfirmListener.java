@@ -12,12 +12,11 @@ import app.data.callback.SimpleCallback;
 import app.storage.KVStore;
 import app.common.ApiEndpoint;
 import app.dialog.InputDialog;
-import app.shared.core.network.request.HttpRequest;
+import app.network.request.ApiRequest;
 import user.model.UpdateUserNameRequest;
-import app.shared.core.user.vm.NickLoadingDialogProvider;
 import app.shared.core.user.vm.UpdateNickObserver;
 
-import lib.base.util.tools.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Sends the nickname typed into the dialog and updates the title only once the request succeeds.
@@ -57,13 +56,13 @@ public class NickNameConfirmListener implements InputDialog.InputDialogCallback 
         if (!TextUtils.isEmpty(token)) {
             UpdateUserNameRequest request = new UpdateUserNameRequest(nickName);
             String url = ApiEndpoint.UpdataNick.getPath();
-            HttpRequest httpRequest = new HttpRequest(url);
+            ApiRequest httpRequest = new ApiRequest(url);
             httpRequest.headers.put("token", token);
             httpRequest.cacheMode = CacheMode.NO_CACHE;
-            httpRequest.jsonBody = TimeFormatter.toJson(request);
+            httpRequest.body = TimeFormatter.toJson(request);
             // The disposable is kept on the view model, so a new request replaces the reference to
             // the previous one.
-            viewModel.disposable = httpRequest.execute(new UpdateNickObserver(viewModel, new NickLoadingDialogProvider(viewModel, activity), callback, nickName));
+            viewModel.disposable = httpRequest.execute(new UpdateNickObserver(viewModel, new LoadingDialogProvider(viewModel, activity), callback, nickName));
         }
         fragment.nicknameDialog.dismiss();
     }

@@ -7,13 +7,11 @@ import com.obrovel.aerosense.user.fragment.UserAboutFragment;
 
 import app.dialog.UpdateDialog;
 import app.model2.ServiceVersionInfo;
-import app.shared.core.network.exception.ApiException;
-import app.shared.core.network.observer.BaseObserver;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
 import app.common2.StringIds;
 
-import lib.base.util.tools.TimeFormatter;
-
-import tools.shared.helper.common.LoadingHelper;
+import app.util.TimeFormatter;
 
 /**
  * Compares the installed version code with the server edition and shows a non-cancelable update
@@ -28,11 +26,10 @@ public class UpdateCheckCallback extends BaseObserver<ServiceVersionInfo> {
     }
 
     @Override
-    public void onResult(Object data) {
-        ServiceVersionInfo version = (ServiceVersionInfo) data;
+    public void onSuccess(ServiceVersionInfo version) {
         // The version code as a string: 12 becomes "12", so it can be compared with
         // serviceEdition.
-        String versionName = LoadingHelper.newBuilder("").append(TimeFormatter.getVersionCode()).toString();
+        String versionName = String.valueOf(TimeFormatter.getVersionCode());
         if (!TextUtils.isEmpty(version.serviceEdition) && !versionName.equals(version.serviceEdition)) {
             try {
                 // Local 12 against server 13 shows the dialog, while 12 against 11 only shows a
@@ -40,7 +37,7 @@ public class UpdateCheckCallback extends BaseObserver<ServiceVersionInfo> {
                 // is shown.
                 if (TextUtils.isEmpty(version.serviceEdition) || Integer.parseInt(versionName) >= Integer.parseInt(version.serviceEdition)) {
                     fragment.requestDisposable = null;
-                    ToastUtils.b(StringIds.common_new_version);
+                    ToastUtils.showShort(StringIds.common_new_version);
                     return;
                 }
             } catch (Exception e) {
@@ -54,19 +51,19 @@ public class UpdateCheckCallback extends BaseObserver<ServiceVersionInfo> {
             fragment.aboutPresenter.show();
 
         } else {
-            ToastUtils.b(StringIds.common_new_version);
+            ToastUtils.showShort(StringIds.common_new_version);
         }
         // requestDisposable is cleared on every path, including failure and token expiry.
         fragment.requestDisposable = null;
     }
 
     @Override
-    public void onTokenExpired() {
+    public void onLoginRequired() {
         fragment.requestDisposable = null;
     }
 
     @Override
-    public void onFailure(ApiException ex) {
+    public void onError(ApiException ex) {
         ex.printStackTrace();
         fragment.requestDisposable = null;
     }

@@ -1,13 +1,11 @@
 package user.model;
 
-import app.shared.core.base.model.BaseDeviceBean;
-
 import java.util.ArrayList;
 
 /**
  * Wraps the deviceInfo array; the field must stay named deviceInfo to match the JSON key.
  */
-public class DeviceInfoResponse extends BaseDeviceBean {
+public class DeviceInfoResponse extends app.model.DeviceInfo {
 
     //"deviceInfo": [
     // {

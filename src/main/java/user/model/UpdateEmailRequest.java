@@ -1,11 +1,11 @@
 package user.model;
 
-import app.shared.core.base.model.BaseDeviceBean;
+import app.model.DeviceInfo;
 
 /**
  * Request body for an email change; the field name is the JSON key userEmail.
  */
-public class UpdateEmailRequest extends BaseDeviceBean {
+public class UpdateEmailRequest extends DeviceInfo {
     //  "userEmail" : "string"
     public UpdateEmailRequest(String userEmail){
         this.userEmail = userEmail;

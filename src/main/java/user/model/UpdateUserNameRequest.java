@@ -1,11 +1,11 @@
 package user.model;
 
-import app.shared.core.base.model.BaseDeviceBean;
+import app.model.DeviceInfo;
 
 /**
  * Request body for a nickname change; the field name is the JSON key userName.
  */
-public class UpdateUserNameRequest extends BaseDeviceBean {
+public class UpdateUserNameRequest extends DeviceInfo {
     //  "userName" : "string"
 
     public UpdateUserNameRequest(String name){

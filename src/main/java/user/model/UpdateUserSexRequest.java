@@ -1,11 +1,11 @@
 package user.model;
 
-import app.shared.core.base.model.BaseDeviceBean;
+import app.model.DeviceInfo;
 
 /**
  * Request body for a sex change; the field name is the JSON key userSex.
  */
-public class UpdateUserSexRequest extends BaseDeviceBean {
+public class UpdateUserSexRequest extends DeviceInfo {
 //    "userSex": "string"
 
     public UpdateUserSexRequest(String sex){

@@ -24,9 +24,6 @@ import com.obrovel.aerosense.user.databinding.UserSetNoticeFragmentBindingImpl;
 import com.obrovel.aerosense.user.databinding.UserSettingStep1FragmentBindingImpl;
 import com.obrovel.aerosense.user.databinding.UserSettingStep2FragmentBindingImpl;
 
-import app.common2.LayoutRes2;
-
-import lib.text.core.util.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,21 +71,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(15);
 
   static {
-    layoutIds.put(LayoutRes2.user_about_fragment, LAYOUT_USERABOUTFRAGMENT);
-    layoutIds.put(LayoutRes2.user_activity_dev_setting, LAYOUT_USERACTIVITYDEVSETTING);
-    layoutIds.put(LayoutRes2.user_adapter_fragment, LAYOUT_USERADAPTERFRAGMENT);
-    layoutIds.put(LayoutRes2.user_cancel_number_fragment, LAYOUT_USERCANCELNUMBERFRAGMENT);
-    layoutIds.put(LayoutRes2.user_cancel_number_verification_fragment, LAYOUT_USERCANCELNUMBERVERIFICATIONFRAGMENT);
-    layoutIds.put(LayoutRes2.user_centry_fragment, LAYOUT_USERCENTRYFRAGMENT);
-    layoutIds.put(LayoutRes2.user_email_fragment, LAYOUT_USEREMAILFRAGMENT);
-    layoutIds.put(LayoutRes2.user_fragment_user_agreement, LAYOUT_USERFRAGMENTUSERAGREEMENT);
-    layoutIds.put(LayoutRes2.user_main_fragment, LAYOUT_USERMAINFRAGMENT);
-    layoutIds.put(LayoutRes2.user_online_dev_fragment, LAYOUT_USERONLINEDEVFRAGMENT);
-    layoutIds.put(LayoutRes2. user_online_dev_item, LAYOUT_USERONLINEDEVITEM);
-    layoutIds.put(LayoutRes2.user_safe_check_fragment, LAYOUT_USERSAFECHECKFRAGMENT);
-    layoutIds.put(LayoutRes2.user_set_notice_fragment, LAYOUT_USERSETNOTICEFRAGMENT);
-    layoutIds.put(LayoutRes2.user_setting_step1_fragment, LAYOUT_USERSETTINGSTEP1FRAGMENT);
-    layoutIds.put(LayoutRes2.user_setting_step2_fragment, LAYOUT_USERSETTINGSTEP2FRAGMENT);
+    layoutIds.put(R.layout.user_about_fragment, LAYOUT_USERABOUTFRAGMENT);
+    layoutIds.put(R.layout.user_activity_dev_setting, LAYOUT_USERACTIVITYDEVSETTING);
+    layoutIds.put(R.layout.user_adapter_fragment, LAYOUT_USERADAPTERFRAGMENT);
+    layoutIds.put(R.layout.user_cancel_number_fragment, LAYOUT_USERCANCELNUMBERFRAGMENT);
+    layoutIds.put(R.layout.user_cancel_number_verification_fragment, LAYOUT_USERCANCELNUMBERVERIFICATIONFRAGMENT);
+    layoutIds.put(R.layout.user_centry_fragment, LAYOUT_USERCENTRYFRAGMENT);
+    layoutIds.put(R.layout.user_email_fragment, LAYOUT_USEREMAILFRAGMENT);
+    layoutIds.put(R.layout.user_fragment_user_agreement, LAYOUT_USERFRAGMENTUSERAGREEMENT);
+    layoutIds.put(R.layout.user_main_fragment, LAYOUT_USERMAINFRAGMENT);
+    layoutIds.put(R.layout.user_online_dev_fragment, LAYOUT_USERONLINEDEVFRAGMENT);
+    layoutIds.put(R.layout.user_online_dev_item, LAYOUT_USERONLINEDEVITEM);
+    layoutIds.put(R.layout.user_safe_check_fragment, LAYOUT_USERSAFECHECKFRAGMENT);
+    layoutIds.put(R.layout.user_set_notice_fragment, LAYOUT_USERSETNOTICEFRAGMENT);
+    layoutIds.put(R.layout.user_setting_step1_fragment, LAYOUT_USERSETTINGSTEP1FRAGMENT);
+    layoutIds.put(R.layout.user_setting_step2_fragment, LAYOUT_USERSETTINGSTEP2FRAGMENT);
   }
 
   /**
@@ -108,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Example: LayoutRes2.user_email_fragment maps to 7, which selects
+    // Example: R.layout.user_email_fragment maps to 7, which selects
     // UserEmailFragmentBindingImpl. A foreign id maps to 0 and skips straight to the final return
     // of null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -126,91 +123,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/user_about_fragment_0".equals(tag)) {
             return new UserAboutFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_about_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_about_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERACTIVITYDEVSETTING: {
           if ("layout/user_activity_dev_setting_0".equals(tag)) {
             return new UserActivityDevSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_activity_dev_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_activity_dev_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_USERADAPTERFRAGMENT: {
           if ("layout/user_adapter_fragment_0".equals(tag)) {
             return new UserAdapterFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_adapter_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_adapter_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERCANCELNUMBERFRAGMENT: {
           if ("layout/user_cancel_number_fragment_0".equals(tag)) {
             return new UserCancelNumberFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_cancel_number_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_cancel_number_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERCANCELNUMBERVERIFICATIONFRAGMENT: {
           if ("layout/user_cancel_number_verification_fragment_0".equals(tag)) {
             return new UserCancelNumberVerificationFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_cancel_number_verification_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_cancel_number_verification_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERCENTRYFRAGMENT: {
           if ("layout/user_centry_fragment_0".equals(tag)) {
             return new UserCentryFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_centry_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_centry_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USEREMAILFRAGMENT: {
           if ("layout/user_email_fragment_0".equals(tag)) {
             return new UserEmailFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_email_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_email_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERFRAGMENTUSERAGREEMENT: {
           if ("layout/user_fragment_user_agreement_0".equals(tag)) {
             return new UserFragmentUserAgreementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_fragment_user_agreement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_fragment_user_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_USERMAINFRAGMENT: {
           if ("layout/user_main_fragment_0".equals(tag)) {
             return new UserMainFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_main_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_main_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERONLINEDEVFRAGMENT: {
           if ("layout/user_online_dev_fragment_0".equals(tag)) {
             return new UserOnlineDevFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_online_dev_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_online_dev_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERONLINEDEVITEM: {
           if ("layout/user_online_dev_item_0".equals(tag)) {
             return new UserOnlineDevItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_online_dev_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_online_dev_item is invalid. Received: " + tag);
         }
         case  LAYOUT_USERSAFECHECKFRAGMENT: {
           if ("layout/user_safe_check_fragment_0".equals(tag)) {
             return new UserSafeCheckFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_safe_check_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_safe_check_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERSETNOTICEFRAGMENT: {
           if ("layout/user_set_notice_fragment_0".equals(tag)) {
             return new UserSetNoticeFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_set_notice_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_set_notice_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERSETTINGSTEP1FRAGMENT: {
           if ("layout/user_setting_step1_fragment_0".equals(tag)) {
             return new UserSettingStep1FragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_setting_step1_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_setting_step1_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_USERSETTINGSTEP2FRAGMENT: {
           if ("layout/user_setting_step2_fragment_0".equals(tag)) {
             return new UserSettingStep2FragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for user_setting_step2_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_setting_step2_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -245,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Unboxing a missing entry would throw, so absence is mapped to 0 explicitly. Example:
-    // "layout/user_main_fragment_0" gives LayoutRes2.user_main_fragment.
+    // "layout/user_main_fragment_0" gives R.layout.user_main_fragment.
     Integer tmpVal = LayoutPathIdMap.layoutPathIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -258,12 +255,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class BrKeys {
-    public static final SparseArray<String> brKeys = new SparseArray<String>(2);
+    public static final SparseArray<String> brKeys = new SparseArray<String>(4);
 
     static {
       // Ids here must stay in step with the ids used by the generated bindings; "_all" is at 0.
       brKeys.put(0, "_all");
-      brKeys.put(1, "data");
+      brKeys.put(1, "viewModel");
+      brKeys.put(2, "device");
+      brKeys.put(3, "userInfo");
     }
   }
 
@@ -275,21 +274,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(15);
 
     static {
-      layoutPathIds.put("layout/user_about_fragment_0", LayoutRes2.user_about_fragment);
-      layoutPathIds.put("layout/user_activity_dev_setting_0", LayoutRes2.user_activity_dev_setting);
-      layoutPathIds.put("layout/user_adapter_fragment_0", LayoutRes2.user_adapter_fragment);
-      layoutPathIds.put("layout/user_cancel_number_fragment_0", LayoutRes2.user_cancel_number_fragment);
-      layoutPathIds.put("layout/user_cancel_number_verification_fragment_0", LayoutRes2.user_cancel_number_verification_fragment);
-      layoutPathIds.put("layout/user_centry_fragment_0", LayoutRes2.user_centry_fragment);
-      layoutPathIds.put("layout/user_email_fragment_0", LayoutRes2.user_email_fragment);
-      layoutPathIds.put("layout/user_fragment_user_agreement_0", LayoutRes2.user_fragment_user_agreement);
-      layoutPathIds.put("layout/user_main_fragment_0", LayoutRes2.user_main_fragment);
-      layoutPathIds.put("layout/user_online_dev_fragment_0", LayoutRes2.user_online_dev_fragment);
-      layoutPathIds.put("layout/user_online_dev_item_0", LayoutRes2.user_online_dev_item);
-      layoutPathIds.put("layout/user_safe_check_fragment_0", LayoutRes2.user_safe_check_fragment);
-      layoutPathIds.put("layout/user_set_notice_fragment_0", LayoutRes2.user_set_notice_fragment);
-      layoutPathIds.put("layout/user_setting_step1_fragment_0", LayoutRes2.user_setting_step1_fragment);
-      layoutPathIds.put("layout/user_setting_step2_fragment_0", LayoutRes2.user_setting_step2_fragment);
+      layoutPathIds.put("layout/user_about_fragment_0", R.layout.user_about_fragment);
+      layoutPathIds.put("layout/user_activity_dev_setting_0", R.layout.user_activity_dev_setting);
+      layoutPathIds.put("layout/user_adapter_fragment_0", R.layout.user_adapter_fragment);
+      layoutPathIds.put("layout/user_cancel_number_fragment_0", R.layout.user_cancel_number_fragment);
+      layoutPathIds.put("layout/user_cancel_number_verification_fragment_0", R.layout.user_cancel_number_verification_fragment);
+      layoutPathIds.put("layout/user_centry_fragment_0", R.layout.user_centry_fragment);
+      layoutPathIds.put("layout/user_email_fragment_0", R.layout.user_email_fragment);
+      layoutPathIds.put("layout/user_fragment_user_agreement_0", R.layout.user_fragment_user_agreement);
+      layoutPathIds.put("layout/user_main_fragment_0", R.layout.user_main_fragment);
+      layoutPathIds.put("layout/user_online_dev_fragment_0", R.layout.user_online_dev_fragment);
+      layoutPathIds.put("layout/user_online_dev_item_0", R.layout.user_online_dev_item);
+      layoutPathIds.put("layout/user_safe_check_fragment_0", R.layout.user_safe_check_fragment);
+      layoutPathIds.put("layout/user_set_notice_fragment_0", R.layout.user_set_notice_fragment);
+      layoutPathIds.put("layout/user_setting_step1_fragment_0", R.layout.user_setting_step1_fragment);
+      layoutPathIds.put("layout/user_setting_step2_fragment_0", R.layout.user_setting_step2_fragment);
     }
   }
 }

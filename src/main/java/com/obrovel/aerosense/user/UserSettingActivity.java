@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.common2.BackStackListener;
-import app.common2.LayoutRes2;
 import app.data.callback.CompletionListener;
 
 import com.obrovel.aerosense.base.activity.MvvmBaseActivity;
@@ -21,9 +20,9 @@ import com.obrovel.aerosense.user.databinding.UserActivityDevSettingBinding;
 import com.obrovel.aerosense.user.fragment.UserCentryFragment;
 import com.obrovel.aerosense.user.fragment.UserSettingStep1Fragment;
 
-import tools.android.ui.helper.TimeFormatter;
+import app.util.TimeFormatter;
 
-import lib.statusbar.core.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class UserSettingActivity extends MvvmBaseActivity<UserActivityDevSettingBinding,BaseViewModel> {
     /**
@@ -34,14 +33,14 @@ public class UserSettingActivity extends MvvmBaseActivity<UserActivityDevSetting
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        TimeFormatter.adaptWidth(this, 375);
+        TimeFormatter.setDesignWidth(this, 375);
         super.onCreate(savedInstanceState);
 
-        StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
+        ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.statusBarColor(android.R.color.white);
         statusBarConfig.fitsSystemWindows(true);
         statusBarConfig.statusBarDarkFont(true,0.2f);
-        statusBarConfig.navigationBarDark(true);
+        statusBarConfig.navigationBarDarkIcon(true);
         statusBarConfig.init();
 
         openType = getIntent().getIntExtra("OPEN_TYPE", 0);
@@ -109,18 +108,18 @@ public class UserSettingActivity extends MvvmBaseActivity<UserActivityDevSetting
 
     @Override
     public  int getLayoutId(){
-        return LayoutRes2.user_activity_dev_setting;
+        return R.layout.user_activity_dev_setting;
     }
 
     @Override
     public void onResume() {
         // Status bar settings are applied again on every resume, before super.onResume, with the
         // same values as in onCreate.
-        StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
+        ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.statusBarColor(android.R.color.white);
         statusBarConfig.fitsSystemWindows(true);
         statusBarConfig.statusBarDarkFont(true,0.2f);
-        statusBarConfig.navigationBarDark(true);
+        statusBarConfig.navigationBarDarkIcon(true);
         statusBarConfig.init();
 
         super.onResume();

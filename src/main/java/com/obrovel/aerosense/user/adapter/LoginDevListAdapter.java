@@ -4,20 +4,19 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrovel.aerosense.user.databinding.UserOnlineDevItemBinding;
 
-import core.app.common.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.data.callback.ValueConsumer;
-import app.common2.LayoutRes2;
+import com.obrovel.aerosense.user.R;
 import user.model.DeviceInfo;
 
 /**
  * Lists the devices signed in to the account. Each row binds one DeviceInfo through
  * UserOnlineDevItemBinding.
  */
-public class LoginDevListAdapter extends BaseQuickAdapter {
+public class LoginDevListAdapter extends BaseQuickAdapter<DeviceInfo, BaseDataBindingHolder<UserOnlineDevItemBinding>> {
 
     /**
      * Receives the device whose delete view was tapped. It may stay null, and then taps do
@@ -27,22 +26,21 @@ public class LoginDevListAdapter extends BaseQuickAdapter {
     public UserOnlineDevItemBinding binding;
 
     public LoginDevListAdapter() {
-        super(LayoutRes2.user_online_dev_item, null);
+        super(R.layout.user_online_dev_item, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object item) {
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
-        DeviceInfo device = (DeviceInfo) item;
+    public void convert(BaseDataBindingHolder<UserOnlineDevItemBinding> holder, DeviceInfo device) {
         // A null item, or a holder without a data binding, leaves the row unbound.
-        if (device == null || (binding = (UserOnlineDevItemBinding) holder.getDataBinding()) == null) return;
+        if (device == null || (binding = holder.getDataBinding()) == null) return;
 
         // The device entry of this phone is marked and cannot be deleted
-        if (TimeFormatter.getAppUuid().equals(device.userAppUuid)) {
+        if (TimeFormatter.getUuid().equals(device.userAppUuid)) {
             binding.currentPhoneView.setVisibility(View.VISIBLE);
             binding.deleteView.setVisibility(View.GONE);
         } else {
             binding.currentPhoneView.setVisibility(View.GONE);
+            binding.deleteView.setVisibility(View.VISIBLE);
         }
 
         binding.setDevice(device);

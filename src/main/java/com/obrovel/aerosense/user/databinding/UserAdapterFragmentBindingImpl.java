@@ -310,10 +310,10 @@ public class UserAdapterFragmentBindingImpl extends UserAdapterFragmentBinding {
                 if (viewModel != null) {
                     // If the view model is null, isCounting stays false, which hides the input
                     // layout, the eye icon and passwordInput.
-                    viewModelTipText = viewModel.tipText;
+                    viewModelTipText = viewModel.phone;
                     // read viewModel.isCounting
                     viewModelIsCounting = viewModel.isCounting;
-                    viewModelButtonText = viewModel.buttonText;
+                    viewModelButtonText = viewModel.code;
                 }
 
             if ((dirtyFlags & 0x60L) != 0) {
@@ -376,7 +376,7 @@ public class UserAdapterFragmentBindingImpl extends UserAdapterFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.passwordVisible
-                    viewModelPasswordVisibleData = viewModel.passwordVisible;
+                    viewModelPasswordVisibleData = viewModel.buttonEnabled;
                 }
             updateLiveDataRegistration(3, viewModelPasswordVisibleData);
 
@@ -394,7 +394,7 @@ public class UserAdapterFragmentBindingImpl extends UserAdapterFragmentBinding {
             }
 
                 // read viewModel.passwordVisible.get() ? common_icon_eye_closed : common_icon_eye_open
-                eyeIconDrawable = getDrawableFromResource(this.eyeIcon, (viewModelPasswordVisibleGet) ? (lib.aero.base.module.DrawableResources.common_icon_eye_closed) : (lib.aero.base.module.DrawableResources.common_icon_eye_open));
+                eyeIconDrawable = getDrawableFromResource(this.eyeIcon, (viewModelPasswordVisibleGet) ? (app.res.DrawableRes.common_icon_eye_closed) : (app.res.DrawableRes.common_icon_eye_open));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCodeButtonTextData = null;

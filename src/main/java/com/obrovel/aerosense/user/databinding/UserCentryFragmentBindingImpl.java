@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.obrovel.aerosense.user.viewmodel.UserCentryViewModel;
 
-import common.binding.image.adapter.ViewBindingAdapterKt;
+import app.util.TimeFormatter;
 
 import app.common2.IdResources;
 
@@ -252,7 +252,7 @@ public class UserCentryFragmentBindingImpl extends UserCentryFragmentBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // setImage gets null when the view model or summaryData is null.
-            ViewBindingAdapterKt.setImage(this.avatarView, avatarDataGet);
+            TimeFormatter.loadImage(this.avatarView, avatarDataGet, true);
         }
     }
     /* flag mapping

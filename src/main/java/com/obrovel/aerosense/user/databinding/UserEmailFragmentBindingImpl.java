@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.obrovel.aerosense.user.viewmodel.EmailSettingViewModel;
 
-import app.common2.res.values.ColorResources;
+import com.obrovel.aerosense.user.R;
 
 /**
  * Binds EmailSettingViewModel. enable toggles emailEdit, and email is two-way with emailEdit and
@@ -152,7 +152,7 @@ public class UserEmailFragmentBindingImpl extends UserEmailFragmentBinding  {
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<Boolean> enable = viewModel != null ? viewModel.enable : null;
+                LiveData<Boolean> enable = viewModel != null ? viewModel.submitEnabled : null;
                 updateLiveDataRegistration(0, enable);
                 // safeUnbox turns a null Boolean into false, so emailEdit stays disabled until
                 // enable holds true.
@@ -172,7 +172,7 @@ public class UserEmailFragmentBindingImpl extends UserEmailFragmentBinding  {
                 // Blue for a valid address, white otherwise, resolved through the button's
                 // context.
                 confirmButtonColor = ViewDataBinding.getColorFromResource(confirmButton,
-                        isMail ? ColorResources.common_but_blue : ColorResources.common_but_white);
+                        isMail ? R.color.common_but_blue : R.color.common_but_white);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -19,12 +19,12 @@ import com.obrovel.aerosense.user.entity.DelLoginDevBean;
 
 import app.common.ApiEndpoint;
 import app.bus.BusRegistry;
-import app.common2.LayoutRes2;
+import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
 import app.data.callback.SimpleCallback;
-import app.shared.core.network.request.ApiRequest;
+import app.network.request.ApiRequest;
 import app.storage.KVStore;
-import lib.app.base.util.TimeFormatter;
+import app.util.TimeFormatter;
 import user.callback.LoadingDialogProvider;
 import user.callback.LoginRedirectCallback;
 
@@ -42,7 +42,7 @@ public class SafeCheckFragment extends MvvmBaseFragment<UserSafeCheckFragmentBin
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.user_safe_check_fragment;
+        return R.layout.user_safe_check_fragment;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class SafeCheckFragment extends MvvmBaseFragment<UserSafeCheckFragmentBin
                         public void onStart() {
                             // Listeners on LOGIN_DEV get false when the request starts, and true
                             // only after it succeeds.
-                            BusRegistry.Holder.INSTANCE.getChannel("LOGIN_DEV").postValue(false);
+                            BusRegistry.SingletonHolder.INSTANCE.getChannel("LOGIN_DEV").postValue(false);
                         }
 
                         @Override
@@ -128,17 +128,17 @@ public class SafeCheckFragment extends MvvmBaseFragment<UserSafeCheckFragmentBin
                             // getBackStackEntryAt throws.
                             int id = fragmentManager.getBackStackEntryAt(2).getId();
                             fragmentManager.popBackStack(id, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                            BusRegistry.Holder.INSTANCE.getChannel("LOGIN_DEV").postValue(true);
+                            BusRegistry.SingletonHolder.INSTANCE.getChannel("LOGIN_DEV").postValue(true);
                         }
                     };
-                    String token = KVStore.store.decodeString("TOKEN");
+                    String token = KVStore.mmkv.decodeString("TOKEN");
                     // With no stored token nothing is sent and the screen stays where it is.
                     if (!TextUtils.isEmpty(token)) {
                         String url = ApiEndpoint.DelLoginDevInfo.getUrl();
                         ApiRequest request = new ApiRequest(url);
                         request.headers.put("token", token);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.jsonBody = TimeFormatter.toJson(bean);
+                        request.body = TimeFormatter.toJson(bean);
                         request.execute(new LoginRedirectCallback(SafeCheckFragment.this,
                             new LoadingDialogProvider(SafeCheckFragment.this, activity), callback));
                     }

@@ -17,17 +17,17 @@ import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserAboutFragmentBinding;
 import com.obrovel.aerosense.user.viewmodel.UserAboutViewModel;
 
-import lib.app.base.util.TimeFormatter;
+import app.util.TimeFormatter;
 
-import f.c.a.a.a;
 import app.common.ApiEndpoint;
 import app.dialog.UpdateDialog;
-import app.shared.core.network.request.ApiRequest;
-import app.common2.LayoutRes2;
+import app.model.DeviceInfo;
+import app.network.request.ApiRequest;
+import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
 import user.callback.UpdateCheckCallback;
 
-import g.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * About screen. It shows the version name, checks for updates, and opens the store page and the
@@ -36,14 +36,14 @@ import g.a.y.b;
 public class UserAboutFragment extends MvvmBaseFragment {
 
     public UpdateDialog aboutPresenter;
-    public b requestDisposable;
+    public Disposable requestDisposable;
 
     public UserAboutFragment() {
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.user_about_fragment;
+        return R.layout.user_about_fragment;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class UserAboutFragment extends MvvmBaseFragment {
                 String url = ApiEndpoint.GetAppVersion.getUrl();
                 ApiRequest request = new ApiRequest(url);
                 request.cacheMode = CacheMode.NO_CACHE;
-                request.jsonBody = a.a();
+                request.body = TimeFormatter.toJson(new DeviceInfo());
                 requestDisposable = request.execute(new UpdateCheckCallback(this));
             }
         });

@@ -20,27 +20,24 @@ import com.obrovel.aerosense.user.databinding.UserAdapterFragmentBinding;
 import com.obrovel.aerosense.user.entity.DelLoginDevBean;
 import com.obrovel.aerosense.user.viewmodel.AdpterFragmentViewModel;
 
-import lib.app.base.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.common.ApiEndpoint;
 import app.model2.PhoneChangeRequest;
 import app.model2.ResetPasswordRequest;
 import app.model2.VerifyCodeRequest;
-import app.shared.core.network.request.ApiRequest;
-import app.common2.LayoutRes2;
+import app.network.request.ApiRequest;
+import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
 import app.storage.KVStore;
 import user.menu.SettingItem;
 import user.callback.ChangePasswordCallback;
+import user.callback.LoadingDialogProvider;
+import user.callback.LoginRedirectCallback;
 import user.callback.LogoutCallback;
 import user.callback.PostSuccessClickCallback;
-import app.shared.core.user.vm.BindCheckPhoneCallback;
 import app.shared.core.user.vm.CodeCountDownTimer;
-import app.shared.core.user.vm.RebindPhoneCallback;
-import app.shared.core.user.vm.SendCodeCallback;
-import app.shared.core.user.vm.UpdatePasswordCallback;
 import app.shared.core.user.vm.VerificationCodeCallback;
-import app.shared.core.user.vm.ViewModelLoadingProvider;
 
 /**
  * One screen serves four flows chosen by mode: 0 bind check, 1 password change, 2 rebinding the
@@ -67,7 +64,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.user_adapter_fragment;
+        return R.layout.user_adapter_fragment;
     }
 
     @Override
@@ -85,7 +82,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
         // flow.
         if (mode == 0
             || mode == 1) {
-            String cashPhone = KVStore.store.getString("LOGIN_PHONE", "");
+            String cashPhone = KVStore.mmkv.getString("LOGIN_PHONE", "");
             viewModel.errorMessage.setValue(cashPhone);
 
         }
@@ -127,41 +124,41 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                     // Checks run in order: phone, then code, then password in mode 1. Only the
                     // first failure is shown as a toast, and no request is sent.
                     if (!TimeFormatter.isPhoneNumber(model.errorMessage.getValue())) {
-                        ToastUtils.b(StringIds.common_check_phone_num);
+                        ToastUtils.showShort(StringIds.common_check_phone_num);
                     } else if (!TimeFormatter.isVerifyCode(model.inputValue.getValue())) {
-                        ToastUtils.b(StringIds.common_check_vcode);
+                        ToastUtils.showShort(StringIds.common_check_vcode);
                     } else {
-                        String token = KVStore.store.decodeString("TOKEN");
-                        PhoneChangeRequest body = new PhoneChangeRequest(model.errorMessage.getValue(), model.inputValue.getValue());
+                        String token = KVStore.mmkv.decodeString("TOKEN");
+                        VerifyCodeRequest body = new VerifyCodeRequest(model.errorMessage.getValue(), model.inputValue.getValue());
                         String url = ApiEndpoint.ReBindingPhone.getUrl();
                         ApiRequest request = new ApiRequest(url);
                         request.headers.put("token", token);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.jsonBody = TimeFormatter.toJson(body);
+                        request.body = TimeFormatter.toJson(body);
                         model.disposable = request.execute(
-                            new RebindPhoneCallback(model, new ViewModelLoadingProvider(model, activity), callback));
+                            new LoginRedirectCallback(model, new LoadingDialogProvider(model, activity), callback));
                     }
                 } else if (mode == 1) {
                     // 修改密码时，点击下一步
                     AdpterFragmentViewModel model = (AdpterFragmentViewModel) viewModel;
                     ChangePasswordCallback callback = new ChangePasswordCallback(this);
                     if (!TimeFormatter.isPhoneNumber(model.errorMessage.getValue())) {
-                        ToastUtils.b(StringIds.common_check_phone_num);
+                        ToastUtils.showShort(StringIds.common_check_phone_num);
                     } else if (!TimeFormatter.isVerifyCode(model.inputValue.getValue())) {
-                        ToastUtils.b(StringIds.common_check_vcode);
-                    } else if (!TimeFormatter.isPassword(model.passwordInput.getValue())) {
-                        ToastUtils.b(StringIds.common_check_password);
+                        ToastUtils.showShort(StringIds.common_check_vcode);
+                    } else if (!TimeFormatter.isPassword(model.inputHint.getValue())) {
+                        ToastUtils.showShort(StringIds.common_check_password);
                     } else {
-                        String token = KVStore.store.decodeString("TOKEN");
+                        String token = KVStore.mmkv.decodeString("TOKEN");
                         ResetPasswordRequest body = new ResetPasswordRequest(model.errorMessage.getValue(),
-                            model.inputValue.getValue(), model.passwordInput.getValue());
+                            model.inputValue.getValue(), model.inputHint.getValue());
                         String url = ApiEndpoint.UpdataPassword.getUrl();
                         ApiRequest request = new ApiRequest(url);
                         request.headers.put("token", token);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.jsonBody = TimeFormatter.toJson(body);
+                        request.body = TimeFormatter.toJson(body);
                         model.disposable = request.execute(
-                            new UpdatePasswordCallback(model, new ViewModelLoadingProvider(model, activity), callback));
+                            new LoginRedirectCallback(model, new LoadingDialogProvider(model, activity), callback));
                     }
                 } else if (mode == 3) {
                     String phone = ((AdpterFragmentViewModel) viewModel).errorMessage.getValue();
@@ -177,7 +174,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                     Bundle args = new Bundle();
                     args.putSerializable("ARG_PARAM", bean);
                     next.setArguments(args);
-                    TimeFormatter.navigateTo(getActivity(),
+                    TimeFormatter.addFragment(getActivity(),
                         ((UserSettingActivity) getActivity()).getFragmentContainerId(),
                         next,
                         this,
@@ -187,19 +184,19 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                     AdpterFragmentViewModel model = (AdpterFragmentViewModel) viewModel;
                     PostSuccessClickCallback callback = new PostSuccessClickCallback(this);
                     if (!TimeFormatter.isPhoneNumber(model.errorMessage.getValue())) {
-                        ToastUtils.b(StringIds.common_check_phone_num);
+                        ToastUtils.showShort(StringIds.common_check_phone_num);
                     } else if (!TimeFormatter.isVerifyCode(model.inputValue.getValue())) {
-                        ToastUtils.b(StringIds.common_check_vcode);
+                        ToastUtils.showShort(StringIds.common_check_vcode);
                     } else {
-                        String token = KVStore.store.decodeString("TOKEN");
-                        PhoneChangeRequest body = new PhoneChangeRequest(model.errorMessage.getValue(), model.inputValue.getValue());
+                        String token = KVStore.mmkv.decodeString("TOKEN");
+                        VerifyCodeRequest body = new VerifyCodeRequest(model.errorMessage.getValue(), model.inputValue.getValue());
                         String url = ApiEndpoint.BindCheckPhone.getUrl();
                         ApiRequest request = new ApiRequest(url);
                         request.headers.put("token", token);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.jsonBody = TimeFormatter.toJson(body);
+                        request.body = TimeFormatter.toJson(body);
                         model.disposable = request.execute(
-                            new BindCheckPhoneCallback(model, new ViewModelLoadingProvider(model, activity), callback));
+                            new LoginRedirectCallback(model, new LoadingDialogProvider(model, activity), callback));
                     }
                 }
             }
@@ -228,7 +225,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
             // ms ticks.
             if (model.countDownTimer == null) {
                 if (!TimeFormatter.isPhoneNumber(model.errorMessage.getValue())) {
-                    ToastUtils.b(StringIds.common_check_phone_num);
+                    ToastUtils.showShort(StringIds.common_check_phone_num);
                 } else {
                     // Set before the timer is built, so the timer receives a model that already
                     // holds the idle label.
@@ -239,22 +236,22 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                     // Each mode maps to its own code type, so the server issues a code for that
                     // action. An unknown mode leaves it empty and no request is sent.
                     if (mode == 1 ) {
-                        code_type = VerifyCodeRequest.CodeType.UpdataPassWord.value;
+                        code_type = PhoneChangeRequest.PhoneActionType.UpdataPassWord.value;
                     } else if (mode == 0 ) {
-                        code_type = VerifyCodeRequest.CodeType.BindCheck.value;
+                        code_type = PhoneChangeRequest.PhoneActionType.BindCheck.value;
                     } else if (mode == 2 ) {
-                        code_type = VerifyCodeRequest.CodeType.BindPhone.value;
+                        code_type = PhoneChangeRequest.PhoneActionType.BindPhone.value;
                     } else if (mode == 3) {
-                        code_type = VerifyCodeRequest.CodeType.DelDev.value;
+                        code_type = PhoneChangeRequest.PhoneActionType.DelDev.value;
                     }
                     if (!TextUtils.isEmpty(code_type)) {
-                        VerifyCodeRequest body = new VerifyCodeRequest(model.errorMessage.getValue(), code_type);
+                        PhoneChangeRequest body = new PhoneChangeRequest(model.errorMessage.getValue(), code_type);
                         String url = ApiEndpoint.Verification.getUrl();
                         // Unlike the other requests here, this one carries no token header.
                         ApiRequest request = new ApiRequest(url);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.jsonBody = TimeFormatter.toJson(body);
-                        request.execute(new SendCodeCallback(model, new ViewModelLoadingProvider(model, activity), callback));
+                        request.body = TimeFormatter.toJson(body);
+                        request.execute(new LoginRedirectCallback(model, new LoadingDialogProvider(model, activity), callback));
                     }
                 }
             }

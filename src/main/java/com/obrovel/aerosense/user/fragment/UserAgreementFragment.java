@@ -12,7 +12,7 @@ import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserFragmentUserAgreementBinding;
 
-import app.common2.LayoutRes2;
+import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
 
 /**
@@ -31,7 +31,7 @@ public class UserAgreementFragment extends MvvmBaseFragment {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.user_fragment_user_agreement;
+        return R.layout.user_fragment_user_agreement;
     }
 
     @Override

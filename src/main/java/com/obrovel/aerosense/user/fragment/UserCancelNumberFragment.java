@@ -11,7 +11,7 @@ import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserCancelNumberFragmentBinding;
 
-import app.common2.LayoutRes2;
+import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
 import app.dialog.TipsDialog;
 import user.callback.CancelNumberCallback;
@@ -28,7 +28,7 @@ public class UserCancelNumberFragment extends MvvmBaseFragment {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.user_cancel_number_fragment;
+        return R.layout.user_cancel_number_fragment;
     }
 
     @Override

@@ -21,14 +21,14 @@ import com.obrovel.aerosense.common.bean.UserInfo;
 import app.model2.PhoneChangeRequest;
 import com.obrovel.aerosense.common.services.ILoginService;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
-import com.obrovel.aerosense.network.request.PostRequest;
+import app.network.request.ApiRequest;
 import com.obrovel.aerosense.user.R;
 import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserCancelNumberVerificationFragmentBinding;
 import com.obrovel.aerosense.user.listener.CancelUserCallback;
 import user.callback.CodeVerifyCallback;
 import com.obrovel.aerosense.user.util.CountdownTimer;
-import com.obrovel.aerosense.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Last step of account cancellation. It shows the stored phone number, asks the server to send a
@@ -78,7 +78,7 @@ public class UserCancelNumberVerificationFragment extends MvvmBaseFragment<UserC
         ((UserSettingActivity) getActivity()).binding.titleText.setText("");
 
         // The phone number that is shown and sent below comes from this cached profile.
-        userInfo = KVStore.get().decodeParcelable("USR_INFO", UserInfo.class);
+        userInfo = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);
 
         binding.timerText.setText(userInfo.userPhone);
 
@@ -92,10 +92,10 @@ public class UserCancelNumberVerificationFragment extends MvvmBaseFragment<UserC
             // issued for cancellation rather than for a phone change.
             PhoneChangeRequest request = new PhoneChangeRequest(userInfo.userPhone, PhoneChangeRequest.PhoneActionType.CancelUser.value);
             String url = ApiEndpoint.Verification.getUrl();
-            PostRequest postRequest = new PostRequest(url);
+            ApiRequest postRequest = new ApiRequest(url);
             // NO_CACHE makes every press reach the server.
             postRequest.cacheMode = CacheMode.NO_CACHE;
-            postRequest.json = TimeFormatter.toJson(request);
+            postRequest.body = TimeFormatter.toJson(request);
             postRequest.execute(new CodeVerifyCallback(this, context, timer));
         });
 
@@ -108,13 +108,13 @@ public class UserCancelNumberVerificationFragment extends MvvmBaseFragment<UserC
                 String string = binding.codeInput.getText().toString();
                 CodeBean codeBean = new CodeBean(string);
                 String url = ApiEndpoint.CancelUser.getUrl();
-                PostRequest postRequest = new PostRequest(url);
+                ApiRequest postRequest = new ApiRequest(url);
                 // The cancel request carries the stored login token in the "token" header. The
                 // code request above sends no header.
-                String token = KVStore.get().decodeString("TOKEN");
+                String token = KVStore.mmkv.decodeString("TOKEN");
                 postRequest.headers.put("token", token);
                 postRequest.cacheMode = CacheMode.NO_CACHE;
-                postRequest.json = TimeFormatter.toJson(codeBean);
+                postRequest.body = TimeFormatter.toJson(codeBean);
                 postRequest.execute(new CancelUserCallback(this, activity));
             }
         });

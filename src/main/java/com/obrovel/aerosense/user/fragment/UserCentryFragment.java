@@ -23,9 +23,11 @@ import user.callback.AvatarPickerClickListener;
 import user.callback.NickNameConfirmListener;
 import com.obrovel.aerosense.user.listener.SexSelectListener;
 import com.obrovel.aerosense.user.viewmodel.UserCentryViewModel;
-import com.obrovel.aerosense.util.TimeFormatter;
+import app.util.TimeFormatter;
 
-import f.k.a.g.c;
+import com.jzxiang.pickerview.config.NumberPickerConfig;
+import com.jzxiang.pickerview.data.PickerRange;
+import com.jzxiang.pickerview.data.Type;
 
 /**
  * Personal centre page for nickname, sex and avatar. Each one is edited through a dialog or picker
@@ -55,10 +57,10 @@ public class UserCentryFragment extends MvvmBaseFragment<UserCentryFragmentBindi
     public UserCentryViewModel createViewModel() {
         // createViewModel runs before onViewCreated, so the profile is loaded here to seed the
         // initial title and subtitle values.
-        userInfo = KVStore.get().decodeParcelable("USR_INFO", UserInfo.class);
+        userInfo = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);
         UserCentryViewModel viewModel = new ViewModelProvider(this).get(UserCentryViewModel.class);
 
-        viewModel.subtitleData.setValue(userInfo.userImg);
+        viewModel.summaryData.setValue(userInfo.userImg);
 
         // An empty user name falls back to the generic nickname label.
         if (TextUtils.isEmpty(userInfo.userName)) {
@@ -72,6 +74,10 @@ public class UserCentryFragment extends MvvmBaseFragment<UserCentryFragmentBindi
     }
 
     public InputDialog nicknameDialog;
+
+    public static UserCentryViewModel getViewModelOf(UserCentryFragment fragment) {
+        return fragment.viewModel;
+    }
 
     @Override
     public void onResume() {
@@ -88,15 +94,15 @@ public class UserCentryFragment extends MvvmBaseFragment<UserCentryFragmentBindi
             // choice.
             String[] items = getResources().getStringArray(R.array.common_sex_list);
 
-            c config = new c();
-            ((f.k.a.g.a) config).a = f.k.a.h.a.NUMBER;
-            ((f.k.a.g.a) config).d = 16;
-            config.a_4 = getResources().getColor(R.color.app_colorAccent);
-            config.a = new SexSelectListener(this);
+            NumberPickerConfig config = new NumberPickerConfig();
+            config.type = Type.NUMBER;
+            config.textSize = 16;
+            config.accentColor = getResources().getColor(R.color.app_colorAccent);
+            config.listener = new SexSelectListener(this);
 
             BottomTextPickerDialog dialog = new BottomTextPickerDialog();
             dialog.config = config;
-            dialog.wheel = new f.k.a.h.c.a(config);
+            dialog.settings = new PickerRange(config);
             dialog.items = items;
             // The dialog is tagged with its own class name.
             dialog.show(getChildFragmentManager(), BottomTextPickerDialog.class.getSimpleName());
@@ -105,18 +111,18 @@ public class UserCentryFragment extends MvvmBaseFragment<UserCentryFragmentBindi
 
         // The avatar loads only when a stored value exists. An empty value leaves the layout's
         // default image.
-        if (!TextUtils.isEmpty(KVStore.get().decodeString("IMAGE_ICON"))) {
+        if (!TextUtils.isEmpty(KVStore.mmkv.decodeString("IMAGE_ICON"))) {
 
-            Log.d("myTAG","initView:null------ userPersonIcon:"+KVStore.get().decodeString("IMAGE_ICON"));
-            TimeFormatter.loadImage(binding.avatarView, KVStore.get().decodeString("IMAGE_ICON"), true);
+            Log.d("myTAG","initView:null------ userPersonIcon:"+KVStore.mmkv.decodeString("IMAGE_ICON"));
+            TimeFormatter.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
         }
 
         // Every "IMAGE_ICON" event reloads the image from storage and ignores the payload, so the
         // stored value has to be written before the event is posted. Observing with the view
         // lifecycle owner stops updates once the view is destroyed.
-        BusRegistry.get().getChannel("IMAGE_ICON").observe(getViewLifecycleOwner(), intent -> {
-            Log.d("myTAG","initView:getViewLifecycleOwner----userPersonIcon:"+KVStore.get().decodeString("IMAGE_ICON"));
-            TimeFormatter.loadImage(binding.avatarView, KVStore.get().decodeString("IMAGE_ICON"), true);
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("IMAGE_ICON").observe(getViewLifecycleOwner(), intent -> {
+            Log.d("myTAG","initView:getViewLifecycleOwner----userPersonIcon:"+KVStore.mmkv.decodeString("IMAGE_ICON"));
+            TimeFormatter.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
         });
 
 

@@ -38,7 +38,7 @@ public class UserEmailSettingFragment extends MvvmBaseFragment<UserEmailFragment
 
     @Override
     public EmailSettingViewModel createViewModel() {
-        userInfo = KVStore.get().decodeParcelable("USR_INFO", UserInfo.class);
+        userInfo = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);
 
         if (userInfo != null) {
             // An empty value or the "unset" placeholder text is normalised to "". The field then
@@ -76,7 +76,6 @@ public class UserEmailSettingFragment extends MvvmBaseFragment<UserEmailFragment
 
     }
 
-    @Override
     public void onFailure() {
 
     }

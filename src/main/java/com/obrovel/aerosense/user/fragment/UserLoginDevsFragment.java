@@ -16,12 +16,12 @@ import com.obrovel.aerosense.base.viewmodel.BaseViewModelFactroy;
 import com.obrovel.aerosense.user.R;
 import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.adapter.LoginDevListAdapter;
-import com.obrovel.aerosense.user.bean.DeviceInfo;
+import user.model.DeviceInfo;
 import user.model.DeviceInfoResponse;
 import com.obrovel.aerosense.user.databinding.UserOnlineDevFragmentBinding;
 import user.menu.SettingItem;
 import com.obrovel.aerosense.user.viewmodel.UserLoginDevsViewModel;
-import com.obrovel.aerosense.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.util.ArrayList;
 
@@ -76,12 +76,12 @@ public class UserLoginDevsFragment extends MvvmBaseFragment<UserOnlineDevFragmen
 
         // Only true triggers removal. It removes selectedDevice, the device tapped last, and
         // refreshes the count label. selectedDevice is then cleared.
-        BusRegistry.get().getChannel("LOGIN_DEV").observe(getViewLifecycleOwner(), flag -> {
-            if (flag) {
-                deviceAdapter.items.remove(selectedDevice);
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("LOGIN_DEV").observe(getViewLifecycleOwner(), flag -> {
+            if ((Boolean) flag) {
+                deviceAdapter.getData().remove(selectedDevice);
                 // With three devices left, the label reads the user_online_dev text followed by "
                 // (3)".
-                String string = getString(R.string.user_online_dev) + " (" + deviceAdapter.items.size() + ")";
+                String string = getString(R.string.user_online_dev) + " (" + deviceAdapter.getData().size() + ")";
                 binding.tipsView.setText(string);
                 deviceAdapter.notifyDataSetChanged();
                 selectedDevice = null;
@@ -127,7 +127,7 @@ public class UserLoginDevsFragment extends MvvmBaseFragment<UserOnlineDevFragmen
 
         devices.addAll(response.deviceInfo);
 
-        deviceAdapter.setData(devices);
+        deviceAdapter.setList(devices);
         if (devices != null) {
             // Same label format as above, using the freshly loaded count.
             String string = getString(R.string.user_online_dev) + " (" + devices.size() + ")";

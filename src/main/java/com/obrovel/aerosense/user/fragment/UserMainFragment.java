@@ -19,7 +19,7 @@ import com.obrovel.aerosense.common.ui.WebActivity;
 import com.obrovel.aerosense.user.R;
 import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserMainFragmentBinding;
-import com.obrovel.aerosense.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Main user tab. It shows the profile header and a VIP-only arrow, and links to settings, the
@@ -49,11 +49,12 @@ public class UserMainFragment extends MvvmBaseFragment<UserMainFragmentBinding, 
 
     }
 
+    @Override
     public void refreshUserInfo(){
 
         // The profile is re-read on every call so that a name saved elsewhere appears here. The
         // binding update is skipped when no profile is stored or the view is gone.
-        userInfo = KVStore.get().decodeParcelable("USR_INFO", UserInfo.class);
+        userInfo = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);
 
         if (userInfo != null && binding != null) {
             binding.setUserInfo(userInfo);
@@ -62,8 +63,8 @@ public class UserMainFragment extends MvvmBaseFragment<UserMainFragmentBinding, 
         }
 
         // The avatar reloads only when a stored value exists.
-        if (!TextUtils.isEmpty(KVStore.get().decodeString("IMAGE_ICON"))) {
-            TimeFormatter.loadImage(binding.avatarView, KVStore.get().decodeString("IMAGE_ICON"), true);
+        if (!TextUtils.isEmpty(KVStore.mmkv.decodeString("IMAGE_ICON"))) {
+            TimeFormatter.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
         }
     }
 
@@ -73,7 +74,7 @@ public class UserMainFragment extends MvvmBaseFragment<UserMainFragmentBinding, 
         super.onResume();
         // Rechecked on every resume so that a VIP state stored by another screen is reflected.
         // userVipState 1 shows the arrow, and any other value hides it.
-        if(KVStore.get().decodeParcelable("USR_INFO", UserInfo.class).userVipState==1){
+        if(KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class).userVipState==1){
             /**只有当用户是VIP状态时，才显示选项*/
             binding.arrowView.setVisibility(View.VISIBLE);
         }else{
@@ -138,16 +139,16 @@ public class UserMainFragment extends MvvmBaseFragment<UserMainFragmentBinding, 
         });
 
         // The "USR_NAME" payload is ignored, and the whole profile is reloaded from storage.
-        BusRegistry.get().getChannel("USR_NAME").observe(getViewLifecycleOwner(), intent -> {
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("USR_NAME").observe(getViewLifecycleOwner(), intent -> {
             refreshUserInfo();
         });
 
-        BusRegistry.get().getChannel("IMAGE_ICON").observe(getViewLifecycleOwner(), intent -> {
-            TimeFormatter.loadImage(binding.avatarView, KVStore.get().decodeString("IMAGE_ICON"), true);
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("IMAGE_ICON").observe(getViewLifecycleOwner(), intent -> {
+            TimeFormatter.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
         });
 
         // Same VIP check as onResume, applied when the view is first created.
-        if(KVStore.get().decodeParcelable("USR_INFO", UserInfo.class).userVipState==1){
+        if(KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class).userVipState==1){
             /**只有当用户是VIP状态时，才显示选项*/
             binding.arrowView.setVisibility(View.VISIBLE);
         }else{

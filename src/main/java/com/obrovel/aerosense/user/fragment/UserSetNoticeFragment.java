@@ -17,7 +17,7 @@ import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserSetNoticeFragmentBinding;
 
 import app.common.notice.NoticeHelper;
-import app.common2.LayoutRes2;
+import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
 
 /**
@@ -30,7 +30,7 @@ public class UserSetNoticeFragment extends MvvmBaseFragment {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.user_set_notice_fragment;
+        return R.layout.user_set_notice_fragment;
     }
 
     @Override

@@ -5,8 +5,6 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.common.services.ILoginService;
 
-import support.LoadingHelper;
-
 public class UserSettingStep1Fragment$$ARouter$$Autowired implements ISyringe {
 
     public SerializationService serializationService;
@@ -17,7 +15,7 @@ public class UserSettingStep1Fragment$$ARouter$$Autowired implements ISyringe {
 
         // target must be a UserSettingStep1Fragment, or this cast throws ClassCastException.
         UserSettingStep1Fragment substitute = (UserSettingStep1Fragment)target;
-        substitute.loginService = (ILoginService) LoadingHelper.findService("/service/login");
+        substitute.loginService = (ILoginService) ARouter.getInstance().build("/service/login").navigation();
     }
 
 }

@@ -14,9 +14,9 @@ import com.obrovel.aerosense.common.services.ILoginService;
 import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserSettingStep1FragmentBinding;
 
-import app.common2.LayoutRes2;
+import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
-import util.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Top-level settings menu. Each row pushes a sub-page into the activity's fragment container, with
@@ -27,7 +27,7 @@ public class UserSettingStep1Fragment extends MvvmBaseFragment<UserSettingStep1F
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.user_setting_step1_fragment;
+        return R.layout.user_setting_step1_fragment;
     }
 
     @Override

@@ -16,10 +16,10 @@ import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserSettingStep2FragmentBinding;
 
 import app.storage.KVStore;
-import app.common2.LayoutRes2;
+import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
 import user.menu.SettingItem;
-import util.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Account and security page. It shows the stored email, name and phone, and opens the email,
@@ -29,7 +29,7 @@ public class UserSettingStep2Fragment extends MvvmBaseFragment<UserSettingStep2F
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.user_setting_step2_fragment;
+        return R.layout.user_setting_step2_fragment;
     }
 
     @Override

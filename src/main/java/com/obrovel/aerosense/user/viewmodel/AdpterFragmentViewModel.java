@@ -33,6 +33,9 @@ public class AdpterFragmentViewModel extends AndroidViewModel {
 
     public CountDownTimer countDownTimer = null;
 
+    /** The send-code button's label while no countdown runs. */
+    public String unCountingText;
+
     public boolean isCounting = false;
 
     public String code;

@@ -11,12 +11,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import util.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.common.ApiEndpoint;
 import app.common2.StringIds;
 import user.model.UpdateEmailRequest;
-import app.common2.widget.LoadingView;
+import user.callback.LoadingDialogProvider;
 import app.data.callback.SimpleCallback;
 import app.model.TipsBean;
 import app.storage.KVStore;
@@ -56,7 +56,7 @@ public class EmailSettingViewModel extends ViewModel {
             boolean err = TextUtils.isEmpty(value)
                     || !value.matches("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*");
             if (err) {
-                ToastUtils.b(StringIds.common_input_email);
+                ToastUtils.showShort(StringIds.common_input_email);
                 return;
             }
         }
@@ -66,32 +66,32 @@ public class EmailSettingViewModel extends ViewModel {
         ApiRequest request = new ApiRequest(ApiEndpoint.SetEmail.getFullUrl());
         request.params.put("token", token);
         request.cacheMode = CacheMode.NO_CACHE;
-        request.jsonBody = TimeFormatter.toJson(updateEmailRequest);
+        request.body = TimeFormatter.toJson(updateEmailRequest);
         // Kept so that onCleared can dispose the request if the ViewModel goes away first.
-        disposable = request.execute(new LoadingObserver<TipsBean>(new LoadingView(this, activity)) {
+        disposable = request.execute(new LoadingObserver<TipsBean>(new LoadingDialogProvider(this, activity)) {
 
                     @Override
-                    public void onResult(TipsBean t) {
-                        hideLoading();
+                    public void onSuccess(TipsBean t) {
+                        dismissLoading();
                         userInfo.userEmail = email.getValue();
                         // Saves the new email locally so that the account page shows it on resume.
                         KVStore.mmkv.encode("USR_INFO", userInfo);
-                        ToastUtils.b(StringIds.common_complete);
+                        ToastUtils.showShort(StringIds.common_complete);
                         if (callback != null)
                             callback.onSuccess();
                     }
 
                     @Override
-                    public void onTokenInvalid() {
-                        hideLoading();
+                    public void onLoginRequired() {
+                        dismissLoading();
                         // An invalid token opens login without calling the callback.
                         ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        hideLoading();
-                        ToastUtils.a(e.message);
+                        dismissLoading();
+                        ToastUtils.showShort(e.message);
                         // Errors are reported through callback.onStart, after the server message
                         // has been shown as a toast.
                         if (callback != null)

@@ -15,7 +15,8 @@ import app.storage.KVStore;
 import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.network.request.ApiRequest;
-import support.LoadingHelper;
+import app.model.DeviceInfo;
+import app.util.TimeFormatter;
 
 import io.reactivex.disposables.Disposable;
 
@@ -51,18 +52,18 @@ public class UserLoginDevsViewModel extends CustomBaseViewModel<DeviceInfoRespon
         ApiRequest request = new ApiRequest(ApiEndpoint.GetLoginDevList.getFullUrl());
         request.params.put("token", token);
         request.cacheMode = CacheMode.NO_CACHE;
-        // The token goes in params, and the body is an empty JSON body from LoadingHelper.
-        request.jsonBody = LoadingHelper.emptyBody();
+        // The token goes in params, and the body holds only the device fields.
+        request.body = TimeFormatter.toJson(new DeviceInfo());
         // Kept so that onCleared can dispose the request if it is still running.
         disposable = request.execute(new BaseObserver<DeviceInfoResponse>() {
 
                     @Override
-                    public void onResult(DeviceInfoResponse t) {
+                    public void onSuccess(DeviceInfoResponse t) {
                         loadDataSuccess(t);
                     }
 
                     @Override
-                    public void onTokenInvalid() {
+                    public void onLoginRequired() {
                         // An invalid token only opens login. Neither load callback is called in
                         // this case.
                         ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
@@ -71,7 +72,7 @@ public class UserLoginDevsViewModel extends CustomBaseViewModel<DeviceInfoRespon
                     @Override
                     public void onError(ApiException e) {
                         // The server message is shown as a toast and also handed to loadDataFail.
-                        ToastUtils.a(e.message);
+                        ToastUtils.showShort(e.message);
                         loadDataFail(e.message);
                     }
                 });

@@ -1,0 +1,62 @@
+package com.obrovel.aerosense.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Drives the settings screens as a user does: opens them, taps and types, and reads the page on top.
+ */
+final class Pages {
+
+    private Pages() {
+    }
+
+    static UserSettingActivity settings(int openType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserSettingActivity.class);
+        UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class, intent.putExtra("OPEN_TYPE", openType))
+                .setup().get();
+        idle();
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T top(UserSettingActivity activity) {
+        return (T) activity.getSupportFragmentManager().findFragmentById(activity.getFragmentContainerId());
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void type(TextView view, String text) {
+        view.setText(text);
+        idle();
+    }
+
+    static String title(UserSettingActivity activity) {
+        return activity.binding.titleText.getText().toString();
+    }
+
+    /** The latest toast's text, whether the framework's (ARouter's) or the utility one with its own view. */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
