@@ -130,9 +130,9 @@ public final class TimeFormatter {
         metrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * density);
     }
 
-    /** Loads the picture at the url into the view, cropped to a circle when asked. */
+    /** Loads the picture at the url into the view, cropped to a circle when asked; the view's picture stays till then. */
     public static void loadImage(ImageView view, String url, boolean circle) {
-        RequestBuilder<Drawable> request = Glide.with(view).load(url);
+        RequestBuilder<Drawable> request = Glide.with(view).load(url).placeholder(view.getDrawable());
         (circle ? request.circleCrop() : request).into(view);
     }
 
