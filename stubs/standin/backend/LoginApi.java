@@ -65,6 +65,10 @@ public final class LoginApi {
             return login(store, user, call);
         });
         backend.endpoint("updatePass.do", call -> {
+            // A logged-in phone sends its token with the change; one the server no longer knows means log in again.
+            if (call.token() != null && store.userOfToken(call.token()) == null) {
+                throw new Backend.Reply(401, "Please log in again");
+            }
             String phone = call.text("phone", "Please enter the phone number");
             String password = call.text("newPassWord", "Please enter the new password");
             Store.User user = store.users.get(phone);

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
 
 import app.display.ScaleConfig;
 
@@ -50,5 +51,24 @@ public final class TimeFormatter {
 
     public static String getUuid() {
         return DeviceUtils.getUniqueDeviceId();
+    }
+
+    public static String toJson(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    /** A phone number: 5 to 15 digits (the area code is picked apart from it). */
+    public static boolean isPhoneNumber(String value) {
+        return value != null && value.matches("\\d{5,15}");
+    }
+
+    /** A password: 6 to 16 characters, no spaces. */
+    public static boolean isPassword(String value) {
+        return value != null && value.matches("\\S{6,16}");
+    }
+
+    /** An SMS verification code: 6 digits. */
+    public static boolean isVerifyCode(String value) {
+        return value != null && value.matches("\\d{6}");
     }
 }

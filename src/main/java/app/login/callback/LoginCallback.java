@@ -4,12 +4,12 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.data.callback.ResultListener;
 import app.login.model.LoginResult;
-import app.network.callback.BaseCallback;
+import app.network.observer.LoadingObserver;
 import app.network.dialog.DialogProvider;
 import app.network.exception.ApiException;
 import app.storage.KVStore;
 
-public class LoginCallback extends BaseCallback<LoginResult> {
+public class LoginCallback extends LoadingObserver<LoginResult> {
 
     public final String phone;
     public final ResultListener callback;
@@ -29,10 +29,10 @@ public class LoginCallback extends BaseCallback<LoginResult> {
     @Override
     public void onSuccess(LoginResult result) {
         // The dialog is dismissed on every outcome, including onFinish2.
-        dismissDialog();
+        dismissLoading();
 
-        KVStore.kv.encode("TOKEN", result.token);
-        KVStore.kv.encode("LOGIN_PHONE", phone);
+        KVStore.mmkv.encode("TOKEN", result.token);
+        KVStore.mmkv.encode("LOGIN_PHONE", phone);
 
         if (callback != null) {
             callback.onSuccess(result);
@@ -40,18 +40,18 @@ public class LoginCallback extends BaseCallback<LoginResult> {
     }
 
     @Override
-    public void onFailure(ApiException exception) {
-        dismissDialog();
+    public void onError(ApiException exception) {
+        dismissLoading();
         // Shows the server message to the user; QuietLoginCallback differs only by skipping this
         // toast.
-        ToastUtils.a(exception.message);
+        ToastUtils.showShort(exception.message);
         if (callback != null) {
             callback.onError(exception.message);
         }
     }
 
     @Override
-    public void onFinish2() {
-        dismissDialog();
+    public void onLoginRequired() {
+        dismissLoading();
     }
 }

@@ -2,7 +2,7 @@ package app.login.callback;
 
 import app.data.callback.ResultListener;
 import app.login.model.LoginResult;
-import app.network.callback.BaseCallback;
+import app.network.observer.LoadingObserver;
 import app.network.dialog.DialogProvider;
 import app.network.exception.ApiException;
 import app.storage.KVStore;
@@ -10,7 +10,7 @@ import app.storage.KVStore;
 /**
  * Same as LoginCallback but shows no toast on failure, for logins the user did not start.
  */
-public class QuietLoginCallback extends BaseCallback<LoginResult> {
+public class QuietLoginCallback extends LoadingObserver<LoginResult> {
 
     public final String phone;
     public final ResultListener callback;
@@ -23,11 +23,11 @@ public class QuietLoginCallback extends BaseCallback<LoginResult> {
 
     @Override
     public void onSuccess(LoginResult result) {
-        dismissDialog();
+        dismissLoading();
 
         // Stores the same keys as LoginCallback, so both login paths leave the same stored state.
-        KVStore.kv.encode("TOKEN", result.token);
-        KVStore.kv.encode("LOGIN_PHONE", phone);
+        KVStore.mmkv.encode("TOKEN", result.token);
+        KVStore.mmkv.encode("LOGIN_PHONE", phone);
 
         if (callback != null) {
             callback.onSuccess(result);
@@ -35,8 +35,8 @@ public class QuietLoginCallback extends BaseCallback<LoginResult> {
     }
 
     @Override
-    public void onFailure(ApiException exception) {
-        dismissDialog();
+    public void onError(ApiException exception) {
+        dismissLoading();
         // The error reaches only the listener; nothing is shown to the user.
         if (callback != null) {
             callback.onError(exception.message);
@@ -44,7 +44,7 @@ public class QuietLoginCallback extends BaseCallback<LoginResult> {
     }
 
     @Override
-    public void onFinish2() {
-        dismissDialog();
+    public void onLoginRequired() {
+        dismissLoading();
     }
 }

@@ -6,14 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.base.app.BaseApplication;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
 import java.util.ArrayList;
 
 import app.common.ApiEndpoint;
-import app.common.LayoutRes2;
-import app.common.StyleRes;
 import app.common.ViewIds;
 import app.data.callback.CompletionListener;
 import app.data.database.RoomTypeDatabase;
@@ -21,9 +20,9 @@ import app.data.room.RoomTypeDaoImpl;
 import app.dialog.LoadingDialog;
 import app.model.RoomTypeEntity;
 import app.model2.RoomListResponse;
-import app.network.callback.BaseCallback;
+import app.network.observer.LoadingObserver;
 import app.network.exception.ApiException;
-import app.network.request.GetRequest;
+import app.network.request.ApiRequest;
 import app.res.ids.StringIds;
 import app.util.LoadingHelper;
 
@@ -41,19 +40,18 @@ public class RoomTypeHelper {
      */
     public void loadRoomTypes(final Activity act, String token, final CompletionListener listener) {
         String url = ApiEndpoint.GetRoomType.getFullUrl();
-        GetRequest request = new GetRequest(url);
+        ApiRequest request = new ApiRequest(url);
         request.params.put("token", token);
         // Cached under "room_type" so later requests can reuse this reply.
         request.cacheMode = CacheMode.FIRSTREMOTE;
         request.cacheKey = "room_type";
         request.setCacheTime(-1L);
-        request.loadingHelper = LoadingHelper.getInstance();
         // The loading dialog is built from the activity only when the request asks for it.
-        request.execute(new BaseCallback<RoomListResponse>(() -> createLoadingDialog(act)) {
+        request.execute(new LoadingObserver<RoomListResponse>(() -> createLoadingDialog(act)) {
 
             @Override
             public void onSuccess(RoomListResponse result) {
-                dismissDialog();
+                dismissLoading();
                 ArrayList<RoomTypeEntity> mRoomDataList = result.roomInfo;
                 // A null or empty roomInfo leaves the shared list and database as they were.
                 if (mRoomDataList != null && mRoomDataList.size() > 0) {
@@ -64,7 +62,7 @@ public class RoomTypeHelper {
                     beanList.addAll(result.roomInfo);
                     // The application context keeps the database from holding the activity.
                     RoomTypeDatabase database = RoomTypeDatabase.get(act.getApplicationContext());
-                    RoomTypeDaoImpl roomTypeDataDao = (RoomTypeDaoImpl)database.get();
+                    RoomTypeDaoImpl roomTypeDataDao = (RoomTypeDaoImpl)database.roomTypeDao();
                     roomTypeDataDao.insertAll(beanList);
                 }
 
@@ -76,16 +74,16 @@ public class RoomTypeHelper {
             }
 
             @Override
-            public void onFinish2() {
-                dismissDialog();
+            public void onLoginRequired() {
+                dismissLoading();
                 if (listener != null) {
                     listener.complete();
                 }
             }
 
             @Override
-            public void onFailure(ApiException exception) {
-                dismissDialog();
+            public void onError(ApiException exception) {
+                dismissLoading();
                 if (listener != null) {
                     listener.complete();
                 }
@@ -103,8 +101,8 @@ public class RoomTypeHelper {
 
         LayoutInflater inflater = LayoutInflater.from(act);
         // Inflated with no parent, because the dialog supplies the window.
-        View layout = inflater.inflate(LayoutRes2.common_dialog_loading, null);
-        LoadingDialog loadingDialog = new LoadingDialog(act, StyleRes.common_MyDialogStyle);
+        View layout = inflater.inflate(R.layout.common_dialog_loading, null);
+        LoadingDialog loadingDialog = new LoadingDialog(act, R.style.common_MyDialogStyle);
 
         TextView tipTextView = layout.findViewById(ViewIds.tipTextView);
         LoadingHelper.show(tipTextView, loadingText, loadingDialog, layout, false);

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obrovel.aerosense.R;
+
 import com.obrovel.aerosense.login.viewmodel.ResetPasswordViewModel;
 
-import app.common.LayoutRes2;
-import app.common.StyleRes;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
-import app.core.ui.loading.LoadingHelper;
-import app.suite.module.network.ui.DialogProvider;
+import app.util.LoadingHelper;
+import app.network.dialog.DialogProvider;
 import app.res.ids.StringIds;
 
 /**
@@ -31,14 +31,14 @@ public class ResetPasswordLoadingProvider implements DialogProvider {
     }
 
     @Override
-    public Dialog createLoadingDialog() {
+    public Dialog createDialog() {
         Activity ctx = activity;
         String msg = activity.getString(StringIds.common_loading);
         // A null root means the layout's own root layout attributes are not applied.
-        View dialog = LayoutInflater.from(ctx).inflate(LayoutRes2.common_dialog_loading,null);
-        LoadingDialog loadingDialog = new LoadingDialog(ctx, StyleRes.common_MyDialogStyle);
+        View dialog = LayoutInflater.from(ctx).inflate(R.layout.common_dialog_loading,null);
+        LoadingDialog loadingDialog = new LoadingDialog(ctx, R.style.common_MyDialogStyle);
         TextView textView = dialog.findViewById(ViewIds.tipTextView);
-        LoadingHelper.bind(textView,msg,loadingDialog,dialog,false);
+        LoadingHelper.show(textView,msg,loadingDialog,dialog,false);
         // Runs after bind, so this setting overrides any outside-touch setting bind makes.
         loadingDialog.setCanceledOnTouchOutside(false);
         return loadingDialog;

@@ -20,7 +20,7 @@ public class VerifyLoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // The cast holds only while this fragment's view model is a VerificationCodeViewModel.
-        VerificationCodeViewModel model = (VerificationCodeViewModel) LoginVerificationCodeFragment.getViewModel(fragment);
+        VerificationCodeViewModel model = (VerificationCodeViewModel) fragment.viewModel;
         model.login(fragment.getActivity());
     }
 }

@@ -59,6 +59,7 @@ public class ApiRequest {
         ApiService service = NetworkConfig.getRetrofitBuilder().baseUrl(config.baseUrl)
                 .client(config.okHttpBuilder.build()).build().create(ApiService.class);
         Type dataType = dataTypeOf(observer);
+        headers.values().removeIf(java.util.Objects::isNull);
         Observable<String> replies = service.postJson(url, headers, params,
                 RequestBody.create(JSON, body == null ? "{}" : body)).map(ResponseBody::string);
         if (cacheMode == CacheMode.FIRSTREMOTE) {

@@ -15,7 +15,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.base.BaseModuleInit;
 import com.obrovel.aerosense.base.app.BaseApplication;
 import com.obrovel.aerosense.databinding.AppActivityMainBindingImpl;
+import com.obrovel.aerosense.login.activity.LoginHomeActivity;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
+import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.aerosense.ui.activity.SplashActivity;
 
 import org.junit.Test;
@@ -49,14 +51,15 @@ public class AppStartTest {
 
     @Test
     public void splashOpensLoginWithoutToken() {
+        TestSupport.routeFromThisApp();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertTrue(splash.binding instanceof AppActivityMainBindingImpl);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/login/Login"));
+        assertEquals(LoginHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 

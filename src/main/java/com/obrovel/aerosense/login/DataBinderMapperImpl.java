@@ -15,7 +15,7 @@ import com.obrovel.aerosense.login.databinding.LoginFragmentResetPasswordBinding
 import com.obrovel.aerosense.login.databinding.LoginFragmentUserAgreementBindingImpl;
 import com.obrovel.aerosense.login.databinding.LoginFragmentVerificationCodeBindingImpl;
 
-import app.res.ids.LayoutIds;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,12 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.login_activity_home, LAYOUT_LOGINACTIVITYHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.login_fragment, LAYOUT_LOGINFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.login_fragment_registered, LAYOUT_LOGINFRAGMENTREGISTERED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.login_fragment_reset_password, LAYOUT_LOGINFRAGMENTRESETPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.login_fragment_user_agreement, LAYOUT_LOGINFRAGMENTUSERAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.login_fragment_verification_code, LAYOUT_LOGINFRAGMENTVERIFICATIONCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_home, LAYOUT_LOGINACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment_registered, LAYOUT_LOGINFRAGMENTREGISTERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment_reset_password, LAYOUT_LOGINFRAGMENTRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment_user_agreement, LAYOUT_LOGINFRAGMENTUSERAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment_verification_code, LAYOUT_LOGINFRAGMENTVERIFICATIONCODE);
   }
 
   @Override
@@ -179,12 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys must equal the tag strings checked in getDataBinder, or getLayoutId returns 0 for
       // that layout.
-      sKeys.put("layout/login_activity_home_0", LayoutIds.login_activity_home);
-      sKeys.put("layout/login_fragment_0", LayoutIds.login_fragment);
-      sKeys.put("layout/login_fragment_registered_0", LayoutIds.login_fragment_registered);
-      sKeys.put("layout/login_fragment_reset_password_0", LayoutIds.login_fragment_reset_password);
-      sKeys.put("layout/login_fragment_user_agreement_0", LayoutIds.login_fragment_user_agreement);
-      sKeys.put("layout/login_fragment_verification_code_0", LayoutIds.login_fragment_verification_code);
+      sKeys.put("layout/login_activity_home_0", R.layout.login_activity_home);
+      sKeys.put("layout/login_fragment_0", R.layout.login_fragment);
+      sKeys.put("layout/login_fragment_registered_0", R.layout.login_fragment_registered);
+      sKeys.put("layout/login_fragment_reset_password_0", R.layout.login_fragment_reset_password);
+      sKeys.put("layout/login_fragment_user_agreement_0", R.layout.login_fragment_user_agreement);
+      sKeys.put("layout/login_fragment_verification_code_0", R.layout.login_fragment_verification_code);
     }
   }
 }

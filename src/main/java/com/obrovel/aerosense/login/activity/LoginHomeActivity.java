@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.base.activity.MvvmBaseActivity;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
+import com.obrovel.aerosense.login.R;
 import com.obrovel.aerosense.login.fragment.LoginFragment;
 import com.obrovel.aerosense.login.viewmodel.HomeViewModel;
 
 import app.activity.ActivityManager;
 import app.fragment.FragmentNavigator;
-import app.res.ids.LayoutIds;
 import app.res.ids.StringIds;
 import app.res.ids.ViewIds;
 import app.util.ToastUtils2;
@@ -46,7 +46,7 @@ public class LoginHomeActivity extends MvvmBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.login_activity_home;
+        return R.layout.login_activity_home;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.obrovel.aerosense.login.BR;
-import com.obrovel.base.utils.NumberUtils;
+import app.util.TimeFormatter;
 
 /**
  * Binds the registration layout to a LoginRegistViewModel. It has six observed slots, one included
@@ -575,7 +575,7 @@ public class LoginFragmentRegisteredBindingImpl extends LoginFragmentRegisteredB
 
 
                 // read NumberUtils.isPasswordValid(viewModel.password.getValue())
-                viewModelIsPasswordValid = NumberUtils.isPasswordValid(viewModelPasswordValue);
+                viewModelIsPasswordValid = TimeFormatter.isPassword(viewModelPasswordValue);
         }
         // The enable check is an AND chain that stops at the first false: isChecked, password,
         // phone, vcode. For example, checked with a valid password and an invalid phone leaves
@@ -611,7 +611,7 @@ public class LoginFragmentRegisteredBindingImpl extends LoginFragmentRegisteredB
 
 
                 // read NumberUtils.isPhoneValid(viewModel.phoneNum.getValue())
-                viewModelIsPhoneValid = NumberUtils.isPhoneValid(viewModelPhoneNumValue);
+                viewModelIsPhoneValid = TimeFormatter.isPhoneNumber(viewModelPhoneNumValue);
         }
         if ((dirtyFlags & 0xd7L) != 0) {
             // previous condition ? isPhoneValid : false
@@ -644,7 +644,7 @@ public class LoginFragmentRegisteredBindingImpl extends LoginFragmentRegisteredB
 
 
                 // read NumberUtils.isVcodeValid(viewModel.vcode.getValue())
-                viewModelIsVcodeValid = NumberUtils.isVcodeValid(viewModelVcodeValue);
+                viewModelIsVcodeValid = TimeFormatter.isVerifyCode(viewModelVcodeValue);
         }
         if ((dirtyFlags & 0xd7L) != 0) {
             // previous condition ? isVcodeValid : false
@@ -700,7 +700,7 @@ public class LoginFragmentRegisteredBindingImpl extends LoginFragmentRegisteredB
     }
     // click callback: 1 clears the password, 2 clears the phone number
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.obrovel.aerosense.login.viewmodel.LoginRegistViewModel viewModel = mViewModel;
         // viewModel != null

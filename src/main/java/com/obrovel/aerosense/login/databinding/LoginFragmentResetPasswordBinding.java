@@ -15,19 +15,19 @@ public abstract class LoginFragmentResetPasswordBinding extends androidx.databin
     @NonNull
     public final android.widget.Button sendCodeButton;
     @NonNull
-    public final android.widget.Button clearPhoneButton;
+    public final android.widget.Button confirmButton;
     @NonNull
-    public final android.widget.ImageView agreementCheckBox;
+    public final android.widget.ImageView clearPasswordIcon;
     @NonNull
-    public final android.widget.EditText clearPasswordButton;
+    public final android.widget.EditText phoneNumInput;
     @NonNull
-    public final android.widget.ImageView submitButton;
+    public final android.widget.ImageView clearPhoneIcon;
     @NonNull
-    public final android.widget.EditText phoneEditText;
+    public final android.widget.EditText passwordInput;
     @NonNull
     public final android.widget.ImageView eyeIcon;
     @NonNull
-    public final android.widget.EditText vcodeEditText;
+    public final android.widget.EditText vCodeInput;
     @Bindable
     public ResetPasswordViewModel viewModel;
 
@@ -38,29 +38,29 @@ public abstract class LoginFragmentResetPasswordBinding extends androidx.databin
     public LoginFragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Spinner loginPhoneCountryDown
         , android.widget.Button sendCodeButton
-        , android.widget.Button clearPhoneButton
-        , android.widget.ImageView agreementCheckBox
+        , android.widget.Button confirmButton
+        , android.widget.ImageView clearPasswordIcon
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.EditText clearPasswordButton
+        , android.widget.EditText phoneNumInput
         , androidx.constraintlayout.widget.Guideline loginGuideline4
         , androidx.constraintlayout.widget.Guideline loginGuideline5
-        , android.widget.ImageView submitButton
-        , android.widget.EditText phoneEditText
+        , android.widget.ImageView clearPhoneIcon
+        , android.widget.EditText passwordInput
         , android.widget.ImageView eyeIcon
         , android.widget.TextView registeredTitle
-        , android.widget.EditText vcodeEditText
+        , android.widget.EditText vCodeInput
         , android.view.View loginView
         , android.view.View loginView2
         , android.view.View loginView3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sendCodeButton = sendCodeButton;
-        this.clearPhoneButton = clearPhoneButton;
-        this.agreementCheckBox = agreementCheckBox;
-        this.clearPasswordButton = clearPasswordButton;
-        this.submitButton = submitButton;
-        this.phoneEditText = phoneEditText;
+        this.confirmButton = confirmButton;
+        this.clearPasswordIcon = clearPasswordIcon;
+        this.phoneNumInput = phoneNumInput;
+        this.clearPhoneIcon = clearPhoneIcon;
+        this.passwordInput = passwordInput;
         this.eyeIcon = eyeIcon;
-        this.vcodeEditText = vcodeEditText;
+        this.vCodeInput = vCodeInput;
     }
 }

@@ -15,12 +15,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.obrovel.aerosense.base.databinding.BaseLayoutTitleBarBinding;
 import com.obrovel.aerosense.login.viewmodel.ResetPasswordViewModel;
 
-import app.shared.module.base.LayoutIds;
-import app.res.ids.DrawableIds;
+import com.obrovel.aerosense.base.R;
+import app.res.drawable.DrawableIds;
 import app.res.ids.ViewIds;
 import app.common.click.PositionClickListener;
 
-import lib.util.text.check.InputValidator;
+import app.util.TimeFormatter;
 
 /**
  * Binds the reset-password layout to a ResetPasswordViewModel. Dirty bits: 0x1 phoneNum, 0x2
@@ -41,7 +41,7 @@ public class LoginFragmentResetPasswordBindingImpl extends LoginFragmentResetPas
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_title_bar"},
             new int[] {9},
-            new int[] {LayoutIds.base_layout_title_bar});
+            new int[] {R.layout.base_layout_title_bar});
         // Views with ids but no bindings fill slots 10 to 17, so that mapBindings can hand them to
         // the base constructor.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -347,7 +347,7 @@ public class LoginFragmentResetPasswordBindingImpl extends LoginFragmentResetPas
                     }
 
 
-                    viewModelPasswordValid = InputValidator.isValidPassword(viewModelPasswordGetValue);
+                    viewModelPasswordValid = TimeFormatter.isPassword(viewModelPasswordGetValue);
                 if((dirtyFlags & 0x3dL) != 0) {
                     if(viewModelPasswordValid) {
                             dirtyFlags |= 0x800L;
@@ -395,7 +395,7 @@ public class LoginFragmentResetPasswordBindingImpl extends LoginFragmentResetPas
                 }
 
 
-                phoneNumValid = InputValidator.isValidPhoneNum(viewModelPhoneNumGetValue);
+                phoneNumValid = TimeFormatter.isPhoneNumber(viewModelPhoneNumGetValue);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
 
@@ -432,7 +432,7 @@ public class LoginFragmentResetPasswordBindingImpl extends LoginFragmentResetPas
                 }
 
 
-                vCodeValid = InputValidator.isValidVCode(viewModelVCodeGetValue);
+                vCodeValid = TimeFormatter.isVerifyCode(viewModelVCodeGetValue);
         }
         // The confirm button is enabled only when all three checks pass. Otherwise allInputsValid
         // keeps its default of false.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.shared.module.base.LayoutIds;
+import com.obrovel.aerosense.base.R;
 import app.res.ids.ViewIds;
 
 /**
@@ -25,7 +25,7 @@ public class LoginFragmentUserAgreementBindingImpl extends LoginFragmentUserAgre
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_title_bar"},
             new int[] {1},
-            new int[] {LayoutIds.base_layout_title_bar});
+            new int[] {R.layout.base_layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ViewIds.login_webView, 2);
         sViewsWithIds.put(ViewIds.login_view6, 3);

@@ -9,9 +9,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import common.util.text.format.TimeFormatter;
+import app.util.TimeFormatter;
 
-import app.ui.ids.IncludeIds;
+import com.obrovel.aerosense.base.R;
 import app.res.ids.ViewIds;
 import app.common.click.PositionClickListener;
 
@@ -26,7 +26,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_title_bar"},
             new int[] {7},
-            new int[] {IncludeIds.base_layout_title_bar});
+            new int[] {R.layout.base_layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ViewIds.login_imageview5, 8);
         sViewsWithIds.put(ViewIds.login_user_agreement, 9);
@@ -53,7 +53,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
             //         is viewModel.isChecked.setValue(agreeCheckBox.isChecked())
             boolean isChecked = agreeCheckBox.isChecked();
             // viewModel
-            com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = VerificationCodeViewModel;
+            com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = LoginFragmentVerificationCodeBindingImpl.this.viewModel;
             // viewModel.isChecked
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsChecked = null;
             // viewModel != null
@@ -89,7 +89,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
             //         is viewModel.phoneNum.setValue((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneNumInput))
             java.lang.String phoneNumInputandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneNumInput);
             // viewModel
-            com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = VerificationCodeViewModel;
+            com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = LoginFragmentVerificationCodeBindingImpl.this.viewModel;
             // viewModel.phoneNum
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneNum = null;
             // viewModel != null
@@ -125,7 +125,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
             //         is viewModel.vCode.setValue((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(vCodeInput))
             java.lang.String vCodeInputandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(vCodeInput);
             // viewModel
-            com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = VerificationCodeViewModel;
+            com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = LoginFragmentVerificationCodeBindingImpl.this.viewModel;
             // viewModel.vCode
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVCode = null;
             // viewModel != null
@@ -226,7 +226,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
     }
 
     public void setViewModel(@Nullable com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel ViewModel) {
-        this.VerificationCodeViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -287,7 +287,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = VerificationCodeViewModel;
+        com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = this.viewModel;
         MutableLiveData<java.lang.Boolean> viewModelIsChecked = null;
         MutableLiveData<java.lang.String> viewModelVCode = null;
         MutableLiveData<java.lang.String> viewModelPhoneNum = null;
@@ -365,7 +365,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
             if (viewModelVCode != null) {
                 viewModelVCodeGetValue = viewModelVCode.getValue();
             }
-            vCodeValid = TimeFormatter.isCodeValid(viewModelVCodeGetValue);
+            vCodeValid = TimeFormatter.isVerifyCode(viewModelVCodeGetValue);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             // the code only counts once the agreement is checked
@@ -394,7 +394,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
             if (viewModelPhoneNum != null) {
                 viewModelPhoneNumGetValue = viewModelPhoneNum.getValue();
             }
-            phoneNumValid = TimeFormatter.isPhoneValid(viewModelPhoneNumGetValue);
+            phoneNumValid = TimeFormatter.isPhoneNumber(viewModelPhoneNumGetValue);
         }
         // submit needs the agreement checked, a valid code and a valid phone number
         if ((dirtyFlags & 0x1fL) == 0 || !vCodeValid) {
@@ -429,7 +429,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
     public final void onPositionClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = VerificationCodeViewModel;
+        com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -14,13 +14,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.aerosense.base.viewmodel.SimpleModelFactroy;
 import com.obrovel.aerosense.common.bean.UserInfo;
+import com.obrovel.aerosense.login.R;
 import com.obrovel.aerosense.login.databinding.LoginFragmentBinding;
 import com.obrovel.aerosense.login.viewmodel.LoginFragmentViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.data.callback.ResultListener;
-import com.app.core.login.LayoutIds;
 import app.res.ids.StringIds;
 import app.fragment.FragmentNavigator;
 import app.login.listener.ToRegistClickListener;
@@ -44,7 +44,7 @@ public class LoginFragment extends MvvmBaseFragment implements ResultListener {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.login_fragment;
+        return R.layout.login_fragment;
     }
 
     @Override
@@ -61,10 +61,10 @@ public class LoginFragment extends MvvmBaseFragment implements ResultListener {
     @Override
     public ViewModel createViewModel() {
         SimpleModelFactroy<LoginFragment> factroy = new SimpleModelFactroy<LoginFragment>(this);
-        if (KVStore.Holder.instance == null) {
+        if (KVStore.SingletonHolder.INSTANCE == null) {
             throw null;
         }
-        String phoneNum = KVStore.store.getString("LOGIN_PHONE", "");
+        String phoneNum = KVStore.mmkv.getString("LOGIN_PHONE", "");
         LoginFragmentViewModel loginFragmentViewModel = new ViewModelProvider(this,factroy).get(LoginFragmentViewModel.class);
         loginFragmentViewModel.getPhoneNum().setValue(phoneNum);
         return loginFragmentViewModel;
@@ -73,22 +73,22 @@ public class LoginFragment extends MvvmBaseFragment implements ResultListener {
     @Override
     public void onSuccess(Object object) {
         UserInfo userInfo = (UserInfo) object;
-        ToastUtils.a(getString(StringIds.common_success));
+        ToastUtils.showShort(getString(StringIds.common_success));
         // the store has to exist before anything is written to it
-        if (KVStore.Holder.instance == null) {
+        if (KVStore.SingletonHolder.INSTANCE == null) {
             throw null;
         }
-        KVStore.store.encode("", userInfo);
-        if (KVStore.Holder.instance == null) {
+        KVStore.mmkv.encode("USR_INFO", userInfo);
+        if (KVStore.SingletonHolder.INSTANCE == null) {
             throw null;
         }
-        KVStore.store.encode("IMAGE_ICON", userInfo.userImg);
-        if (KVStore.Holder.instance == null) {
+        KVStore.mmkv.encode("IMAGE_ICON", userInfo.userImg);
+        if (KVStore.SingletonHolder.INSTANCE == null) {
             throw null;
         }
-        KVStore.store.encode("LOGIN_PHONE", ((LoginFragmentViewModel) viewModel).getPhoneNum().getValue());
+        KVStore.mmkv.encode("LOGIN_PHONE", ((LoginFragmentViewModel) viewModel).getPhoneNum().getValue());
 
-        BusRegistry.Holder.instance.getChannel("").postValue(userInfo);
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("USR_INFO").postValue(userInfo);
         if(navigateToMain){
             ARouter.getInstance().build("/main/Main").navigation();
         }

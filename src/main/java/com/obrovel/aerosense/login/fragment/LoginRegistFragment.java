@@ -17,11 +17,11 @@ import com.obrovel.aerosense.base.fragment.MvvmBaseTitleFragment;
 import com.obrovel.aerosense.base.viewmodel.SimpleModelFactroy;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.common.ui.WebActivity;
+import com.obrovel.aerosense.login.R;
 import com.obrovel.aerosense.login.databinding.LoginFragmentRegisteredBinding;
 import com.obrovel.aerosense.login.viewmodel.LoginRegistViewModel;
 
 import app.data.callback.ResultListener;
-import com.app.core.login.LayoutIds;
 import app.res.ids.StringIds;
 import app.fragment.FragmentNavigator;
 import app.login.callback.VerifyCodeTimer;
@@ -52,7 +52,7 @@ public class LoginRegistFragment extends MvvmBaseTitleFragment implements Result
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.login_fragment_registered;
+        return R.layout.login_fragment_registered;
     }
 
     @Override
@@ -77,22 +77,22 @@ public class LoginRegistFragment extends MvvmBaseTitleFragment implements Result
     public void onSuccess(Object object) {
 
         UserInfo userInfo = (UserInfo) object;
-        ToastUtils.a(getString(StringIds.common_success));
+        ToastUtils.showShort(getString(StringIds.common_success));
         // the store has to exist before anything is written to it
-        if (KVStore.Holder.instance == null) {
+        if (KVStore.SingletonHolder.INSTANCE == null) {
             throw null;
         }
-        KVStore.store.encode("", userInfo);
-        if (KVStore.Holder.instance == null) {
+        KVStore.mmkv.encode("USR_INFO", userInfo);
+        if (KVStore.SingletonHolder.INSTANCE == null) {
             throw null;
         }
-        KVStore.store.encode("IMAGE_ICON", userInfo.userImg);
-        if (KVStore.Holder.instance == null) {
+        KVStore.mmkv.encode("IMAGE_ICON", userInfo.userImg);
+        if (KVStore.SingletonHolder.INSTANCE == null) {
             throw null;
         }
-        KVStore.store.encode("LOGIN_PHONE", ((LoginRegistViewModel) viewModel).getPhoneNum().getValue());
+        KVStore.mmkv.encode("LOGIN_PHONE", ((LoginRegistViewModel) viewModel).getPhoneNum().getValue());
 
-        BusRegistry.Holder.instance.getChannel("").postValue(userInfo);
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("USR_INFO").postValue(userInfo);
         if(navigateToMain){
             ARouter.getInstance().build("/main/Main").navigation();
         }
@@ -135,9 +135,9 @@ public class LoginRegistFragment extends MvvmBaseTitleFragment implements Result
     @Override
     public void onError(String errMsg) {
         if(TextUtils.isEmpty(errMsg)){
-            ToastUtils.a(getString(StringIds.common_fail));
+            ToastUtils.showShort(getString(StringIds.common_fail));
         }else {
-            ToastUtils.a(errMsg);
+            ToastUtils.showShort(errMsg);
         }
     }
 

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.obrovel.aerosense.base.fragment.MvvmBaseTitleFragment;
+import com.obrovel.aerosense.login.R;
 import com.obrovel.aerosense.login.databinding.LoginFragmentResetPasswordBinding;
 import com.obrovel.aerosense.login.viewmodel.ResetPasswordViewModel;
 
 import app.data.callback.SimpleCallback;
-import com.shared.core.login.LayoutIds;
 import app.login.callback.VerifyCodeTimer;
 import app.login.listener.ResetPasswordCallback;
 import app.fragment.FragmentNavigator;
@@ -32,7 +32,7 @@ public class LoginResetPasswordFragment extends MvvmBaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.login_fragment_reset_password;
+    return R.layout.login_fragment_reset_password;
   }
 
   @Override
@@ -83,7 +83,7 @@ public class LoginResetPasswordFragment extends MvvmBaseTitleFragment {
           }
         });
 
-    ((LoginFragmentResetPasswordBinding) binding).clearPhoneButton.setOnClickListener(
+    ((LoginFragmentResetPasswordBinding) binding).confirmButton.setOnClickListener(
         v ->
             ((ResetPasswordViewModel) viewModel)
                 .updataPassword(getActivity(), new ResetPasswordCallback(this)));
@@ -94,16 +94,16 @@ public class LoginResetPasswordFragment extends MvvmBaseTitleFragment {
           boolean isEyeOpen =
               ((ResetPasswordViewModel) viewModel).getIsEyeOpen().getValue().booleanValue();
           int position =
-              ((LoginFragmentResetPasswordBinding) binding).phoneEditText.getSelectionStart();
+              ((LoginFragmentResetPasswordBinding) binding).passwordInput.getSelectionStart();
           if (!isEyeOpen) {
-            ((LoginFragmentResetPasswordBinding) binding).phoneEditText.setTransformationMethod(
+            ((LoginFragmentResetPasswordBinding) binding).passwordInput.setTransformationMethod(
                 HideReturnsTransformationMethod.getInstance());
           } else {
-            ((LoginFragmentResetPasswordBinding) binding).phoneEditText.setTransformationMethod(
+            ((LoginFragmentResetPasswordBinding) binding).passwordInput.setTransformationMethod(
                 PasswordTransformationMethod.getInstance());
           }
           ((ResetPasswordViewModel) viewModel).changeEye();
-          ((LoginFragmentResetPasswordBinding) binding).phoneEditText.setSelection(position);
+          ((LoginFragmentResetPasswordBinding) binding).passwordInput.setSelection(position);
         });
   }
 

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 
 import com.obrovel.aerosense.base.fragment.MvvmBaseTitleFragment;
+import com.obrovel.aerosense.login.R;
 import com.obrovel.aerosense.login.databinding.LoginFragmentUserAgreementBinding;
 
-import com.shared.core.login.LayoutIds;
 import app.res.ids.StringIds;
 import app.fragment.FragmentNavigator;
 
@@ -37,7 +37,7 @@ public class LoginUserAgreementFragment extends MvvmBaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.login_fragment_user_agreement;
+    return R.layout.login_fragment_user_agreement;
   }
 
   @Override

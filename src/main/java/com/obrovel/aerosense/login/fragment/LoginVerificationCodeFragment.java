@@ -16,13 +16,13 @@ import com.obrovel.aerosense.base.fragment.MvvmBaseTitleFragment;
 import com.obrovel.aerosense.base.viewmodel.SimpleModelFactroy;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.common.ui.WebActivity;
+import com.obrovel.aerosense.login.R;
 import com.obrovel.aerosense.login.databinding.LoginFragmentVerificationCodeBinding;
 import com.obrovel.aerosense.login.viewmodel.VerificationCodeViewModel;
 
 import app.bus.BusRegistry;
 import app.data.callback.ResultListener;
 import app.storage.KVStore;
-import com.shared.core.login.LayoutIds;
 import app.res.ids.StringIds;
 import app.login.callback.VerifyCodeTimer;
 import app.login.listener.VerifyLoginClickListener;
@@ -46,7 +46,7 @@ public class LoginVerificationCodeFragment extends MvvmBaseTitleFragment
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.login_fragment_verification_code;
+    return R.layout.login_fragment_verification_code;
   }
 
   @Override
@@ -68,14 +68,14 @@ public class LoginVerificationCodeFragment extends MvvmBaseTitleFragment
   public void onSuccess(Object object) {
     UserInfo userInfo = (UserInfo) object;
 
-    ToastUtils.a(getString(StringIds.common_success));
+    ToastUtils.showShort(getString(StringIds.common_success));
 
-    KVStore.kv.encode("", userInfo);
-    KVStore.kv.encode("IMAGE_ICON", userInfo.userImg);
-    KVStore.kv.encode(
+    KVStore.mmkv.encode("USR_INFO", userInfo);
+    KVStore.mmkv.encode("IMAGE_ICON", userInfo.userImg);
+    KVStore.mmkv.encode(
         "LOGIN_PHONE", ((VerificationCodeViewModel) viewModel).getPhoneNum().getValue());
 
-    BusRegistry.Holder.INSTANCE.getChannel("").postValue(userInfo); // 成功登录通知
+    BusRegistry.SingletonHolder.INSTANCE.getChannel("USR_INFO").postValue(userInfo); // 成功登录通知
 
     if (navigateToMain) {
       ARouter.getInstance().build("/main/Main").navigation();
@@ -86,16 +86,16 @@ public class LoginVerificationCodeFragment extends MvvmBaseTitleFragment
   @Override
   public void onError(String reason) {
     if (TextUtils.isEmpty(reason)) {
-      ToastUtils.a(getString(StringIds.common_fail));
+      ToastUtils.showShort(getString(StringIds.common_fail));
       return;
     }
-    ToastUtils.a(reason);
+    ToastUtils.showShort(reason);
   }
 
   @Override
   public ViewModel createViewModel() {
     ViewModelProvider.Factory factory = new SimpleModelFactroy(this);
-    String phoneNum = KVStore.kv.getString("LOGIN_PHONE", "");
+    String phoneNum = KVStore.mmkv.getString("LOGIN_PHONE", "");
 
     VerificationCodeViewModel viewModel =
         new ViewModelProvider(this, factory).get(VerificationCodeViewModel.class);

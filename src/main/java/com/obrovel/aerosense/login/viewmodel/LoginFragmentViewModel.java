@@ -9,7 +9,7 @@ import com.obrovel.aerosense.base.viewmodel.SimpleViewModel;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import lib.util.text.format.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.data.callback.ResultListener;
 import app.storage.KVStore;
@@ -19,7 +19,7 @@ import app.login.callback.QuietLoginCallback;
 import app.login.callback.RoomTypeHelper;
 import app.login.model.LoginRequest;
 import app.login.model.LoginResult;
-import com.shared.core.network.request.ApiRequest;
+import app.network.request.ApiRequest;
 
 public class LoginFragmentViewModel extends SimpleViewModel<UserInfo> {
   public MutableLiveData<String> phoneNum;
@@ -90,23 +90,23 @@ public class LoginFragmentViewModel extends SimpleViewModel<UserInfo> {
           @Override
           public void onSuccess(Object bean) {
             LoginResult loginBean = (LoginResult) bean;
-            KVStore.kv.encode("TOKEN", loginBean.token);
+            KVStore.mmkv.encode("TOKEN", loginBean.token);
             // Credentials are persisted once the room types have been loaded
             roomHelper.loadRoomTypes(
                 activity,
                 loginBean.token,
                 () -> {
-                  KVStore.kv.encode("LOGIN_PHONE", phoneNum.getValue());
-                  KVStore.kv.encode("TOKEN", loginBean.token);
+                  KVStore.mmkv.encode("LOGIN_PHONE", phoneNum.getValue());
+                  KVStore.mmkv.encode("TOKEN", loginBean.token);
                   repository.onSuccess(loginBean.userInfo);
                 });
           }
         };
 
-    if (!TimeFormatter.isPhoneNum(phone)) {
-      ToastUtils.b(StringIds.common_check_phone_num);
+    if (!TimeFormatter.isPhoneNumber(phone)) {
+      ToastUtils.showShort(StringIds.common_check_phone_num);
     } else if (!TimeFormatter.isPassword(passwd)) {
-      ToastUtils.b(StringIds.common_check_password);
+      ToastUtils.showShort(StringIds.common_check_password);
     } else {
       LoginRequest loginRequest = new LoginRequest(phone, passwd);
       ApiRequest request = new ApiRequest(ApiEndpoint.PwdLogin.getFullUrl());

@@ -11,23 +11,23 @@ import com.obrovel.aerosense.base.viewmodel.SimpleViewModel;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import lib.util.text.format.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.data.callback.ResultListener;
-import app.model.BaseBean;
+import app.model.TipsBean;
 import app.storage.KVStore;
 import app.common.ApiEndpoint;
 import app.model2.PhoneChangeRequest;
 import app.model2.TitleBarConfig;
 import app.res.ids.StringIds;
-import app.login.callback.LoginCallback;
+import app.login.callback.QuietLoginCallback;
 import app.login.callback.RoomTypeHelper;
 import app.login.callback.VerifyCodeTimer;
 import app.login.model.LoginResult;
 import app.login.model.RegisterRequest;
-import com.shared.core.network.exception.ApiException;
-import com.shared.core.network.observer.BaseObserver;
-import com.shared.core.network.request.ApiRequest;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.request.ApiRequest;
 
 public class LoginRegistViewModel extends SimpleViewModel<UserInfo> {
 
@@ -87,32 +87,32 @@ public class LoginRegistViewModel extends SimpleViewModel<UserInfo> {
   }
 
   public void onRegVCode(Context context, VerifyCodeTimer timer) {
-    if (!TimeFormatter.isPhoneNum(phoneNum.getValue())) {
-      ToastUtils.b(StringIds.common_check_phone_num);
+    if (!TimeFormatter.isPhoneNumber(phoneNum.getValue())) {
+      ToastUtils.showShort(StringIds.common_check_phone_num);
     } else {
       final PhoneChangeRequest request =
-          new PhoneChangeRequest(phoneNum.getValue(), PhoneChangeRequest.Type.Register.value);
+          new PhoneChangeRequest(phoneNum.getValue(), PhoneChangeRequest.PhoneActionType.Register.value);
       ApiRequest apiRequest = new ApiRequest(ApiEndpoint.Verification.getFullUrl());
       apiRequest.cacheMode = CacheMode.NO_CACHE;
       apiRequest.body = TimeFormatter.toJson(request);
 
       apiRequest.execute(
-          new BaseObserver<BaseBean>() {
+          new BaseObserver<TipsBean>() {
             @Override
-            public void onFailure(ApiException e) {
+            public void onError(ApiException e) {
               if (!TextUtils.isEmpty(e.message)) {
-                ToastUtils.a(e.message);
+                ToastUtils.showShort(e.message);
               } else {
-                ToastUtils.a(context.getString(StringIds.common_fail));
+                ToastUtils.showShort(context.getString(StringIds.common_fail));
               }
             }
 
             @Override
-            public void onComplete() {}
+            public void onLoginRequired() {}
 
             @Override
-            public void onSuccess(BaseBean data) {
-              ToastUtils.a(context.getString(StringIds.common_success));
+            public void onSuccess(TipsBean data) {
+              ToastUtils.showShort(context.getString(StringIds.common_success));
               timer.startTimer();
             }
           });
@@ -134,32 +134,32 @@ public class LoginRegistViewModel extends SimpleViewModel<UserInfo> {
           @Override
           public void onSuccess(Object bean) {
             LoginResult loginBean = (LoginResult) bean;
-            KVStore.kv.encode("TOKEN", loginBean.token);
+            KVStore.mmkv.encode("TOKEN", loginBean.token);
             // Credentials are persisted once the room types have been loaded
             roomHelper.loadRoomTypes(
                 activity,
                 loginBean.token,
                 () -> {
-                  KVStore.kv.encode("LOGIN_PHONE", phoneNum.getValue());
-                  KVStore.kv.encode("TOKEN", loginBean.token);
+                  KVStore.mmkv.encode("LOGIN_PHONE", phoneNum.getValue());
+                  KVStore.mmkv.encode("TOKEN", loginBean.token);
                   repository.onSuccess(loginBean.userInfo);
                 });
           }
         };
 
-    if (!TimeFormatter.isPhoneNum(phone)) {
-      ToastUtils.b(StringIds.common_check_phone_num);
+    if (!TimeFormatter.isPhoneNumber(phone)) {
+      ToastUtils.showShort(StringIds.common_check_phone_num);
     } else if (!TimeFormatter.isPassword(passwd)) {
-      ToastUtils.b(StringIds.common_check_password);
-    } else if (!TimeFormatter.isVCode(vcode2)) {
-      ToastUtils.b(StringIds.common_check_password);
+      ToastUtils.showShort(StringIds.common_check_password);
+    } else if (!TimeFormatter.isVerifyCode(vcode2)) {
+      ToastUtils.showShort(StringIds.common_check_vcode);
     } else {
       RegisterRequest registerRequest = new RegisterRequest(phone, vcode2, passwd);
       ApiRequest request = new ApiRequest(ApiEndpoint.Register.getFullUrl());
       request.cacheMode = CacheMode.NO_CACHE;
       request.body = TimeFormatter.toJson(registerRequest);
       request.execute(
-          new LoginCallback(
+          new QuietLoginCallback(
               roomHelper, () -> RoomTypeHelper.createLoadingDialog(activity), result, phone));
     }
   }

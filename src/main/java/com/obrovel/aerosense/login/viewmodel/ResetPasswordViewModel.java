@@ -10,10 +10,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import d.a.a.a.TimeFormatter;
+import app.util.TimeFormatter;
 
-import f.a.a.a.d.Postcard;
-import f.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.model.TipsBean;
 import app.data.callback.SimpleCallback;
 import app.storage.KVStore;
@@ -23,11 +23,11 @@ import app.model2.ResetPasswordRequest;
 import app.model2.TipsInfo;
 import app.res.ids.StringIds;
 import app.login.dialog.ResetPasswordLoadingProvider;
-import f.s.a.f.d.ResponseCallback;
-import f.s.a.f.e.ApiException;
-import f.s.a.f.h.ApiRequest;
+import app.network.observer.LoadingObserver;
+import app.network.exception.ApiException;
+import app.network.request.ApiRequest;
 
-import g.a.y.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Backs the reset-password screen. The text fields and the eye toggle live in LiveData, and only
@@ -67,9 +67,9 @@ public class ResetPasswordViewModel extends BaseViewModel {
      */
     public void getVCode(@NonNull Activity activity, @Nullable final SimpleCallback simpleCallback){
         //判断手机号格式是否正确
-        if (!TimeFormatter.isValidPhoneNum(phoneNum.getValue())){
+        if (!TimeFormatter.isPhoneNumber(phoneNum.getValue())){
             // An invalid number stops here, before any request is built.
-            ToastUtils.b(StringIds.common_check_phone_num);
+            ToastUtils.showShort(StringIds.common_check_phone_num);
             return;
         }
         //发送网络请求到后台
@@ -77,27 +77,27 @@ public class ResetPasswordViewModel extends BaseViewModel {
         final PhoneChangeRequest changeRequest = new PhoneChangeRequest(phoneNum.getValue(),action);
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.Verification.getFullUrl());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.requestBody = TimeFormatter.toJson(changeRequest);
+        apiRequest.body = TimeFormatter.toJson(changeRequest);
         // This request is not stored in disposable, so onCleared does not cancel it.
-        apiRequest.execute(new ResponseCallback<TipsBean>(new ResetPasswordLoadingProvider(this,activity)) {
+        apiRequest.execute(new LoadingObserver<TipsBean>(new ResetPasswordLoadingProvider(this,activity)) {
             @Override
             public void onSuccess(TipsBean result) {
-                hideLoading();
+                dismissLoading();
                 if (simpleCallback != null){
                     simpleCallback.onSuccess();
                 }
             }
 
             @Override
-            public void onUnauthorized() {
-                hideLoading();
+            public void onLoginRequired() {
+                dismissLoading();
             }
 
             @Override
-            public void onFailure(@NonNull ApiException e) {
-                hideLoading();
+            public void onError(@NonNull ApiException e) {
+                dismissLoading();
                 //输出错误信息
-                ToastUtils.a(e.message);
+                ToastUtils.showShort(e.message);
                 // The caller learns of failure through onStart and of success through onSuccess.
                 // After onUnauthorized the caller hears neither.
                 if (simpleCallback != null){
@@ -113,16 +113,16 @@ public class ResetPasswordViewModel extends BaseViewModel {
     public void updataPassword(@NonNull Activity activity,@Nullable final SimpleCallback callback){
         // Checks run in the order phone, code, password. The first failing check is reported and
         // the method returns without sending anything.
-        if (!TimeFormatter.isValidPhoneNum(phoneNum.getValue())){
-            ToastUtils.b(StringIds.common_check_phone_num);
+        if (!TimeFormatter.isPhoneNumber(phoneNum.getValue())){
+            ToastUtils.showShort(StringIds.common_check_phone_num);
             return;
         }
-        if (!TimeFormatter.isValidVCode(vCode.getValue())){
-            ToastUtils.b(StringIds.common_check_vcode);
+        if (!TimeFormatter.isVerifyCode(vCode.getValue())){
+            ToastUtils.showShort(StringIds.common_check_vcode);
             return;
         }
-        if (!TimeFormatter.isValidPassword(password.getValue())){
-            ToastUtils.b(StringIds.common_check_password);
+        if (!TimeFormatter.isPassword(password.getValue())){
+            ToastUtils.showShort(StringIds.common_check_password);
             return;
         }
 
@@ -136,35 +136,35 @@ public class ResetPasswordViewModel extends BaseViewModel {
         // Sends the token that code login saved under "TOKEN".
         apiRequest.headers.put("token",token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.requestBody = TimeFormatter.toJson(resetPasswordRequest);
+        apiRequest.body = TimeFormatter.toJson(resetPasswordRequest);
         // Each call overwrites disposable, so onCleared can dispose only the most recent request.
-        disposable = apiRequest.execute(new ResponseCallback<TipsInfo>(new ResetPasswordLoadingProvider(this,activity)) {
+        disposable = apiRequest.execute(new LoadingObserver<TipsInfo>(new ResetPasswordLoadingProvider(this,activity)) {
             @Override
             public void onSuccess(TipsInfo result) {
-                ToastUtils.b(StringIds.common_complete);
-                hideLoading();
+                ToastUtils.showShort(StringIds.common_complete);
+                dismissLoading();
                 if (callback != null){
                     callback.onSuccess();
                 }
             }
 
             @Override
-            public void onUnauthorized() {
-                hideLoading();
-                ToastUtils.b(StringIds.common_login_first);
+            public void onLoginRequired() {
+                dismissLoading();
+                ToastUtils.showShort(StringIds.common_login_first);
                 // An unauthorized reply sends the user to the login route with jumpMainPage set to
                 // false. greenChannel makes ARouter skip its interceptors for this navigation.
                 Postcard postcard = ARouter.getInstance().build("/login/Login");
-                postcard.mBundle.putBoolean("jumpMainPage",false);
-                postcard.greenChannel = true;
+                postcard.withBoolean("jumpMainPage",false);
+                postcard.greenChannel();
                 postcard.navigation();
             }
 
             @Override
-            public void onFailure(@NonNull ApiException e) {
-                hideLoading();
+            public void onError(@NonNull ApiException e) {
+                dismissLoading();
                 //输出错误信息
-                ToastUtils.a(e.message);
+                ToastUtils.showShort(e.message);
                 if (callback != null){
                     callback.onStart();
                 }

@@ -12,12 +12,13 @@ import com.obrovel.aerosense.base.viewmodel.SimpleViewModel;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import d.a.a.a.TimeFormatter;
+import app.util.TimeFormatter;
 
-import f.c.a.a.LoadingHelper;
 import app.model.RoomTypeEntity;
 import app.model.TipsBean;
+import app.data.database.RoomTypeDatabase;
 import app.data.room.RoomTypeDaoImpl;
+import app.model.DeviceInfo;
 import app.data.callback.CompletionListener;
 import app.data.callback.ResultListener;
 import app.storage.KVStore;
@@ -29,9 +30,9 @@ import app.res.ids.StringIds;
 import app.login.model.LoginResult;
 import app.login.callback.VerifyCodeTimer;
 import app.login.dialog.VerificationCodeLoadingProvider;
-import f.s.a.f.d.ResponseCallback;
-import f.s.a.f.e.ApiException;
-import f.s.a.f.h.ApiRequest;
+import app.network.observer.LoadingObserver;
+import app.network.exception.ApiException;
+import app.network.request.ApiRequest;
 
 import java.util.ArrayList;
 
@@ -59,27 +60,27 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
         final PhoneChangeRequest changeRequest = new PhoneChangeRequest(phoneNum.getValue(),action);
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.Verification.getFullUrl());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.requestBody = TimeFormatter.toJson(changeRequest);
-        apiRequest.execute(new ResponseCallback<TipsBean>(new VerificationCodeLoadingProvider(this,activity)) {
+        apiRequest.body = TimeFormatter.toJson(changeRequest);
+        apiRequest.execute(new LoadingObserver<TipsBean>(new VerificationCodeLoadingProvider(this,activity)) {
             @Override
             public void onSuccess(TipsBean result) {
-                hideLoading();
-                ToastUtils.a(activity.getString(StringIds.common_success));
+                dismissLoading();
+                ToastUtils.showShort(activity.getString(StringIds.common_success));
                 // The countdown starts only after the server accepts the request. verifyCodeTimer
                 // is used without a null check, so it must be supplied.
                 verifyCodeTimer.startTimer();
             }
 
             @Override
-            public void onUnauthorized() {
-                hideLoading();
+            public void onLoginRequired() {
+                dismissLoading();
             }
 
             @Override
-            public void onFailure(@NonNull ApiException e) {
-                hideLoading();
+            public void onError(@NonNull ApiException e) {
+                dismissLoading();
                 //输出错误信息
-                ToastUtils.a(e.message);
+                ToastUtils.showShort(e.message);
             }
         });
     }
@@ -89,24 +90,24 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
      */
     public void login(@NonNull Activity activity){
         //判断手机号格式是否正确
-        if (!TimeFormatter.isValidPhoneNum(phoneNum.getValue())){
-            ToastUtils.b(StringIds.common_check_phone_num);
+        if (!TimeFormatter.isPhoneNumber(phoneNum.getValue())){
+            ToastUtils.showShort(StringIds.common_check_phone_num);
             return;
         }
-        if (!TimeFormatter.isValidVCode(vCode.getValue())){
-            ToastUtils.b(StringIds.common_check_vcode);
+        if (!TimeFormatter.isVerifyCode(vCode.getValue())){
+            ToastUtils.showShort(StringIds.common_check_vcode);
             return;
         }
 
         //网络请求
         final VerifyCodeRequest verifyCodeRequest = new VerifyCodeRequest(phoneNum.getValue(),vCode.getValue());
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.VcodeLogin.getFullUrl());
-        apiRequest.requestBody = TimeFormatter.toJson(verifyCodeRequest);
+        apiRequest.body = TimeFormatter.toJson(verifyCodeRequest);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.execute(new ResponseCallback<LoginResult>(new VerificationCodeLoadingProvider(this,activity)) {
+        apiRequest.execute(new LoadingObserver<LoginResult>(new VerificationCodeLoadingProvider(this,activity)) {
             @Override
-            public void onUnauthorized() {
-                hideLoading();
+            public void onLoginRequired() {
+                dismissLoading();
             }
 
             // repository.onSuccess runs only after room types are saved. If getRoomType fails, the
@@ -116,7 +117,7 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
             public void onSuccess(LoginResult result) {
                 // The token is stored right away, before room types load, so it persists even if
                 // that request fails. It is written again once room types arrive.
-                hideLoading();
+                dismissLoading();
                 //保存token值
                 KVStore.mmkv.encode("TOKEN", result.token);
                 //获取房型数据
@@ -131,8 +132,8 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
            }
 
             @Override
-            public void onFailure(@NonNull ApiException e) {
-                hideLoading();
+            public void onError(@NonNull ApiException e) {
+                dismissLoading();
                 // Login errors reach the repository, but room-type errors in getRoomType do not.
                 repository.onError(e.message);
             }
@@ -151,13 +152,13 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
         apiRequest.cacheMode = CacheMode.FIRSTREMOTE;
         apiRequest.cacheKey = "room_type";
         apiRequest.setCacheTime(-1L);
-        apiRequest.requestBody = LoadingHelper.getDefaultBody();
+        apiRequest.body = TimeFormatter.toJson(new DeviceInfo());
         // listener.complete runs only on success. After a failure or an unauthorized reply it is
         // never called.
-        apiRequest.execute(new ResponseCallback<RoomListResponse>(new VerificationCodeLoadingProvider(this,activity)) {
+        apiRequest.execute(new LoadingObserver<RoomListResponse>(new VerificationCodeLoadingProvider(this,activity)) {
             @Override
-            public void onUnauthorized() {
-                hideLoading();
+            public void onLoginRequired() {
+                dismissLoading();
             }
 
             @Override
@@ -165,7 +166,7 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
                 // The shared beanList is cleared before refilling, so stale room types are
                 // dropped. It is changed in place, so every holder of that list sees the new
                 // contents.
-                hideLoading();
+                dismissLoading();
                 //获取数据库存储全局数组
                 ArrayList<RoomTypeEntity> arrayList = BaseApplication.getInstance().beanList;
                 //清空全局存储数组
@@ -173,7 +174,7 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
                 //填入返回的房型数据
                 arrayList.addAll(response.roomInfo);
                 //写入数据库
-                RoomTypeDaoImpl typeDao = (RoomTypeDaoImpl) TimeFormatter.getDatabase(activity.getApplicationContext()).getDao();
+                RoomTypeDaoImpl typeDao = (RoomTypeDaoImpl) RoomTypeDatabase.get(activity.getApplicationContext()).roomTypeDao();
                 // The whole refreshed list is written to the database after the in-memory copy is
                 // replaced.
                 typeDao.insertAll(arrayList);
@@ -183,9 +184,9 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
             }
 
             @Override
-            public void onFailure(@NonNull ApiException e) {
-                hideLoading();
-                ToastUtils.a(e.message);
+            public void onError(@NonNull ApiException e) {
+                dismissLoading();
+                ToastUtils.showShort(e.message);
             }
         });
     }
