@@ -12,9 +12,9 @@ public final class LoadingHelper {
     private LoadingHelper() {
     }
 
-    /** Puts the tip text on the loading view and the view in the dialog. */
-    public static void show(TextView tip, String text, Dialog dialog, View content, boolean cancelable) {
-        tip.setText(text);
+    /** Puts the message and the content view into a loading dialog; the caller shows it. */
+    public static void show(TextView tip, String message, Dialog dialog, View content, boolean cancelable) {
+        tip.setText(message);
         dialog.setCancelable(cancelable);
         dialog.setContentView(content);
     }

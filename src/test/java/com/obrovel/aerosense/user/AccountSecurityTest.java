@@ -1,6 +1,7 @@
 package com.obrovel.aerosense.user;
 
 import static com.obrovel.aerosense.user.Pages.idle;
+import static com.obrovel.aerosense.user.Pages.routedTo;
 import static com.obrovel.aerosense.user.Pages.settings;
 import static com.obrovel.aerosense.user.Pages.tap;
 import static com.obrovel.aerosense.user.Pages.title;
@@ -143,7 +144,7 @@ public class AccountSecurityTest {
         tap(form.nextButton);
         TestSupport.waitUntil(activity::isFinishing);
         assertEquals("newpass99", user.password);
-        assertTrue(toast().contains("/login/Login"));
+        assertTrue(routedTo("/login/Login"));
     }
 
     @Test
@@ -167,7 +168,7 @@ public class AccountSecurityTest {
         assertEquals("13700000003", user.userPhone);
         assertTrue(backend.store.users.containsKey("13700000003"));
         assertNull(backend.store.userOfToken(app.storage.KVStore.mmkv.decodeString("TOKEN")));
-        assertTrue(toast().contains("/login/Login"));
+        assertTrue(routedTo("/login/Login"));
     }
 
     @Test
@@ -187,6 +188,6 @@ public class AccountSecurityTest {
         tap(verify.binding.resendButton);
         TestSupport.waitUntil(activity::isFinishing);
         assertFalse(backend.store.users.containsKey("13800000001"));
-        assertTrue(toast().contains("/login/Login"));
+        assertTrue(routedTo("/login/Login"));
     }
 }

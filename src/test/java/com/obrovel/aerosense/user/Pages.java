@@ -8,6 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obrovel.aerosense.testing.TestSupport;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -22,6 +29,7 @@ final class Pages {
     }
 
     static UserSettingActivity settings(int openType) {
+        TestSupport.routeFromThisApp();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserSettingActivity.class);
         UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class, intent.putExtra("OPEN_TYPE", openType))
                 .setup().get();
@@ -54,6 +62,25 @@ final class Pages {
             return ShadowToast.getTextOfLatestToast();
         }
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * Whether the app went to the route: the activity it names was started, or, while its target is not in the
+     * build, ARouter's toast names the path.
+     */
+    static boolean routedTo(String path) {
+        Postcard card = ARouter.getInstance().build(path);
+        try {
+            LogisticsCenter.completion(card);
+        } catch (NoRouteFoundException e) {
+            return ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(path);
+        }
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (card.getDestination().getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static void idle() {

@@ -1,5 +1,6 @@
 package com.obrovel.aerosense.user;
 
+import static com.obrovel.aerosense.user.Pages.routedTo;
 import static com.obrovel.aerosense.user.Pages.settings;
 import static com.obrovel.aerosense.user.Pages.tap;
 import static com.obrovel.aerosense.user.Pages.title;
@@ -82,7 +83,7 @@ public class SettingsTest {
         TestSupport.waitUntil(activity::isFinishing);
         assertNull(backend.store.userOfToken(token));
         assertNull(KVStore.mmkv.decodeString("TOKEN"));
-        assertTrue(toast().contains("/login/Login"));
+        assertTrue(routedTo("/login/Login"));
     }
 
     @Test
@@ -90,6 +91,6 @@ public class SettingsTest {
         backend.store.dropTokens(user);
         tap(activity.findViewById(R.id.user_account_safe_title));
         tap(((UserSettingStep2Fragment) top(activity)).binding.loginDevsView);
-        TestSupport.waitUntil(() -> toast() != null && toast().contains("/login/Login"));
+        TestSupport.waitUntil(() -> routedTo("/login/Login"));
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.bus.BusRegistry;
 import app.storage.KVStore;
@@ -33,6 +32,7 @@ import standin.backend.Store;
 public class UserTabTest {
 
     private UserMainFragment open() {
+        TestSupport.routeFromThisApp();
         UserMainFragment fragment = (UserMainFragment) ARouter.getInstance().build("/muser/fragment/User").navigation();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -61,9 +61,9 @@ public class UserTabTest {
         assertTrue(manual.getStringExtra("URL").endsWith("/manual.do"));
         assertTrue(click(fragment, fragment.binding.settingsView).getStringExtra("URL").endsWith("/help.do"));
         click(fragment, fragment.binding.logoutView);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/pay/Pay"));
+        assertTrue(Pages.routedTo("/pay/Pay"));
         click(fragment, fragment.binding.messageView);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/room/Picker"));
+        assertTrue(Pages.routedTo("/room/Picker"));
 
         // A VIP sees the badge; a name saved elsewhere shows once the main screen asks for a refresh.
         UserInfo info = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);
