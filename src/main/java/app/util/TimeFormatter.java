@@ -3,6 +3,11 @@ package app.util;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.display.ScaleConfig;
 
@@ -26,5 +31,22 @@ public final class TimeFormatter {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    public static String toJson(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    /** Shows the fragment in the container over the current one, which it hides. */
+    public static void addFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
+            boolean addToBackStack) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().add(containerId, fragment);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
     }
 }

@@ -6,11 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.obrovel.aerosense.common.LayoutRes2;
-import app.common.StyleRes;
+import com.obrovel.aerosense.R;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
-import com.obrovel.aerosense.network.provider.DialogProvider;
+import app.network.dialog.DialogProvider;
 import app.res.StringIds;
 import com.obrovel.aerosense.pay.viewmodel.VipHomeViewModel;
 
@@ -30,8 +29,8 @@ public class LoadingDialogCreator implements DialogProvider {
         String message = activity.getString(StringIds.common_loading);
         // With a null root, the layout's own root layout_ attributes are ignored; the dialog
         // window sizes the view.
-        View view = LayoutInflater.from(activity).inflate(LayoutRes2.common_dialog_loading, null);
-        LoadingDialog dialog = new LoadingDialog(activity, StyleRes.common_MyDialogStyle);
+        View view = LayoutInflater.from(activity).inflate(R.layout.common_dialog_loading, null);
+        LoadingDialog dialog = new LoadingDialog(activity, R.style.common_MyDialogStyle);
         TextView tipTextView = (TextView) view.findViewById(ViewIds.tipTextView);
         tipTextView.setText(message);
         dialog.setContentView(view);

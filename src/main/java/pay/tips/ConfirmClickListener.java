@@ -28,7 +28,7 @@ public class ConfirmClickListener implements View.OnClickListener {
             // The result query starts first; a failure while dismissing is only printed, so the
             // click never throws.
             try {
-                cb.owner.resultDialog.dismiss();
+                cb.owner.dialog.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -9,10 +9,9 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.util.ui.size.TimeFormatter;
+import app.util.TimeFormatter;
 
-import com.obrovel.aerosense.pay.LayoutRes2;
-import com.obrovel.aerosense.pay.StyleRes2;
+import com.obrovel.aerosense.pay.R;
 import com.obrovel.aerosense.pay.databinding.PayTipsDialogBinding;
 
 /**
@@ -25,9 +24,9 @@ public class PayTipsDialog extends Dialog {
     public TipsListener listener;
 
     public PayTipsDialog(Context context, String message) {
-        super(context, StyleRes2.Common_CustomDialog);
+        super(context, R.style.Common_CustomDialog);
         // Inflated in the constructor so binding exists before onCreate calls setContentView.
-        binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutRes2.pay_tips_dialog, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.pay_tips_dialog, null, false);
         this.message = message;
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);

@@ -57,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<>();
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.base.DataBinderMapperImpl());
+        result.add(new com.obrovel.aerosense.pay.DataBinderMapperImpl());
         return result;
     }
 }

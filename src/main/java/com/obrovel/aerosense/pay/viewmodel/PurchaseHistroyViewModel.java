@@ -7,14 +7,15 @@ import com.obrovel.aerosense.network.cache.model.CacheMode;
 import app.data.callback.TaskCallback;
 import app.data.callback.ItemCallback;
 import app.common.ApiEndpoint;
-import com.app.module.network.request.ApiRequest;
-import com.app.module.network.callback.BaseObserver;
-import com.app.module.network.exception.ApiException;
+import app.network.request.ApiRequest;
+import app.network.observer.BaseObserver;
+import app.network.exception.ApiException;
 import app.storage.KVStore;
 import app.res.drawable.StringResources;
 import pay.model.VipHistory;
 
-import com.support.request.body.LoadingHelper;
+import app.model.DeviceInfo;
+import app.util.TimeFormatter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.disposables.Disposable;
@@ -45,7 +46,7 @@ public class PurchaseHistroyViewModel extends CustomBaseViewModel<VipHistory> {
         ApiRequest apiRequest = new ApiRequest(url);
         apiRequest.params.put("token", KVStore.mmkv.decodeString("TOKEN"));
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = LoadingHelper.getCommonBody();
+        apiRequest.body = TimeFormatter.toJson(new DeviceInfo());
 
         disposable = apiRequest.execute(new BaseObserver<VipHistory>() {
             @Override
@@ -54,8 +55,8 @@ public class PurchaseHistroyViewModel extends CustomBaseViewModel<VipHistory> {
             }
 
             @Override
-            public void onNotLogin() {
-                ToastUtils.b(StringResources.common_login_first);
+            public void onLoginRequired() {
+                ToastUtils.showShort(StringResources.common_login_first);
                 ARouter.getInstance()
                         .build("/login/Login")
                         .withBoolean("jumpMainPage", false)

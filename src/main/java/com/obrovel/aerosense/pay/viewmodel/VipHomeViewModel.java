@@ -17,16 +17,14 @@ import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 import com.obrovel.aerosense.wxapi.WXPayEntryActivity;
 
-import data.json.convert.body.JsonConvert;
-
 import app.data.callback.TaskCallback;
 import app.data.callback.ItemCallback;
 import app.data.callback.SimpleCallback;
 import app.common.ApiEndpoint;
-import com.app.module.network.request.ApiRequest;
-import com.app.module.network.callback.BaseObserver;
-import com.app.module.network.callback.LoadingObserver;
-import com.app.module.network.exception.ApiException;
+import app.network.request.ApiRequest;
+import app.network.observer.BaseObserver;
+import app.network.observer.LoadingObserver;
+import app.network.exception.ApiException;
 import app.storage.KVStore;
 import app.model2.TipsInfo;
 import app.res.StringIds;
@@ -41,7 +39,8 @@ import pay.model.WxPayRequest;
 import pay.tips.ConfirmClickListener;
 import pay.tips.PayTipsDialog;
 
-import com.support.request.body.LoadingHelper;
+import app.model.DeviceInfo;
+import app.util.TimeFormatter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.disposables.Disposable;
@@ -118,7 +117,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
         ApiRequest apiRequest = new ApiRequest(url);
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = LoadingHelper.getCommonBody();
+        apiRequest.body = TimeFormatter.toJson(new DeviceInfo());
 
         loadDisposable = apiRequest.execute(new BaseObserver<VipHomeInfo>() {
             @Override
@@ -127,15 +126,16 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
             }
 
             @Override
-            public void onNotLogin() {
+            public void onLoginRequired() {
                 ARouter.getInstance()
                         .build("/login/Login")
-                        .withBoolean("jumpMainPage", false);
+                        .withBoolean("jumpMainPage", false)
+                        .navigation();
             }
 
             @Override
             public void onError(ApiException e) {
-                ToastUtils.a(e.message);
+                ToastUtils.showShort(e.message);
                 loadDataFail(e.message);
             }
         });
@@ -199,7 +199,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
             ApiRequest apiRequest = new ApiRequest(url);
             apiRequest.params.put("token", KVStore.mmkv.decodeString("TOKEN"));
             apiRequest.cacheMode = CacheMode.NO_CACHE;
-            apiRequest.body = JsonConvert.getBody(payParams);
+            apiRequest.body = TimeFormatter.toJson(payParams);
 
             loadDisposable = apiRequest.execute(new LoadingObserver<OrderDetail>(new LoadingDialogCreator(VipHomeViewModel.this, activity)) {
                 @Override
@@ -209,7 +209,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
                     }
                     dismissLoading();
                     e.printStackTrace();
-                    ToastUtils.a(e.message);
+                    ToastUtils.showShort(e.message);
                 }
 
                 @Override
@@ -227,7 +227,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 // 处理跳到第三方应用失败
-                                ToastUtils.b(StringIds.pay_install_zfb_tips);
+                                ToastUtils.showShort(StringIds.pay_install_zfb_tips);
                             }
                         }
                         if (callback != null) {
@@ -239,12 +239,12 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
                 }
 
                 @Override
-                public void onNotLogin() {
+                public void onLoginRequired() {
                     if (callback != null) {
                         callback.onStart();
                     }
                     dismissLoading();
-                    ToastUtils.b(StringResources.common_login_first);
+                    ToastUtils.showShort(StringResources.common_login_first);
                     ARouter.getInstance()
                             .build("/login/Login")
                             .withBoolean("jumpMainPage", false)
@@ -259,15 +259,15 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
             ApiRequest apiRequest = new ApiRequest(url);
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.params.put("token", KVStore.mmkv.decodeString("TOKEN"));
-            apiRequest.body = JsonConvert.getBody(payParams);
+            apiRequest.body = TimeFormatter.toJson(payParams);
             apiRequest.execute(new LoadingObserver<WxPayRequest>(new LoadingDialogCreator(VipHomeViewModel.this, activity)) {
                 @Override
-                public void onNotLogin() {
+                public void onLoginRequired() {
                     dismissLoading();
                     if (callback != null) {
                         callback.onStart();
                     }
-                    ToastUtils.b(StringResources.common_login_first);
+                    ToastUtils.showShort(StringResources.common_login_first);
                     ARouter.getInstance()
                             .build("/login/Login")
                             .withBoolean("jumpMainPage", false)
@@ -285,12 +285,15 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
                     PayReq request = new PayReq();
                     request.partnerId = wxPayRequest.mcid;
                     request.nonceStr = wxPayRequest.orderId;
-                    request.packageValue = wxPayRequest.prepayid;
+                    request.packageValue = wxPayRequest.packageStr;
                     request.prepayId = wxPayRequest.prepayid;
                     request.appId = wxPayRequest.appid;
                     request.timeStamp = wxPayRequest.timestamp;
                     request.sign = wxPayRequest.sign;
-                    wxapi.sendReq(request);
+                    // With no WeChat app to take the request the payment is not made.
+                    if (!wxapi.sendReq(request)) {
+                        resultListener.onResult(0);
+                    }
                 }
 
                 @Override
@@ -299,7 +302,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
                     if (callback != null) {
                         callback.onStart();
                     }
-                    ToastUtils.a(e.message);
+                    ToastUtils.showShort(e.message);
                     e.printStackTrace();
                 }
             });
@@ -332,7 +335,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
                 if (resultStatus.equals("9000")) {// 支付成功
                     payResultCode = 1;
                 } else if (resultStatus.equals("6001")) {//（用户中途取消）
-                    ToastUtils.b(StringIds.pay_vip_cancel);
+                    ToastUtils.showShort(StringIds.pay_vip_cancel);
                     payResultCode = 2;
                 } else {
                     payResultCode = 0;
@@ -363,16 +366,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
     public synchronized void noticeCheckPayResult(Activity activity, String orderId, int resultCode, SimpleCallback callback, boolean isFromUserClick) {
         if (isFromUserClick || resultCode == 1) {
             dialog = new PayTipsDialog(activity, null);
-            dialog.listener = new PayTipsDialog.TipsListener() {
-                @Override
-                public void onCancle() {
-                }
-
-                @Override
-                public void onConfirm() {
-
-                }
-            };
+            dialog.listener = new PayTipsCallback(this, activity, orderId, resultCode, callback);
             dialog.binding.confirmButton.setOnClickListener(new ConfirmClickListener(dialog));
             dialog.show();
         } else {
@@ -391,12 +385,12 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
         ApiRequest apiRequest = new ApiRequest(url);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         apiRequest.params.put("token", KVStore.mmkv.decodeString("TOKEN"));
-        apiRequest.body = JsonConvert.getBody(new OrderPayStatus(orderId, resultCode));
+        apiRequest.body = TimeFormatter.toJson(new OrderPayStatus(orderId, resultCode));
         apiRequest.execute(new LoadingObserver<TipsInfo>(new LoadingDialogCreator(this, activity)) {
             @Override
             public void onSuccess(TipsInfo tipsInfo) {
                 dismissLoading();
-                ToastUtils.b(StringIds.pay_vip_success);
+                ToastUtils.showShort(StringIds.pay_vip_success);
                 UserInfo info = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);
                 info.userVipState = 1;// 设置为会员
                 KVStore.mmkv.encode("USR_INFO", info);
@@ -407,12 +401,12 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
             }
 
             @Override
-            public void onNotLogin() {
+            public void onLoginRequired() {
                 dismissLoading();
                 if (callback != null) {
                     callback.onStart();
                 }
-                ToastUtils.b(StringResources.common_login_first);
+                ToastUtils.showShort(StringResources.common_login_first);
                 ARouter.getInstance()
                         .build("/login/Login")
                         .withBoolean("jumpMainPage", false)
@@ -428,10 +422,30 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
             @Override
             public void onError(ApiException e) {
                 dismissLoading();
+                ToastUtils.showShort(e.message);
                 if (callback != null) {
                     callback.onStart();
                 }
             }
         });
+    }
+
+    /**
+     * The "did you pay?" dialog's listener: what its confirm button checks with the server.
+     */
+    public static class PayTipsCallback implements PayTipsDialog.TipsListener {
+        public final VipHomeViewModel owner;
+        public final Activity activity;
+        public final String orderNumber;
+        public final int payType;
+        public final SimpleCallback product;
+
+        public PayTipsCallback(VipHomeViewModel owner, Activity activity, String orderNumber, int payType, SimpleCallback product) {
+            this.owner = owner;
+            this.activity = activity;
+            this.orderNumber = orderNumber;
+            this.payType = payType;
+            this.product = product;
+        }
     }
 }

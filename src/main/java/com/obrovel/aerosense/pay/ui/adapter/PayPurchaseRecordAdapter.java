@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ColorRes;
-import app.res.LayoutRes2;
+import com.obrovel.aerosense.pay.R;
+
 import app.res.StringIds;
 import app.res.ViewIds;
 import pay.model.PaymentRecord;
@@ -58,7 +58,7 @@ public class PayPurchaseRecordAdapter extends RecyclerView.Adapter {
             }
         } else {
             recordHolder.messageView.setText(StringIds.pay_vip_purchase_record_false);
-            recordHolder.messageView.setTextColor(ColorRes.base_text_color_black);
+            recordHolder.messageView.setTextColor(R.color.base_text_color_black);
             recordHolder.itemView.setBackgroundColor(Color.argb(0,0,0,0));
         }
     }
@@ -66,7 +66,7 @@ public class PayPurchaseRecordAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes2.pay_purchase_record_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pay_purchase_record_item, parent, false);
         PurchaseRecordHolder recordHolder = new PurchaseRecordHolder(view);
         return recordHolder;
     }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.DrawableRes;
 import app.res.ImageRes;
-import app.res.LayoutRes2;
+import com.obrovel.aerosense.pay.R;
+
 import app.res.ViewIds;
 import pay.model.PayTypeItem;
 
@@ -78,7 +79,7 @@ public class PayVipModeAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes2.pay_vip_pay_mode_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pay_vip_pay_mode_item, parent, false);
         // This runs only when the list has items, so index 0 exists after a reset. It marks the
         // default choice before any row is bound.
         modes.get(selectedIndex).isChecked = true;

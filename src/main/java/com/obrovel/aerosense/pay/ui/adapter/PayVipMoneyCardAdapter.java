@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.DrawableRes;
 import app.res.ImageRes;
-import app.res.LayoutRes2;
+import com.obrovel.aerosense.pay.R;
+
 import app.res.StringIds;
 import app.res.ViewIds;
 import pay.model.VipProduct;
@@ -72,7 +73,7 @@ public class PayVipMoneyCardAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes2.pay_vip_money_card_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pay_vip_money_card_item, parent, false);
         VipCardViewHolder holder = new VipCardViewHolder(view);
 
         return holder;

@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModelFactroy;
+import com.obrovel.aerosense.pay.R;
 import com.obrovel.aerosense.pay.databinding.PayPurchaseRecordFragmentBinding;
 import com.obrovel.aerosense.pay.ui.PayHomeActivity;
 import com.obrovel.aerosense.pay.ui.adapter.PayPurchaseRecordAdapter;
 import com.obrovel.aerosense.pay.viewmodel.PurchaseHistroyViewModel;
 
-import f.h.a.i_2;
 import app.model.BaseBean;
 import app.data.callback.ItemCallback;
 import app.callback.StringCallback;
 import app.res.DrawableRes;
-import app.res.LayoutRes2;
 import pay.model.VipHistory;
 import pay.model.PaymentRecord;
 import app.res.StringIds;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Purchase history screen. Results from the view model arrive through ItemCallback.onResult and
  * are expected to be VipHistory.
  */
-public class PayPurchaseRecordFragment extends MvvmBaseFragment<PurchaseHistroyViewModel, PayPurchaseRecordFragmentBinding> implements ItemCallback {
+public class PayPurchaseRecordFragment extends MvvmBaseFragment<PayPurchaseRecordFragmentBinding, PurchaseHistroyViewModel> implements ItemCallback {
 
     public ArrayList<PaymentRecord> records = new ArrayList<>();
 
@@ -40,7 +40,7 @@ public class PayPurchaseRecordFragment extends MvvmBaseFragment<PurchaseHistroyV
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.pay_purchase_record_fragment;
+        return R.layout.pay_purchase_record_fragment;
     }
 
     @Override
@@ -58,12 +58,12 @@ public class PayPurchaseRecordFragment extends MvvmBaseFragment<PurchaseHistroyV
     public void onResume() {
         super.onResume();
         // 系统栏样式
-        i_2 bar = i_2.a(getActivity());
-        bar.b(android.R.color.white);
-        bar.a(android.R.color.transparent);
-        bar.b(true);
-        bar.a_4(true);
-        bar.c();
+        ImmersionBar bar = ImmersionBar.with(getActivity());
+        bar.statusBarColor(android.R.color.white);
+        bar.navigationBarColor(android.R.color.transparent);
+        bar.fitsSystemWindows(true);
+        bar.navigationBarDarkIcon(true);
+        bar.init();
 
         // This runs on every return to the front, because other pay screens restyle the shared
         // toolbar and status bar.

@@ -15,29 +15,29 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModelFactroy;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.common.ui.WebActivity;
+import com.obrovel.aerosense.pay.R;
 import com.obrovel.aerosense.pay.databinding.PayVipHomeFragmentBinding;
 import com.obrovel.aerosense.pay.ui.PayHomeActivity;
 import com.obrovel.aerosense.pay.ui.adapter.PayVipModeAdapter;
 import com.obrovel.aerosense.pay.ui.adapter.PayVipMoneyCardAdapter;
 import com.obrovel.aerosense.pay.viewmodel.VipHomeViewModel;
 
-import f.h.a.i_2;
 import app.model.BaseBean;
 import app.data.callback.ItemCallback;
 import app.data.callback.SimpleCallback;
 import app.res.DrawableRes;
 import app.res.ImageRes;
 import app.res.StringIds;
-import app.res.LayoutRes2;
 import app.storage.KVStore;
 import pay.model.PayTypeItem;
 import pay.model.VipProduct;
 import pay.model.VipHomeInfo;
-import util.core.ui.helper.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import java.util.List;
  * VIP home screen. It shows membership state, price cards, pay methods and the auto-renew switch,
  * and it keeps the price list and the pay-method list in step with autoRenew.
  */
-public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVipHomeFragmentBinding> implements ItemCallback {
+public class PayVipHomeFragment extends MvvmBaseFragment<PayVipHomeFragmentBinding, VipHomeViewModel> implements ItemCallback {
     public long lastClickTime2 = 0;
 
     /**
@@ -75,7 +75,7 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.pay_vip_home_fragment;
+        return R.layout.pay_vip_home_fragment;
     }
 
     @Override
@@ -113,12 +113,12 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
     public void onResume() {
         super.onResume();
         // 系统栏样式
-        i_2 bar = i_2.a(getActivity());
-        bar.a("#383838");
-        bar.a(android.R.color.transparent);
-        bar.b(true);
-        bar.a_4(true);
-        bar.c();
+        ImmersionBar bar = ImmersionBar.with(getActivity());
+        bar.statusBarColor("#383838");
+        bar.navigationBarColor(android.R.color.transparent);
+        bar.fitsSystemWindows(true);
+        bar.navigationBarDarkIcon(true);
+        bar.init();
 
         ((PayHomeActivity) getActivity()).onText(getString(StringIds.pay_vip_title));
         ((PayHomeActivity) getActivity()).setTitleColor(Color.WHITE);
@@ -130,7 +130,7 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initPresenter(binding.toolbar);
+        initPresenter(binding.payContentView);
 
         binding.purchaseRecordView.setOnClickListener(v -> {
             PayPurchaseRecordFragment fragment = new PayPurchaseRecordFragment();
@@ -149,6 +149,10 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
                 return;
             }
             lastClickTime2 = now;
+            // Before the prices and methods have loaded there is nothing to pay for.
+            if (moneyCardAdapter == null || moneyCardAdapter.getItemCount() == 0 || modeAdapter == null || modeAdapter.getItemCount() == 0) {
+                return;
+            }
 
             // 获取选中的类型：
             int moneyIndex = moneyCardAdapter.selectedIndex;
@@ -189,7 +193,7 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
             binding.cardTitleText.setText(StringIds.pay_vip_card);
             binding.cardPeriodText.setText(StringIds.pay_vip_period);
             // 显示时间
-            binding.cardDateText.setText(viewModel.dataTime.getValue());
+            binding.dataTimeView.setText(viewModel.dataTime.getValue());
             // 修改背景图
             binding.cardBackground.setBackground(ContextCompat.getDrawable(getContext(), ImageRes.pay_card_bg_1));
 
@@ -197,7 +201,7 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
             // 修改显示文字
             binding.cardTitleText.setText(StringIds.pay_vip_card_false);
             binding.cardPeriodText.setText(StringIds.pay_vip_period_false);
-            binding.cardDateText.setText("");
+            binding.dataTimeView.setText("");
 
             // 修改背景图
             binding.cardBackground.setBackground(ContextCompat.getDrawable(getContext(), ImageRes.pay_card_bg_2));
@@ -222,10 +226,10 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
         });
 
         // 显示手机号
-        binding.phoneText.setText(KVStore.kv.decodeParcelable("USR_INFO", UserInfo.class).userPhone);
+        binding.phoneText.setText(KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class).userPhone);
 
         // vip价格单击事件监听
-        moneyCardAdapter.onItemClickListener = (view1, position) -> {
+        moneyCardAdapter.itemClickListener = (view1, position) -> {
             moneyCardAdapter.selectedIndex = position;
             moneyCardAdapter.notifyDataSetChanged();
 
@@ -241,11 +245,11 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
 
         // 自动续费和支付方式联动
         if (viewModel.autoRenew.getValue() != null) {
-            binding.autoRenewSwitch.setChecked(viewModel.autoRenew.getValue());
+            binding.autoRenewCheckBox.setChecked(viewModel.autoRenew.getValue());
         } else {
-            binding.autoRenewSwitch.setChecked(false);
+            binding.autoRenewCheckBox.setChecked(false);
         }
-        binding.autoRenewSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.autoRenewCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // postValue delivers later on the main thread, and the observer below then reconciles
             // the lists.
             viewModel.autoRenew.postValue(isChecked);
@@ -280,7 +284,7 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
             }
         }
 
-        modeAdapter.onItemClickListener = (itemView, position) -> {
+        modeAdapter.itemClickListener = (itemView, position) -> {
             modeAdapter.selectPosition(position);
             // Choosing payType 1 turns auto-renew off. The observer then switches to the full
             // method list and original prices.
@@ -290,10 +294,10 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
                 List<VipProduct> list = viewModel.continuousMoneyCardList.getValue();
                 // The switch appears only when continuous products exist.
                 if (list != null && list.size() > 0) {
-                    binding.autoRenewSwitch.setVisibility(View.VISIBLE);
+                    binding.autoRenewCheckBox.setVisibility(View.VISIBLE);
                 } else {
                     viewModel.autoRenew.postValue(false);
-                    binding.autoRenewSwitch.setVisibility(View.GONE);
+                    binding.autoRenewCheckBox.setVisibility(View.GONE);
                 }
             }
         };
@@ -387,11 +391,11 @@ public class PayVipHomeFragment extends MvvmBaseFragment<VipHomeViewModel, PayVi
             // The price is wrapped in a red font tag, which Html.fromHtml renders.
             autoRenewPriceNotice += "<font color='#ff0000'>" + autoRenewPrice + "</font>";
             autoRenewPriceNotice += getString(StringIds.pay_vip_purchase_protocol_2);
-            binding.autoRenewSwitch.setText(Html.fromHtml(autoRenewPriceNotice));
+            binding.autoRenewCheckBox.setText(Html.fromHtml(autoRenewPriceNotice));
         } else {
             // With no continuous products, auto-renew is forced off and the switch is hidden.
             viewModel.autoRenew.postValue(false);
-            binding.autoRenewSwitch.setVisibility(View.GONE);
+            binding.autoRenewCheckBox.setVisibility(View.GONE);
         }
     }
 }
