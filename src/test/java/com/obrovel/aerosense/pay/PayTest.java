@@ -12,8 +12,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.storage.KVStore;
 import app.ui.state.EmptyLayoutAdapter;
+import app.ui.state.ErrorLayoutAdapter;
 import pay.model.PayTypeItem;
 import pay.model.VipProduct;
 import pay.tips.PayTipsDialog;
@@ -77,7 +81,11 @@ public class PayTest {
     }
 
     private PayVipHomeFragment home() {
-        return (PayVipHomeFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
+        return (PayVipHomeFragment) shown();
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
     }
 
     private static void click(RecyclerView list, int position) {
@@ -106,8 +114,27 @@ public class PayTest {
         }
     }
 
+    /** The latest toast's text; the app's toasts (ToastUtils) show it in a view of their own. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = text(((ViewGroup) view).getChildAt(i));
+            if (text != null && !text.isEmpty()) {
+                return text;
+            }
+        }
+        return null;
+    }
+
     private void waitForToast(String text) {
-        TestSupport.waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        TestSupport.waitUntil(() -> text.equals(toast()));
     }
 
     private PayTipsDialog didYouPay() {
@@ -118,7 +145,7 @@ public class PayTest {
 
     @Test
     public void vipCentreShowsTheMemberStatePricesAndPayMethods() {
-        ARouter.getInstance().build("/pay/Pay").navigation();
+        ARouter.getInstance().build("/pay/Pay").navigation(RuntimeEnvironment.getApplication());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayHomeActivity.class.getName(), started.getComponent().getClassName());
 
@@ -185,11 +212,13 @@ public class PayTest {
     }
 
     @Test
-    public void payingBeforeThePricesHaveLoadedOrdersNothing() {
+    public void withThePricesNotLoadedTheErrorPageShowsAndPayDoesNothing() {
+        System.setProperty("aerosense.api.base", "http://127.0.0.1:9/");
         activity = Robolectric.buildActivity(PayHomeActivity.class).setup().get();
+        TestSupport.waitUntil(() -> home().delegate.getCurrentCallback() == ErrorLayoutAdapter.class);
         home().binding.payButton.performClick();
-        TestSupport.waitUntil(() -> home().modeAdapter != null);
-        assertTrue(pay().orders.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -221,9 +250,10 @@ public class PayTest {
         shadowOf(activity).receiveResult(alipay, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        didYouPay().binding.confirmButton.performClick();
+        PayTipsDialog question = didYouPay();
+        question.binding.confirmButton.performClick();
         waitForToast("The order has not been paid");
-        assertFalse(didYouPay().isShowing());
+        assertFalse(question.isShowing());
     }
 
     @Test
@@ -259,7 +289,7 @@ public class PayTest {
 
         home.binding.purchaseRecordView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PayPurchaseRecordFragment records = (PayPurchaseRecordFragment) home();
+        PayPurchaseRecordFragment records = (PayPurchaseRecordFragment) shown();
         TestSupport.waitUntil(() -> records.records.size() == 1);
         click(records.binding.recyclerView, 0);
         TextView price = records.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
@@ -272,7 +302,7 @@ public class PayTest {
         PayVipHomeFragment home = open();
         home.binding.purchaseRecordView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PayPurchaseRecordFragment records = (PayPurchaseRecordFragment) home();
+        PayPurchaseRecordFragment records = (PayPurchaseRecordFragment) shown();
         assertEquals(activity.getString(R.string.pay_vip_purchase_record), activity.binding.title.getText().toString());
         TestSupport.waitUntil(() -> records.delegate.getCurrentCallback() == EmptyLayoutAdapter.class);
         assertTrue(records.records.isEmpty());
