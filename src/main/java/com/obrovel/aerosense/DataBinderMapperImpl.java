@@ -59,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.obrovel.aerosense.base.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.pay.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.common.DataBinderMapperImpl());
+        result.add(new com.obrovel.aerosense.login.DataBinderMapperImpl());
         return result;
     }
 }
