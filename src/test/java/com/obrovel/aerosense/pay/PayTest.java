@@ -19,11 +19,10 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.common.ui.WebActivity;
+import com.obrovel.aerosense.login.activity.LoginHomeActivity;
 import com.obrovel.aerosense.pay.ui.PayHomeActivity;
 import com.obrovel.aerosense.pay.ui.fragment.PayPurchaseRecordFragment;
 import com.obrovel.aerosense.pay.ui.fragment.PayVipHomeFragment;
@@ -65,6 +64,7 @@ public class PayTest {
     public void setUp() {
         backend = TestSupport.backend();
         user = TestSupport.loggedIn(backend, "13800000010");
+        TestSupport.routeFromThisApp();
     }
 
     private PayApi.PayState pay() {
@@ -103,17 +103,6 @@ public class PayTest {
         return types.toString();
     }
 
-    /** The path opened: its activity when the route's target is built, else ARouter's "no route" toast names it. */
-    private static void assertOpened(String path) {
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast == null || !toast.contains(path)) {
-            Postcard card = ARouter.getInstance().build(path);
-            LogisticsCenter.completion(card);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(card.getDestination().getName(), next.getComponent().getClassName());
-        }
-    }
-
     /** The latest toast's text; the app's toasts (ToastUtils) show it in a view of their own. */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -145,7 +134,7 @@ public class PayTest {
 
     @Test
     public void vipCentreShowsTheMemberStatePricesAndPayMethods() {
-        ARouter.getInstance().build("/pay/Pay").navigation(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().build("/pay/Pay").navigation();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayHomeActivity.class.getName(), started.getComponent().getClassName());
 
@@ -205,9 +194,10 @@ public class PayTest {
     public void aTokenTheServerNoLongerKnowsOpensLogin() {
         backend.store.dropTokens(user);
         activity = Robolectric.buildActivity(PayHomeActivity.class).setup().get();
-        TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null
-                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertOpened("/login/Login");
+        TestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginHomeActivity.class.getName(), login.getComponent().getClassName());
+        assertFalse(login.getBooleanExtra("jumpMainPage", true));
         assertNull(home().modeAdapter);
     }
 
