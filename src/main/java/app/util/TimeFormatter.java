@@ -96,13 +96,13 @@ public final class TimeFormatter {
         return value != null && value.matches("\\d{6}");
     }
 
-    /** Shows the fragment over the current one (hidden, not removed); on the back stack when asked. */
-    public static void addFragment(FragmentActivity activity, int containerId, Fragment to, Fragment from, boolean addToBackStack) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        if (from != null) {
-            transaction.hide(from);
+    /** Shows the fragment in the container over the current one, which it hides. */
+    public static void addFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
+            boolean addToBackStack) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().add(containerId, fragment);
+        if (current != null) {
+            transaction.hide(current);
         }
-        transaction.add(containerId, to);
         if (addToBackStack) {
             transaction.addToBackStack(null);
         }

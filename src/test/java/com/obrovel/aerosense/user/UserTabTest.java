@@ -60,9 +60,9 @@ public class UserTabTest {
         assertEquals(WebActivity.class.getName(), manual.getComponent().getClassName());
         assertTrue(manual.getStringExtra("URL").endsWith("/manual.do"));
         assertTrue(click(fragment, fragment.binding.settingsView).getStringExtra("URL").endsWith("/help.do"));
-        click(fragment, fragment.binding.logoutView);
+        Pages.tap(fragment.binding.logoutView);
         assertTrue(Pages.routedTo("/pay/Pay"));
-        click(fragment, fragment.binding.messageView);
+        Pages.tap(fragment.binding.messageView);
         assertTrue(Pages.routedTo("/room/Picker"));
 
         // A VIP sees the badge; a name saved elsewhere shows once the main screen asks for a refresh.

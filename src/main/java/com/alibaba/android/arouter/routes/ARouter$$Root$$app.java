@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("service", ARouter$$Group$$service.class);
         routes.put("muser", ARouter$$Group$$muser.class);
+        routes.put("pay", ARouter$$Group$$pay.class);
         routes.put("login", ARouter$$Group$$login.class);
     }
 }
