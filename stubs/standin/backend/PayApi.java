@@ -48,6 +48,8 @@ public final class PayApi {
         public String gmtCreate;
         /** Never set by the stand-in: its billing answers unpaid. A test may set it. */
         public boolean paid;
+        /** How often the app asked whether it was paid. */
+        public int checks;
         public String gmtPayment;
     }
 
@@ -108,6 +110,7 @@ public final class PayApi {
             if (order == null || !order.userPhone.equals(call.user.userPhone)) {
                 throw new Backend.Reply(1, "No such order");
             }
+            order.checks++;
             if (!order.paid) {
                 throw new Backend.Reply(1, "The order has not been paid");
             }

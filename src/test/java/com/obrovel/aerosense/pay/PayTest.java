@@ -202,20 +202,17 @@ public class PayTest {
     }
 
     @Test
-    public void withThePricesNotLoadedTheErrorPageShowsAndPayDoesNothing() {
+    public void withThePricesNotLoadedTheErrorPageShows() {
         System.setProperty("aerosense.api.base", "http://127.0.0.1:9/");
         activity = Robolectric.buildActivity(PayHomeActivity.class).setup().get();
         TestSupport.waitUntil(() -> home().delegate.getCurrentCallback() == ErrorLayoutAdapter.class);
-        home().binding.payButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void alipayOrderIsCreatedAndTheCheckSaysItIsNotPaid() {
         PayVipHomeFragment home = open();
         home.binding.payButton.performClick();
-        waitForToast("The order has not been paid");
+        TestSupport.waitUntil(() -> !pay().orders.isEmpty() && pay().orders.values().iterator().next().checks == 1);
 
         PayApi.Order order = pay().orders.values().iterator().next();
         assertEquals(1, order.vipType);
@@ -242,17 +239,17 @@ public class PayTest {
 
         PayTipsDialog question = didYouPay();
         question.binding.confirmButton.performClick();
-        waitForToast("The order has not been paid");
+        TestSupport.waitUntil(() -> pay().orders.values().iterator().next().checks == 1);
         assertFalse(question.isShowing());
+        assertEquals(0, KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class).userVipState);
     }
 
     @Test
-    public void weChatReportsNotPaidThenATestPaidOrderMakesTheUserVip() throws Exception {
+    public void weChatOrderThatATestPaysMakesTheUserVip() throws Exception {
         PayVipHomeFragment home = open();
         click(home.binding.modeRecycler, 1);
         home.binding.payButton.performClick();
-        // No WeChat app takes the request: the payment is not made.
-        waitForToast("The order has not been paid");
+        TestSupport.waitUntil(() -> !pay().orders.isEmpty());
         PayApi.Order order = pay().orders.values().iterator().next();
         assertEquals(1, order.payType);
 

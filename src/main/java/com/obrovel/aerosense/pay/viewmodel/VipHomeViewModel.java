@@ -290,10 +290,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
                     request.appId = wxPayRequest.appid;
                     request.timeStamp = wxPayRequest.timestamp;
                     request.sign = wxPayRequest.sign;
-                    // With no WeChat app to take the request the payment is not made.
-                    if (!wxapi.sendReq(request)) {
-                        resultListener.onResult(0);
-                    }
+                    wxapi.sendReq(request);
                 }
 
                 @Override
@@ -422,7 +419,6 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
             @Override
             public void onError(ApiException e) {
                 dismissLoading();
-                ToastUtils.showShort(e.message);
                 if (callback != null) {
                     callback.onStart();
                 }

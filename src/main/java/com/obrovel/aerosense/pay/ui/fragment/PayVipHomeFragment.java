@@ -149,10 +149,6 @@ public class PayVipHomeFragment extends MvvmBaseFragment<PayVipHomeFragmentBindi
                 return;
             }
             lastClickTime2 = now;
-            // Before the prices and methods have loaded there is nothing to pay for.
-            if (moneyCardAdapter == null || moneyCardAdapter.getItemCount() == 0 || modeAdapter == null || modeAdapter.getItemCount() == 0) {
-                return;
-            }
 
             // 获取选中的类型：
             int moneyIndex = moneyCardAdapter.selectedIndex;
