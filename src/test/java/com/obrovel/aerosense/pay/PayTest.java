@@ -249,7 +249,7 @@ public class PayTest {
         PayVipHomeFragment home = open();
         click(home.binding.modeRecycler, 1);
         home.binding.payButton.performClick();
-        TestSupport.waitUntil(() -> !pay().orders.isEmpty());
+        TestSupport.waitUntil(() -> WXPayEntryActivity.resultListener == home.viewModel.resultListener);
         PayApi.Order order = pay().orders.values().iterator().next();
         assertEquals(1, order.payType);
 
