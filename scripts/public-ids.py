@@ -2,7 +2,7 @@
 """Writes a public.xml that pins each resource the app defines to the number the code holds for it.
 
 The numbers come from the holder classes under src/main/java (fields such as `public static final int
-room_iv_back = 2131297059;`); the resource type follows from the number's type byte. Only resources that
+room_iv_back = 2131297059;`, or set in a static block); the resource type follows from the number's type byte. Only resources that
 src/main/res defines are pinned, since aapt refuses a public entry for an undefined resource.
 Usage: public-ids.py <src/main/java> <src/main/res> <out/values/public.xml>"""
 import os, re, sys
@@ -10,7 +10,7 @@ from xml.etree import ElementTree
 
 java, res, out = sys.argv[1:4]
 TYPES = {0x03: 'array', 0x08: 'drawable', 0x09: 'id', 0x0e: 'mipmap', 0x11: 'string'}
-field = re.compile(r'public\s+static\s+final\s+int\s+(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|2131\d{6})\s*;')
+field = re.compile(r'(?:public\s+static\s+final\s+int\s+|^\s+)(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|2131\d{6})\s*;', re.M)
 
 held = {}
 for root, _, files in os.walk(java):

@@ -1,12 +1,22 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.util.DisplayMetrics;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import app.display.ScaleConfig;
 
@@ -50,5 +60,39 @@ public final class TimeFormatter {
 
     public static String getUuid() {
         return DeviceUtils.getUniqueDeviceId();
+    }
+
+    public static String toJson(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    /** A server time (milliseconds since 1970, as text) in this phone's time zone; other text as it is. */
+    public static String format(String time) {
+        if (time == null || !time.matches("\\d+")) {
+            return time;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(Long.parseLong(time)));
+    }
+
+    /** Shows the fragment in the container in place of the one there, remembered on the back stack if asked. */
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, String tag,
+            boolean addToBackStack) {
+        androidx.fragment.app.FragmentTransaction transaction =
+                activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+    }
+
+    /** Scales the activity's density so that the screen is designWidth dp wide. */
+    public static void setDesignWidth(Activity activity, float designWidth) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int width = scaleConfig != null ? scaleConfig.widthPixels : metrics.widthPixels;
+        float fontScale = scaleConfig != null ? scaleConfig.scaledDensity / scaleConfig.density
+                : metrics.scaledDensity / metrics.density;
+        metrics.density = width / designWidth;
+        metrics.scaledDensity = metrics.density * fontScale;
+        metrics.densityDpi = (int) (metrics.density * DisplayMetrics.DENSITY_DEFAULT);
     }
 }

@@ -2,32 +2,33 @@ package home.adapter;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrovel.android.home.databinding.HomeAlarmItemTopBinding;
 
 import app.model2.AlertRecord;
 import app.model2.AlertType;
-import com.app.shared.res.DrawableResources;
-import com.app.shared.res.LayoutResources;
+import app.resources.DrawableIds;
+import com.obrovel.aerosense.R;
 import app.resources.StringResources;
 
-public class AlarmTopItemProvider extends f.f.a.c.a.p.a {
+public class AlarmTopItemProvider extends BaseItemProvider {
     public HomeAlarmItemTopBinding binding;
 
     @Override
-    public void a(BaseViewHolder viewHolder, int viewType) {
+    public void onViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
         binding = DataBindingUtil.bind(viewHolder.itemView);
     }
 
     // View type handled by this provider
     @Override
-    public int a() {
+    public int getItemViewType() {
         // Differs from the 1 returned by WarningHistoryItemProvider.
         return 0;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         AlertRecord data = (AlertRecord) item;
         if (data == null) {
             return;
@@ -40,17 +41,17 @@ public class AlarmTopItemProvider extends f.f.a.c.a.p.a {
 
         // Checked top to bottom, and the first constant equal to alertTypeId picks the icon.
         if (AlertType.FALL_DOWN.type == data.alertTypeId) {
-            binding.headImage.setImageResource(DrawableResources.common_user_icon_fall);
+            binding.headImage.setImageResource(DrawableIds.common_user_icon_fall);
         } else if (AlertType.SLEEP_TIMEOUT.type == data.alertTypeId) {
-            binding.headImage.setImageResource(DrawableResources.common_sleeptimeout);
+            binding.headImage.setImageResource(DrawableIds.common_sleeptimeout);
         } else if (AlertType.INTRUDE.type == data.alertTypeId) {
-            binding.headImage.setImageResource(DrawableResources.common_intrusion);
+            binding.headImage.setImageResource(DrawableIds.common_intrusion);
         } else if (AlertType.GO_OUT_NOT_BACK.type == data.alertTypeId) {
-            binding.headImage.setImageResource(DrawableResources.common_outdoor);
+            binding.headImage.setImageResource(DrawableIds.common_outdoor);
         } else if (AlertType.ToiletDetention.type == data.alertTypeId) {
-            binding.headImage.setImageResource(DrawableResources.common_bathroom);
+            binding.headImage.setImageResource(DrawableIds.common_bathroom);
         } else if (AlertType.NightNotBack.type == data.alertTypeId) {
-            binding.headImage.setImageResource(DrawableResources.common_getoutroom);
+            binding.headImage.setImageResource(DrawableIds.common_getoutroom);
         } else {
             // Unknown alert type: the item is not bound
             return;
@@ -65,7 +66,7 @@ public class AlarmTopItemProvider extends f.f.a.c.a.p.a {
 
     // Layout of the item
     @Override
-    public int b() {
-        return LayoutResources.home_alarm_item_top;
+    public int getLayoutId() {
+        return R.layout.home_alarm_item_top;
     }
 }

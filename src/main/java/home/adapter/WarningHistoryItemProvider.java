@@ -2,17 +2,18 @@ package home.adapter;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrovel.android.home.databinding.HomeWarningHistroyItemBinding;
 
 import app.model2.AlertRecord;
-import com.app.shared.res.LayoutResources;
+import com.obrovel.aerosense.R;
 
-public class WarningHistoryItemProvider extends f.f.a.c.a.p.a {
+public class WarningHistoryItemProvider extends BaseItemProvider {
     public HomeWarningHistroyItemBinding binding;
 
     @Override
-    public void a(BaseViewHolder viewHolder, int viewType) {
+    public void onViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
         // One field is shared by every holder, so it ends up holding the binding of the most
         // recently created item view.
         binding = DataBindingUtil.bind(viewHolder.itemView);
@@ -20,12 +21,12 @@ public class WarningHistoryItemProvider extends f.f.a.c.a.p.a {
 
     // View type handled by this provider
     @Override
-    public int a() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         // An item that is not an AlertRecord throws ClassCastException here; a null item passes
         // the cast and is skipped.
         AlertRecord data = (AlertRecord) item;
@@ -42,7 +43,7 @@ public class WarningHistoryItemProvider extends f.f.a.c.a.p.a {
 
     // Layout of the item
     @Override
-    public int b() {
-        return LayoutResources.home_warning_histroy_item;
+    public int getLayoutId() {
+        return R.layout.home_warning_histroy_item;
     }
 }

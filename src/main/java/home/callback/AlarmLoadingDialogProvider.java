@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import com.obrovel.aerosense.home.viewmodel.HomeAlarmDetailsFragmentViewModel;
 
-import com.app.core.common.LayoutRes;
-import app.common.StyleRes;
+import com.obrovel.aerosense.R;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
-import com.app.core.net.dialog.DialogProvider;
+import app.network.dialog.DialogProvider;
 import app.resources.StringResources;
 
-import com.ui.dialog.support.LoadingHelper;
+import app.util.LoadingHelper;
 
 public class AlarmLoadingDialogProvider implements DialogProvider {
 
@@ -33,8 +32,8 @@ public class AlarmLoadingDialogProvider implements DialogProvider {
         // Looked up on each call from the activity's resources.
         String message = activity.getString(StringResources.common_loading);
         // With a null root, the layout_ attributes on the layout's root view are not applied.
-        View view = LayoutInflater.from(activity).inflate(LayoutRes.common_dialog_loading, null);
-        LoadingDialog dialog = new LoadingDialog(this.activity, StyleRes.common_MyDialogStyle);
+        View view = LayoutInflater.from(activity).inflate(R.layout.common_dialog_loading, null);
+        LoadingDialog dialog = new LoadingDialog(this.activity, R.style.common_MyDialogStyle);
         LoadingHelper.setupLoadingView((TextView) view.findViewById(ViewIds.tipTextView), message, dialog, view, false);
         // A touch outside the dialog does not dismiss it.
         dialog.setCanceledOnTouchOutside(false);

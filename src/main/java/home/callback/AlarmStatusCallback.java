@@ -1,16 +1,17 @@
 package home.callback;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.home.viewmodel.HomeAlarmViewModel;
 
 import app.data.callback.ResponseCallback;
-import com.app.core.home.model.AlarmResponse;
-import com.app.core.net.exception.ApiException;
-import com.app.core.net.observer.BaseObserver;
+import app.shared.lib.home.model.AlarmListData;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
 
 /**
  * Hands results and failures to listener; every listener call is skipped when listener is null.
  */
-public class AlarmStatusCallback extends BaseObserver<AlarmResponse> {
+public class AlarmStatusCallback extends BaseObserver<AlarmListData> {
     public final ResponseCallback listener;
 
     public AlarmStatusCallback(HomeAlarmViewModel homeAlarmViewModel, ResponseCallback baseCallback) {
@@ -19,23 +20,21 @@ public class AlarmStatusCallback extends BaseObserver<AlarmResponse> {
     }
 
     @Override
-    public void onDataLoaded(AlarmResponse data) {
+    public void onSuccess(AlarmListData data) {
         if (listener != null) {
             listener.onSuccess(data);
         }
     }
 
     @Override
-    public void redirectToLogin() {
+    public void onLoginRequired() {
         if (listener != null) {
             // Code 0 with an empty message marks a login redirect; API errors use -1.
             listener.onError(0, "");
         }
         // Runs even when listener is null, with jumpMainPage set to false.
-        f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-        postcard.a_14.putBoolean("jumpMainPage", false);
-        postcard.a_12 = true;
-        postcard.a();
+        ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false)
+                .greenChannel().navigation();
     }
 
     @Override

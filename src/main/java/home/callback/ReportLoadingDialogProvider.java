@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import com.obrovel.aerosense.home.viewmodel.HomeReportDetailsFragmentViewModel;
 
-import com.app.core.common.LayoutRes;
-import app.common.StyleRes;
+import com.obrovel.aerosense.R;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
-import com.app.core.net.dialog.DialogProvider;
+import app.network.dialog.DialogProvider;
 import app.resources.StringResources;
 
-import com.ui.dialog.support.LoadingHelper;
+import app.util.LoadingHelper;
 
 public class ReportLoadingDialogProvider implements DialogProvider {
 
@@ -28,8 +27,8 @@ public class ReportLoadingDialogProvider implements DialogProvider {
     @Override
     public Dialog createDialog() {
         String message = activity.getString(StringResources.common_loading);
-        View view = LayoutInflater.from(activity).inflate(LayoutRes.common_dialog_loading, null);
-        LoadingDialog dialog = new LoadingDialog(this.activity, StyleRes.common_MyDialogStyle);
+        View view = LayoutInflater.from(activity).inflate(R.layout.common_dialog_loading, null);
+        LoadingDialog dialog = new LoadingDialog(this.activity, R.style.common_MyDialogStyle);
         LoadingHelper.setupLoadingView((TextView) view.findViewById(ViewIds.tipTextView), message, dialog, view, false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

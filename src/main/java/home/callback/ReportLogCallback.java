@@ -1,16 +1,17 @@
 package home.callback;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.home.viewmodel.ReportLogViewModel;
 
 import app.data.callback.ResponseCallback;
-import com.app.core.home.model.ReportLogResponse;
-import com.app.core.net.exception.ApiException;
-import com.app.core.net.observer.BaseObserver;
+import app.shared.lib.home.model.ReportLogData;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
 
 /**
  * Hands results and failures to listener; every listener call is skipped when listener is null.
  */
-public class ReportLogCallback extends BaseObserver<ReportLogResponse> {
+public class ReportLogCallback extends BaseObserver<ReportLogData> {
     public final ResponseCallback listener;
 
     public ReportLogCallback(ReportLogViewModel model, ResponseCallback baseCallback) {
@@ -19,23 +20,21 @@ public class ReportLogCallback extends BaseObserver<ReportLogResponse> {
     }
 
     @Override
-    public void onDataLoaded(ReportLogResponse data) {
+    public void onSuccess(ReportLogData data) {
         if (listener != null) {
             listener.onSuccess(data);
         }
     }
 
     @Override
-    public void redirectToLogin() {
+    public void onLoginRequired() {
         if (listener != null) {
             // Code 0 with an empty message marks a login redirect; API errors use -1.
             listener.onError(0, "");
         }
         // Runs even when listener is null, with jumpMainPage set to false.
-        f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-        postcard.a_14.putBoolean("jumpMainPage", false);
-        postcard.a_12 = true;
-        postcard.a();
+        ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false)
+                .greenChannel().navigation();
     }
 
     @Override

@@ -15,13 +15,12 @@ import com.obrovel.android.home.databinding.HomeActivityLogDetailBinding;
 import app.callback.StringCallback;
 import app.model2.AlertRecord;
 import app.model2.EarlyWarningRecord;
-import app.shared.module.resources.ColorIds;
-import app.shared.module.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import utils.app.common.helper.TimeFormatter;
+import app.util.TimeFormatter;
 
-import f.h.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.obrovel.aerosense.R;
 
 public class LogDetailActivity extends MvvmBaseActivity<HomeActivityLogDetailBinding, BaseViewModel> implements StringCallback {
 
@@ -33,7 +32,7 @@ public class LogDetailActivity extends MvvmBaseActivity<HomeActivityLogDetailBin
     }
 
     @Override public int getLayoutId() {
-        return LayoutIds.home_activity_log_detail;
+        return R.layout.home_activity_log_detail;
     }
 
     @Override public void onRetry() {
@@ -55,15 +54,16 @@ public class LogDetailActivity extends MvvmBaseActivity<HomeActivityLogDetailBin
 
         if (earlyWarning == null && warnObject == null) {
             finish();
+            return;
         }
 
         // Style the system bars
-        i_2 statusBar = i_2.a(this);
-        statusBar.b(android.R.color.white);
-        statusBar.a(ColorIds.black);
-        statusBar.a_4(true);
-        statusBar.b(true);
-        statusBar.c();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(android.R.color.white);
+        statusBar.navigationBarColor(R.color.black);
+        statusBar.statusBarDarkFont(true);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -2,15 +2,15 @@ package com.obrovel.aerosense.home;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import f.a.a.a.d.e.g_2;
-import f.a.a.a.e.a;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ReportLogActivity$$ARouter$$Autowired implements g_2 {
+public class ReportLogActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReportLogActivity substitute = (ReportLogActivity)target;
     substitute.roomUuid = substitute.getIntent().getStringExtra("roomUuid");
 

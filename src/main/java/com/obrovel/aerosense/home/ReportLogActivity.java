@@ -3,6 +3,8 @@ package com.obrovel.aerosense.home;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -15,14 +17,13 @@ import com.obrovel.android.home.databinding.HomeAlarmActivityMainBinding;
 
 import app.callback.StringCallback;
 import app.shared.core.home.BackStackListener;
-import app.shared.module.resources.ColorIds;
-import app.shared.module.resources.LayoutIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import utils.app.common.helper.TimeFormatter;
+import app.util.TimeFormatter;
 
-import f.h.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.obrovel.aerosense.R;
 
 public class ReportLogActivity extends MvvmBaseActivity<HomeAlarmActivityMainBinding, BaseViewModel> implements StringCallback {
 
@@ -48,7 +49,7 @@ public class ReportLogActivity extends MvvmBaseActivity<HomeAlarmActivityMainBin
     }
 
     @Override public int getLayoutId() {
-        return LayoutIds.home_alarm_activity_main;
+        return R.layout.home_alarm_activity_main;
     }
 
     public final void showFragment(Fragment fragment) {
@@ -72,16 +73,15 @@ public class ReportLogActivity extends MvvmBaseActivity<HomeAlarmActivityMainBin
         TimeFormatter.setDesignWidth(this, 375.0F);
         super.onCreate(savedInstanceState);
         // Inject the route extras
-        f.a.a.a.e.a.a();
-        f.a.a.a.e.d_2.a(this);
+        ARouter.getInstance().inject(this);
 
         // Style the system bars
-        i_2 statusBar = i_2.a(this);
-        statusBar.b(android.R.color.white);
-        statusBar.a(ColorIds.black);
-        statusBar.a_4(true);
-        statusBar.b(true);
-        statusBar.c();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(android.R.color.white);
+        statusBar.navigationBarColor(R.color.black);
+        statusBar.statusBarDarkFont(true);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

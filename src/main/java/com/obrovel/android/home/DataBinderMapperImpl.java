@@ -22,8 +22,6 @@ import com.obrovel.android.home.databinding.HomeReportListItemBindingImpl;
 import com.obrovel.android.home.databinding.HomeWarningHistroyItemBindingImpl;
 import com.obrovel.android.home.databinding.HomeWarningRecylceCellBindingImpl;
 
-import app.modules.home.res.LayoutIds;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,19 +38,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Indexes start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
     // treats 0 as "not a layout of this module". Each index must match a case in the switch below.
-    layoutIds.put(LayoutIds.home_activity_log_detail, 1);
-    layoutIds.put(LayoutIds.home_alarm_activity_main, 2);
-    layoutIds.put(LayoutIds.home_alarm_item_top, 3);
-    layoutIds.put(LayoutIds.home_banner_report_item, 4);
-    layoutIds.put(LayoutIds.home_fragemnt_alarm, 5);
-    layoutIds.put(LayoutIds.home_fragemnt_report, 6);
-    layoutIds.put(LayoutIds.home_fragment_alarm_details, 7);
-    layoutIds.put(LayoutIds.home_fragment_alarm_item, 8);
-    layoutIds.put(LayoutIds.home_fragment_main, 9);
-    layoutIds.put(LayoutIds.home_fragment_report_details, 10);
-    layoutIds.put(LayoutIds.home_report_list_item, 11);
-    layoutIds.put(LayoutIds.home_warning_histroy_item, 12);
-    layoutIds.put(LayoutIds.home_warning_recylce_cell, 13);
+    layoutIds.put(R.layout.home_activity_log_detail, 1);
+    layoutIds.put(R.layout.home_alarm_activity_main, 2);
+    layoutIds.put(R.layout.home_alarm_item_top, 3);
+    layoutIds.put(R.layout.home_banner_report_item, 4);
+    layoutIds.put(R.layout.home_fragemnt_alarm, 5);
+    layoutIds.put(R.layout.home_fragemnt_report, 6);
+    layoutIds.put(R.layout.home_fragment_alarm_details, 7);
+    layoutIds.put(R.layout.home_fragment_alarm_item, 8);
+    layoutIds.put(R.layout.home_fragment_main, 9);
+    layoutIds.put(R.layout.home_fragment_report_details, 10);
+    layoutIds.put(R.layout.home_report_list_item, 11);
+    layoutIds.put(R.layout.home_warning_histroy_item, 12);
+    layoutIds.put(R.layout.home_warning_recylce_cell, 13);
   }
 
   @Override
@@ -225,19 +223,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
-      sKeys.put("layout/home_activity_log_detail_0", LayoutIds.home_activity_log_detail);
-      sKeys.put("layout/home_alarm_activity_main_0", LayoutIds.home_alarm_activity_main);
-      sKeys.put("layout/home_alarm_item_top_0", LayoutIds.home_alarm_item_top);
-      sKeys.put("layout/home_banner_report_item_0", LayoutIds.home_banner_report_item);
-      sKeys.put("layout/home_fragemnt_alarm_0", LayoutIds.home_fragemnt_alarm);
-      sKeys.put("layout/home_fragemnt_report_0", LayoutIds.home_fragemnt_report);
-      sKeys.put("layout/home_fragment_alarm_details_0", LayoutIds.home_fragment_alarm_details);
-      sKeys.put("layout/home_fragment_alarm_item_0", LayoutIds.home_fragment_alarm_item);
-      sKeys.put("layout/home_fragment_main_0", LayoutIds.home_fragment_main);
-      sKeys.put("layout/home_fragment_report_details_0", LayoutIds.home_fragment_report_details);
-      sKeys.put("layout/home_report_list_item_0", LayoutIds.home_report_list_item);
-      sKeys.put("layout/home_warning_histroy_item_0", LayoutIds.home_warning_histroy_item);
-      sKeys.put("layout/home_warning_recylce_cell_0", LayoutIds.home_warning_recylce_cell);
+      sKeys.put("layout/home_activity_log_detail_0", R.layout.home_activity_log_detail);
+      sKeys.put("layout/home_alarm_activity_main_0", R.layout.home_alarm_activity_main);
+      sKeys.put("layout/home_alarm_item_top_0", R.layout.home_alarm_item_top);
+      sKeys.put("layout/home_banner_report_item_0", R.layout.home_banner_report_item);
+      sKeys.put("layout/home_fragemnt_alarm_0", R.layout.home_fragemnt_alarm);
+      sKeys.put("layout/home_fragemnt_report_0", R.layout.home_fragemnt_report);
+      sKeys.put("layout/home_fragment_alarm_details_0", R.layout.home_fragment_alarm_details);
+      sKeys.put("layout/home_fragment_alarm_item_0", R.layout.home_fragment_alarm_item);
+      sKeys.put("layout/home_fragment_main_0", R.layout.home_fragment_main);
+      sKeys.put("layout/home_fragment_report_details_0", R.layout.home_fragment_report_details);
+      sKeys.put("layout/home_report_list_item_0", R.layout.home_report_list_item);
+      sKeys.put("layout/home_warning_histroy_item_0", R.layout.home_warning_histroy_item);
+      sKeys.put("layout/home_warning_recylce_cell_0", R.layout.home_warning_recylce_cell);
     }
   }
 }

@@ -7,11 +7,12 @@ import androidx.fragment.app.Fragment;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import app.shared.module.resources.LayoutIds;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.obrovel.aerosense.R;
+
 import app.resources.ViewIds;
 
-import f.e.a.b;
-import f.e.a.n.n.k;
 import app.shared.core.home.listener.ItemClickListener;
 import app.shared.core.home.bean.BannerItem;
 
@@ -26,22 +27,22 @@ public class BannerAdapter<T> extends BaseBannerAdapter<BannerItem<T>> {
     }
 
     @Override
-    public void a(BaseViewHolder holder, BannerItem<T> data, int position, int pageSize) {
+    public void bindData(BaseViewHolder holder, BannerItem<T> data, int position, int pageSize) {
 
         ImageView imageView = holder.itemView.findViewById(ViewIds.home_banner_image);
-        b.a(fragment)
-                .a(data.img)
-                .a(k.a_11)
-                .a(true)
-                .a(imageView);
+        Glide.with(fragment)
+                .load(data.img)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .into(imageView);
 
         imageView.setOnClickListener(v -> listener.onClick(data.src));
 
     }
 
     @Override
-    public int a(int viewType) {
-        return LayoutIds.home_banner_item;
+    public int getLayoutId(int viewType) {
+        return R.layout.home_banner_item;
     }
 
 }

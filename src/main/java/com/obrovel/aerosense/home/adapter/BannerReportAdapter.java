@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import app.shared.module.resources.LayoutIds;
+import com.obrovel.aerosense.R;
+
 import app.resources.ViewIds;
 
 import app.shared.core.home.listener.ItemClickListener;
@@ -23,7 +24,7 @@ public class BannerReportAdapter extends BaseBannerAdapter<ReportItem> {
     }
 
     @Override
-    public void a(BaseViewHolder holder, ReportItem data, int position, int pageSize) {
+    public void bindData(BaseViewHolder holder, ReportItem data, int position, int pageSize) {
         View imageView = holder.itemView.findViewById(ViewIds.home_look_report);
         TextView nameText = holder.itemView.findViewById(ViewIds.home_ward_name);
         TextView timeText = holder.itemView.findViewById(ViewIds.home_report_time);
@@ -36,8 +37,8 @@ public class BannerReportAdapter extends BaseBannerAdapter<ReportItem> {
     }
 
     @Override
-    public int a(int viewType) {
-        return LayoutIds.home_banner_report_item;
+    public int getLayoutId(int viewType) {
+        return R.layout.home_banner_report_item;
     }
 
 }

@@ -9,20 +9,20 @@ import com.obrovel.android.home.databinding.HomeFragmentAlarmItemBinding;
 import app.model2.AlertRecord;
 import app.model2.AlertType;
 import app.resources.DrawableIds;
-import app.shared.module.resources.LayoutIds;
+import com.obrovel.aerosense.R;
 
-import utils.app.common.helper.TimeFormatter;
+import app.util.TimeFormatter;
 
 public class HomeFragmentAlarmAdapter extends BaseQuickAdapter<AlertRecord, BaseDataBindingHolder<HomeFragmentAlarmItemBinding>> {
 
     public HomeFragmentAlarmAdapter() {
-        super(LayoutIds.home_fragment_alarm_item, null);
+        super(R.layout.home_fragment_alarm_item, null);
     }
 
     @Override
-    public void a(BaseDataBindingHolder<HomeFragmentAlarmItemBinding> holder, AlertRecord item) {
+    protected void convert(BaseDataBindingHolder<HomeFragmentAlarmItemBinding> holder, AlertRecord item) {
 
-        HomeFragmentAlarmItemBinding binding = holder.a;
+        HomeFragmentAlarmItemBinding binding = holder.getDataBinding();
 
         if (item == null || binding == null) {
             return;

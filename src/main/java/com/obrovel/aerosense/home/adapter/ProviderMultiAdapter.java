@@ -13,12 +13,12 @@ public class ProviderMultiAdapter extends BaseProviderMultiAdapter<AlertRecord> 
 
     public ProviderMultiAdapter() {
         super();
-        a(new AlarmTopItemProvider());
-        a(new WarningHistoryItemProvider());
+        addItemProvider(new AlarmTopItemProvider());
+        addItemProvider(new WarningHistoryItemProvider());
     }
 
     @Override
-    public int a(List<? extends AlertRecord> data, int position) {
+    protected int getItemType(List<? extends AlertRecord> data, int position) {
         if (position == 0) {
             return 0;
         } else {

@@ -5,18 +5,18 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.obrovel.android.home.databinding.HomeWarningRecylceCellBinding;
 
 import app.model2.EarlyWarningRecord;
-import app.shared.module.resources.LayoutIds;
+import com.obrovel.aerosense.R;
 
 public class ReportAdapter extends BaseQuickAdapter<EarlyWarningRecord, BaseDataBindingHolder<HomeWarningRecylceCellBinding>> {
 
     public ReportAdapter() {
-        super(LayoutIds.home_warning_recylce_cell, null);
+        super(R.layout.home_warning_recylce_cell, null);
     }
 
     @Override
-    public void a(BaseDataBindingHolder<HomeWarningRecylceCellBinding> holder, EarlyWarningRecord item) {
+    protected void convert(BaseDataBindingHolder<HomeWarningRecylceCellBinding> holder, EarlyWarningRecord item) {
 
-        HomeWarningRecylceCellBinding binding = holder.a;
+        HomeWarningRecylceCellBinding binding = holder.getDataBinding();
 
         if (item == null || binding == null) {
             return;
@@ -25,7 +25,7 @@ public class ReportAdapter extends BaseQuickAdapter<EarlyWarningRecord, BaseData
         binding.setReport(item);
         binding.executePendingBindings();
 
-        binding.titleView.setText(item.earlyWarningTypeName);
+        binding.earlyWarningTitle.setText(item.earlyWarningTypeName);
 
     }
 }

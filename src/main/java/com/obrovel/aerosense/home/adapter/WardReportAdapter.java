@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.obrovel.android.home.databinding.HomeReportListItemBinding;
 
-import app.shared.module.resources.LayoutIds;
+import com.obrovel.aerosense.R;
 
 import app.shared.core.home.listener.ReportItemClickListener;
 import app.shared.core.home.bean.ReportItem;
@@ -18,18 +18,18 @@ public class WardReportAdapter extends BaseQuickAdapter<ReportItem, BaseDataBind
     public ReportClickListener listener;
 
     public WardReportAdapter() {
-        super(LayoutIds.home_report_list_item, null);
+        super(R.layout.home_report_list_item, null);
     }
 
-    @Override public void a(BaseDataBindingHolder<HomeReportListItemBinding> holder, ReportItem item) {
+    @Override protected void convert(BaseDataBindingHolder<HomeReportListItemBinding> holder, ReportItem item) {
 
-        HomeReportListItemBinding binding = holder.a;
+        HomeReportListItemBinding binding = holder.getDataBinding();
         if (item == null || binding == null ) {
             return;
         }
 
-        binding.wardNameView.setText(item.reportName);
-        binding.logTimeView.setText(item.reportTime);
-        binding.lookReportView.setOnClickListener(new ReportItemClickListener(this, item));
+        binding.homeWardName.setText(item.reportName);
+        binding.homeLogTime.setText(item.reportTime);
+        binding.homeLookReport.setOnClickListener(new ReportItemClickListener(this, item));
     }
 }

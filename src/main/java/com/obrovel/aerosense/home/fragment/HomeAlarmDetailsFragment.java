@@ -21,7 +21,7 @@ import app.model2.AlertRecord;
 import app.model2.AlertType;
 import app.core.module.home.listener.DeleteAlarmCallback;
 import app.resources.DrawableIds;
-import app.core.res.values.LayoutResources;
+import com.obrovel.aerosense.R;
 
 /**
  * Shows one alert record passed in the arguments and lets the user delete it; the host activity
@@ -31,7 +31,7 @@ public class HomeAlarmDetailsFragment extends MvvmBaseFragment<HomeFragmentAlarm
     public AlertRecord alarm;
     @Override
     public int getLayoutId() {
-        return LayoutResources.home_fragment_alarm_details;
+        return R.layout.home_fragment_alarm_details;
     }
 
     @Override
@@ -70,8 +70,6 @@ public class HomeAlarmDetailsFragment extends MvvmBaseFragment<HomeFragmentAlarm
                 binding.alarmIcon.setImageResource(DrawableIds.common_bathroom2);
             }else if (AlertType.NightNotBack.type == alarm.alertTypeId) {
                 binding.alarmIcon.setImageResource(DrawableIds.common_getoutroom2);
-            }else {
-                return;
             }
         }
         binding.deleteButton.setOnClickListener(v->{
@@ -82,12 +80,12 @@ public class HomeAlarmDetailsFragment extends MvvmBaseFragment<HomeFragmentAlarm
         viewModel.onLoad();
     }
     @Override
-    public ViewModel createViewModel() {
+    public HomeAlarmDetailsFragmentViewModel createViewModel() {
         // The factory gets this fragment as both arguments, so results come back through onResult
         // and onError.
         BaseViewModelFactroy factroy = new BaseViewModelFactroy<HomeAlarmDetailsFragmentViewModel>(this,this);
-        ViewModel viewModel = new ViewModelProvider(this, factroy).get(HomeAlarmDetailsFragmentViewModel.class);
-        ((HomeAlarmDetailsFragmentViewModel)viewModel).setLogUuid(alarm.logUuid);
+        HomeAlarmDetailsFragmentViewModel viewModel = new ViewModelProvider(this, factroy).get(HomeAlarmDetailsFragmentViewModel.class);
+        viewModel.setLogUuid(alarm.logUuid);
         return viewModel;
     }
 
@@ -115,8 +113,8 @@ public class HomeAlarmDetailsFragment extends MvvmBaseFragment<HomeFragmentAlarm
             // When the loaded record has state 0, the home and room screens are told to reload;
             // both channels carry only the value 1.
             if (alarm.alertLogState == 0) { //刷新
-                BusRegistry.getChannel("REFESH_HOME").postValue(1);
-                BusRegistry.getChannel("REFESH_ROOM").postValue(1);
+                BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_HOME").postValue(1);
+                BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
             }
         }
     }

@@ -23,9 +23,9 @@ import app.data.callback.ItemCallback;
 import app.model.BaseBean;
 import app.callback.StringCallback;
 import app.model2.AlertRecord;
-import app.core.module.home.bean.RoomLogData;
+import app.shared.lib.home.model.AlarmListData;
 import app.core.module.home.listener.MoreDataCallback;
-import app.core.res.values.LayoutResources;
+import com.obrovel.aerosense.R;
 import app.resources.StringResources;
 
 import java.util.List;
@@ -48,12 +48,12 @@ public class HomeAlarmListFragment extends MvvmBaseFragment<HomeFragemntAlarmBin
 
     @Override
     public int getLayoutId() {
-        return LayoutResources.home_fragemnt_alarm;
+        return R.layout.home_fragemnt_alarm;
     }
 
     @Override
     public void onError(String msg) {
-        binding.refreshLayout.b(true);
+        binding.refreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -84,23 +84,23 @@ public class HomeAlarmListFragment extends MvvmBaseFragment<HomeFragemntAlarmBin
         alarmAdapter = new HomeFragmentAlarmAdapter();
         binding.alarmList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.alarmList.setAdapter(alarmAdapter);
-        alarmAdapter.a_5 = (adapter , view1 , position) -> {
-            AlertRecord alarm = (AlertRecord) adapter.a_8.get(position);
+        alarmAdapter.setOnItemClickListener((adapter , view1 , position) -> {
+            AlertRecord alarm = (AlertRecord) adapter.getData().get(position);
 
             Intent intent = new Intent(getActivity(), LogDetailActivity.class);
             // HomeFragment passes an AlertRecord to LogDetailActivity under the same "WARN_OBJECT"
             // key, so both places must change together.
             intent.putExtra("WARN_OBJECT",alarm);
             getActivity().startActivity(intent);
-        };
+        });
         initPresenter(binding.rootLayout);
         notifyDataChanged();
         viewModel.onLoad();
 
-        binding.refreshLayout.a_15 = refreshLayout -> { //刷新加载
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> { //刷新加载
             viewModel.onLoad();
-        };
-        binding.refreshLayout.a(refreshLayout -> {//更多 加载
+        });
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {//更多 加载
             // Asks for the page after the view model's current pageIndex, e.g. pageIndex 3
             // requests page 4.
             viewModel.getMoreData(viewModel.pageIndex + 1,new MoreDataCallback(this));
@@ -108,40 +108,40 @@ public class HomeAlarmListFragment extends MvvmBaseFragment<HomeFragemntAlarmBin
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are added again with each new view.
-        BusRegistry.getChannel("WEVENT_CHANGE").observe(getViewLifecycleOwner(), v -> {
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("WEVENT_CHANGE").observe(getViewLifecycleOwner(), v -> {
             viewModel.onLoad();
         });
         // Detail screens post to "REFESH_HOME" after showing a record in state 0, which reloads
         // this list.
-        BusRegistry.getChannel("REFESH_HOME").observe(getViewLifecycleOwner(), v -> {
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_HOME").observe(getViewLifecycleOwner(), v -> {
             viewModel.onLoad();
         });
     }
 
     @Override
     public void onResult(BaseBean bean) {
-        // The bean must be a RoomLogData; any other type throws a ClassCastException.
-        RoomLogData data = (RoomLogData) bean;
+        // The bean must be an AlarmListData; any other type throws a ClassCastException.
+        AlarmListData data = (AlarmListData) bean;
         alarmList = data.roomLogInfo;
         // hasNext always mirrors the next flag of the latest response.
         hasNext = data.next;
         // A null or empty page never reaches the adapter; only notifyPageChanged is called.
         if (alarmList != null && alarmList.size() != 0) {
-            alarmAdapter.a(alarmList);
+            alarmAdapter.setList(alarmList);
         } else {
             notifyPageChanged();
         }
-        binding.refreshLayout.b(true);
+        binding.refreshLayout.finishRefresh(true);
         if (!hasNext) {
-            binding.refreshLayout.d(true);
+            binding.refreshLayout.setNoMoreData(true);
         }
     }
 
     @Override
-    public ViewModel createViewModel() {
+    public HomeAlarmViewModel createViewModel() {
         BaseViewModelFactroy factroy = new BaseViewModelFactroy<HomeAlarmViewModel>(this,this);
-        ViewModel viewModel = new ViewModelProvider(this, factroy).get(HomeAlarmViewModel.class);
-        ((HomeAlarmViewModel)viewModel).setRoomId(roomId);
+        HomeAlarmViewModel viewModel = new ViewModelProvider(this, factroy).get(HomeAlarmViewModel.class);
+        viewModel.setRoomId(roomId);
         return viewModel;
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewpager2.widget.MarginPageTransformer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
@@ -28,8 +27,13 @@ import com.obrovel.aerosense.home.adapter.ProviderMultiAdapter;
 import com.obrovel.aerosense.home.adapter.ReportAdapter;
 import com.obrovel.aerosense.home.viewmodel.HomeViewModel;
 import com.obrovel.android.home.databinding.HomeFragmentMainBinding;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.bannerview.constants.PageStyle;
+import com.zhpan.bannerview.utils.BannerUtils;
 import com.zhpan.indicator.IndicatorView;
+import com.zhpan.indicator.enums.IndicatorStyle;
+import com.obrovel.aerosense.R;
 
 import app.bus.BusRegistry;
 import app.data.callback.ActionListener;
@@ -38,17 +42,13 @@ import app.model.BaseBean;
 import app.storage.KVStore;
 import app.dialog.TipsDialog;
 import app.model2.AlertRecord;
-import app.core.module.home.bean.HomeData;
+import app.shared.lib.home.model.HomeData;
 import app.core.module.home.listener.PermissionResultCallback;
 import app.core.module.home.listener.ReportItemListener;
 import app.core.module.home.listener.ScrollChangeListener;
 import app.core.module.home.listener.VipTipsCallback;
-import app.core.res.values.ColorIds;
-import app.core.res.values.LayoutResources;
 import app.resources.StringResources;
-import f.h.a.i_2;
-import f.r.a.e_2;
-import f.u.a.e.b;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Home screen: banners, history and early warning lists, shortcuts into the warning screens and
@@ -62,23 +62,23 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
     public ReportAdapter reportAdapter;
     @Override
     public int getLayoutId() {
-        return LayoutResources.home_fragment_main;
+        return R.layout.home_fragment_main;
     }
 
     @Override
     public void onError(String msg) {
-        binding.refreshLayout.b(false);
+        binding.refreshLayout.finishRefresh(false);
     }
 
     @Override
     public void onResult(BaseBean bean) {
         HomeData data = (HomeData) bean;
-        binding.bottomBanner.a(data.bannerList);
-        binding.topBanner.a(data.reportList);
-        multiAdapter.a(data.histroyList);
-        reportAdapter.a(data.earlyWarningLogList);
-        binding.refreshLayout.b(true);
-        binding.setData(data);
+        binding.bottomBanner.refreshData(data.bannerList);
+        binding.topBanner.refreshData(data.reportList);
+        multiAdapter.setList(data.histroyList);
+        reportAdapter.setList(data.earlyWarningLogList);
+        binding.refreshLayout.finishRefresh(true);
+        binding.setViewModel(data);
         binding.executePendingBindings();
     }
 
@@ -89,7 +89,7 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
     }
 
     @Override
-    public ViewModel createViewModel() {
+    public HomeViewModel createViewModel() {
         BaseViewModelFactroy factroy = new BaseViewModelFactroy<HomeViewModel>(this,this);
         return new ViewModelProvider(this, factroy).get(HomeViewModel.class);
     }
@@ -115,19 +115,19 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
      */
     public void applyStatusBar(boolean blueBar) {
         if (blueBar) {
-            i_2 statusBar = i_2.a(this);
-            statusBar.b(ColorIds.common_but_blue);
-            statusBar.b(true);
-            statusBar.a(true, 0.2f);
-            statusBar.a_4(true);
-            statusBar.c();
+            ImmersionBar statusBar = ImmersionBar.with(this);
+            statusBar.statusBarColor(R.color.common_but_blue);
+            statusBar.fitsSystemWindows(true);
+            statusBar.statusBarDarkFont(true, 0.2f);
+            statusBar.statusBarDarkFont(true);
+            statusBar.init();
         } else {
-            i_2 statusBar = i_2.a(this);
-            statusBar.b(android.R.color.white);
-            statusBar.b(true);
-            statusBar.a(true, 0.2f);
-            statusBar.a_4(true);
-            statusBar.c();
+            ImmersionBar statusBar = ImmersionBar.with(this);
+            statusBar.statusBarColor(android.R.color.white);
+            statusBar.fitsSystemWindows(true);
+            statusBar.statusBarDarkFont(true, 0.2f);
+            statusBar.statusBarDarkFont(true);
+            statusBar.init();
         }
     }
 
@@ -138,8 +138,8 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
         if (loaded) {
             // ViewModelProvider hands back the HomeViewModel already stored for this fragment
             // rather than a new one, so the flag is cleared on that stored instance.
-            ViewModel homeViewModel = createViewModel();
-            ((HomeViewModel)homeViewModel).isRefresh = false;
+            HomeViewModel homeViewModel = createViewModel();
+            homeViewModel.isRefresh = false;
             notifyDataChanged();
             viewModel.onLoad();
         }
@@ -152,7 +152,7 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
         ARouter.getInstance().inject(this);
         // The location permission request starts on every creation; PermissionResultCallback
         // handles the result.
-        new e_2(this).a(Manifest.permission.ACCESS_FINE_LOCATION)
+        new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new PermissionResultCallback(this));
 
     }
@@ -170,7 +170,7 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
         ((AppCompatActivity)getActivity()).setSupportActionBar(binding.toolbar);
 
         // Bound to the view lifecycle, so the reload stops once the view is destroyed.
-        BusRegistry.getChannel("REFESH_HOME").observe(getViewLifecycleOwner(), i -> {
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_HOME").observe(getViewLifecycleOwner(), i -> {
             viewModel.onLoad();
         });
         initPresenter(binding.refreshLayout);
@@ -181,12 +181,12 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
         binding.recyclerView.setLayoutManager(layoutManager);
         multiAdapter = new ProviderMultiAdapter();
         binding.recyclerView.setAdapter(multiAdapter);
-        multiAdapter.a_5 = (adapter , view1 , position) -> {
-                AlertRecord alarm = (AlertRecord) adapter.a_8.get(position);
+        multiAdapter.setOnItemClickListener((adapter , view1 , position) -> {
+                AlertRecord alarm = (AlertRecord) adapter.getData().get(position);
                 Intent intent = new Intent(getActivity(), LogDetailActivity.class);
                 intent.putExtra("WARN_OBJECT",alarm);
                 getActivity().startActivity(intent);
-        };
+        });
 
         binding.bottomText.setOnClickListener(v->{ //告警
 
@@ -201,7 +201,7 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
                         .navigation();
             }else{
                 TipsDialog dialog = new TipsDialog(getContext(),getString(StringResources.common_vip_service_tips));
-                dialog.binding.confirmButton.setText(StringResources.common_to_vip_service);
+                dialog.binding.sureButton.setText(StringResources.common_to_vip_service);
                 dialog.setCallback(new VipTipsCallback(this, dialog));
 
                 dialog.show();
@@ -224,24 +224,21 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
 
         {
             BannerViewPager bottomBanner = binding.bottomBanner;
-            bottomBanner.a_10.a().a_6.a_11 = 2;
+            bottomBanner.setIndicatorStyle(IndicatorStyle.DASH);
             // The banner is registered with the fragment lifecycle so it receives that lifecycle's
             // events.
             getLifecycle().addObserver(bottomBanner);
 
-            int radius = f.u.a.g.a.a(3);
-            bottomBanner.a_10.a().a_6.b = radius;
-            radius = f.u.a.g.a.a(3);
-            int height = f.u.a.g.a.a(10);
-            f.u.b.b.a options = bottomBanner.a_10.a().a_6;
-            options.c_4 = radius;
-            options.d = height;
+            int radius = BannerUtils.dp2px(3);
+            bottomBanner.setIndicatorSliderGap(radius);
+            radius = BannerUtils.dp2px(3);
+            int height = BannerUtils.dp2px(10);
+            bottomBanner.setIndicatorSliderWidth(radius, height);
 
             BannerAdapter adapter = new BannerAdapter<>(this,(bs)->{
 
             });
-            bottomBanner.a_4 = adapter;
-            bottomBanner.a_4();
+            bottomBanner.setAdapter(adapter).create();
         }
 
         // Runs before loaded is set, so onDismiss cannot reload until both banners and the report
@@ -254,12 +251,12 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
      * Sets up the scroll listener, the early warning report list and the top banner of reports.
      */
     private void _setupMixHeader() {
-        binding.refreshLayout.c(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.requestDisallowInterceptTouchEvent(true);
         binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(this));
-        binding.refreshLayout.a_15 = refreshLayout -> { //刷新加载
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> { //刷新加载
             viewModel.onLoad();
-        };
+        });
 
         {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -267,7 +264,7 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
             reportAdapter = new ReportAdapter();
             binding.secondRecyclerView.setAdapter(reportAdapter);
             // Item clicks on early warning reports are handled by ReportItemListener.
-            reportAdapter.a_5 = new ReportItemListener(this);
+            reportAdapter.setOnItemClickListener(new ReportItemListener(this));
 
             binding.infoText.setOnClickListener(v -> {
                ARouter.getInstance().build("/Home/Warning")
@@ -278,51 +275,34 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
 
 
             BannerViewPager bottomBanner = binding.topBanner;
-            bottomBanner.a_10.a().a_6.a_11 = 2;
+            bottomBanner.setIndicatorStyle(IndicatorStyle.DASH);
             getLifecycle().addObserver(bottomBanner);
 
-            bottomBanner.a_10.a().g = 2;
-            bottomBanner.a_10.a().a_5 = 0.85f;
-            int pageMargin = f.u.a.g.a.a(10);
+            bottomBanner.setPageStyle(PageStyle.MULTI_PAGE, 0.85f);
+            int pageMargin = BannerUtils.dp2px(10);
             // 替换页间距变换器
-            b manager = bottomBanner.a_10;
-            manager.a_5.d = pageMargin;
-            // The previous transformer is removed first so only one margin transformer stays
-            // registered; the new one is stored in manager.a so the next setup can remove it the
-            // same way.
-            MarginPageTransformer oldTransformer = manager.a;
-            if (oldTransformer != null) {
-                manager.a_7.removeTransformer(oldTransformer);
-            }
-            MarginPageTransformer transformer = manager.a = new MarginPageTransformer(pageMargin);
-            manager.a_7.addTransformer(transformer);
+            bottomBanner.setPageMargin(pageMargin);
 
 
            {
-               int radius = f.u.a.g.a.a(3);
-               bottomBanner.a_10.a().a_6.b = radius;
+               int radius = BannerUtils.dp2px(3);
+               bottomBanner.setIndicatorSliderGap(radius);
 
-            bottomBanner.a_10.a().b = 8000;
+            bottomBanner.setInterval(8000);
 
-            // The "normal" and "checked" colours are written to options.d_4 and options.e_4.
             int normal = Color.parseColor("#888888");
             int checked = Color.parseColor("#3578FC");
-               f.u.b.b.a options = bottomBanner.a_10.a().a_6;
-               options.d_4 = normal;
-               options.e_4 = checked;
+               bottomBanner.setIndicatorSliderColor(normal, checked);
            }
 
             { //indicator
                 IndicatorView indicatorView = binding.indicatorView;
                 if (indicatorView instanceof View) {
-                    bottomBanner.a_6 = true; // 使用自定义指示器
-                    bottomBanner.a_5 = indicatorView;
+                    bottomBanner.setIndicatorView(indicatorView); // 使用自定义指示器
                 }
-                int radius = f.u.a.g.a.a(3);
-                int height = f.u.a.g.a.a(10);
-                f.u.b.b.a options = bottomBanner.a_10.a().a_6;
-                options.c_4 = radius;
-                options.d = height;
+                int radius = BannerUtils.dp2px(3);
+                int height = BannerUtils.dp2px(10);
+                bottomBanner.setIndicatorSliderWidth(radius, height);
             }
 
             // Tapping a report opens WebActivity with the report's reportUrl passed under "URL".
@@ -331,8 +311,7 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
                 intent.putExtra("URL",b.reportUrl);
                 getActivity().startActivity(intent);
             });
-            bottomBanner.a_4 = adapter;
-            bottomBanner.a_4();
+            bottomBanner.setAdapter(adapter).create();
         }
     }
 }

@@ -18,10 +18,10 @@ import app.bus.BusRegistry;
 import app.data.callback.ItemCallback;
 import app.model.BaseBean;
 import app.model2.EarlyWarningRecord;
-import app.core.module.home.bean.EarlyWarningLogData;
+import app.shared.lib.home.model.ReportDetailData;
 import app.core.module.home.listener.DeleteReportCallback;
 import app.resources.AppIds;
-import app.core.res.values.LayoutResources;
+import com.obrovel.aerosense.R;
 import app.resources.StringResources;
 
 /**
@@ -32,7 +32,7 @@ public class ReportLogDetailsFragment extends MvvmBaseFragment<HomeFragmentRepor
     public EarlyWarningRecord earlyWarning;
     @Override
     public int getLayoutId() {
-        return LayoutResources.home_fragment_report_details;
+        return R.layout.home_fragment_report_details;
     }
 
     @Override
@@ -70,10 +70,10 @@ public class ReportLogDetailsFragment extends MvvmBaseFragment<HomeFragmentRepor
     }
 
     @Override
-    public ViewModel createViewModel() {
+    public HomeReportDetailsFragmentViewModel createViewModel() {
         BaseViewModelFactroy factroy = new BaseViewModelFactroy<HomeReportDetailsFragmentViewModel>(this,this);
-        ViewModel viewModel = new ViewModelProvider(this, factroy).get(HomeReportDetailsFragmentViewModel.class);
-        ((HomeReportDetailsFragmentViewModel)viewModel).setLogUuid(earlyWarning.earlyWarningUuid);
+        HomeReportDetailsFragmentViewModel viewModel = new ViewModelProvider(this, factroy).get(HomeReportDetailsFragmentViewModel.class);
+        viewModel.setLogUuid(earlyWarning.earlyWarningUuid);
         return viewModel;
     }
 
@@ -85,7 +85,7 @@ public class ReportLogDetailsFragment extends MvvmBaseFragment<HomeFragmentRepor
 
     @Override
     public void onResult(BaseBean bean) {
-        EarlyWarningLogData data = (EarlyWarningLogData) bean;
+        ReportDetailData data = (ReportDetailData) bean;
         String title = data.logInfo.earlyWarningTypeName;
         String remind = getString(StringResources.common_remind);
         // The reminder word is appended only if the type name does not already contain it, so it
@@ -100,9 +100,9 @@ public class ReportLogDetailsFragment extends MvvmBaseFragment<HomeFragmentRepor
         // State 0 notifies the report, home and room screens; "REFESH_HOME" reloads both
         // HomeFragment and HomeAlarmListFragment.
         if (data.logInfo.earlyWarningLogState == 0) {   //刷新
-            BusRegistry.getChannel("REVENT_CHANGE").postValue(1);
-            BusRegistry.getChannel("REFESH_HOME").postValue(1);
-            BusRegistry.getChannel("REFESH_ROOM").postValue(1);
+            BusRegistry.SingletonHolder.INSTANCE.getChannel("REVENT_CHANGE").postValue(1);
+            BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_HOME").postValue(1);
+            BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
         }
     }
 

@@ -25,7 +25,7 @@ import app.model2.EarlyWarningRecord;
 import app.callback.StringCallback;
 import app.shared.lib.home.listener.ReportLogCallback;
 import app.shared.lib.home.model.ReportLogData;
-import app.shared.res.home.LayoutResources;
+import com.obrovel.aerosense.R;
 import app.resources.StringResources;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class ReportLogListFragment extends MvvmBaseFragment implements ItemCallb
 
     public ArrayList<EarlyWarningRecord> logList;
     /**
-     * Starts true so load-more is allowed before the first response arrives. Each onDataLoaded
+     * Starts true so load-more is allowed before the first response arrives. Each onResult
      * overwrites it with the server's next flag.
      */
     public boolean hasNext = true;
@@ -53,7 +53,7 @@ public class ReportLogListFragment extends MvvmBaseFragment implements ItemCallb
 
     @Override
     public int getLayoutId() {
-        return LayoutResources.home_fragemnt_report;
+        return R.layout.home_fragemnt_report;
     }
 
     @Override
@@ -78,23 +78,23 @@ public class ReportLogListFragment extends MvvmBaseFragment implements ItemCallb
         ((HomeFragemntReportBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((HomeFragemntReportBinding)binding).recyclerView.setAdapter(reportAdapter);
         // A row click opens LogDetailActivity with the clicked record under "EARLY_OBJECT". The
-        // cast assumes every item in a_8 is an EarlyWarningRecord.
-        reportAdapter.a_5 = (adapter, view1, position) -> {
-            List<?> datas = adapter.a_8;
+        // cast assumes every item of the adapter is an EarlyWarningRecord.
+        reportAdapter.setOnItemClickListener((adapter, view1, position) -> {
+            List<?> datas = adapter.getData();
             EarlyWarningRecord earlyWarningRecord = (EarlyWarningRecord) datas.get(position);
             Intent intent = new Intent(getActivity(), LogDetailActivity.class);
             intent.putExtra("EARLY_OBJECT", earlyWarningRecord);
             getActivity().startActivity(intent);
-        };
+        });
 
         initPresenter(((HomeFragemntReportBinding)binding).linearLayout);
         notifyDataChanged();
         ((ReportLogViewModel)viewModel).onLoad();
-        ((HomeFragemntReportBinding)binding).refreshLayout.a_15 = layout -> ((ReportLogViewModel)viewModel).onLoad();
-        ((HomeFragemntReportBinding)binding).refreshLayout.a(refreshlayout -> {
+        ((HomeFragemntReportBinding)binding).refreshLayout.setOnRefreshListener(layout -> ((ReportLogViewModel)viewModel).onLoad());
+        ((HomeFragemntReportBinding)binding).refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             ReportLogViewModel roomViewModel = (ReportLogViewModel) viewModel;
             // Load-more asks for the page after the view model's pageIndex. The result goes to
-            // ReportLogCallback, not to onDataLoaded.
+            // ReportLogCallback, not to onResult.
             roomViewModel.getMoreData(roomViewModel.pageIndex + 1, new ReportLogCallback(this));
         });
         // Any post on the "REVENT_CHANGE" channel reloads from the first page. Observing with the
@@ -109,7 +109,7 @@ public class ReportLogListFragment extends MvvmBaseFragment implements ItemCallb
     }
 
     @Override
-    public void onDataLoaded(BaseBean baseBean) {
+    public void onResult(BaseBean baseBean) {
         ReportLogData data = (ReportLogData)baseBean;
         logList = data.earlyWarningLogList;
         hasNext = data.next;
@@ -118,19 +118,19 @@ public class ReportLogListFragment extends MvvmBaseFragment implements ItemCallb
         if (logList == null || logList.size() == 0) {
             notifyPageChanged();
         } else {
-            reportAdapter.a(logList);
+            reportAdapter.setList(logList);
         }
 
-        ((HomeFragemntReportBinding)binding).refreshLayout.b(true);
+        ((HomeFragemntReportBinding)binding).refreshLayout.finishRefresh(true);
         // d(true) is called only when the server reports no further page.
         if (!hasNext) {
-            ((HomeFragemntReportBinding)binding).refreshLayout.d(true);
+            ((HomeFragemntReportBinding)binding).refreshLayout.setNoMoreData(true);
         }
     }
 
     @Override
     public void onError(String message) {
-        ((HomeFragemntReportBinding)this.binding).refreshLayout.b(true);
+        ((HomeFragemntReportBinding)this.binding).refreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -148,6 +148,6 @@ public class ReportLogListFragment extends MvvmBaseFragment implements ItemCallb
         // This assumes the host activity implements StringCallback; any other host throws
         // ClassCastException.
         super.onResume();
-        ((StringCallback)getActivity()).setToolbarTitle(getString(StringResources.home_warning_title));
+        ((StringCallback)getActivity()).onText(getString(StringResources.home_warning_title));
     }
 }

@@ -19,9 +19,9 @@ import com.obrovel.android.home.databinding.HomeFragemntReportBinding;
 
 import app.data.callback.ItemCallback;
 import app.model.BaseBean;
-import app.shared.lib.home.model.WardInfo;
+import app.shared.core.home.bean.ReportItem;
 import app.shared.lib.home.model.WardListData;
-import app.shared.res.home.LayoutResources;
+import com.obrovel.aerosense.R;
 import app.resources.StringResources;
 
 import java.util.ArrayList;
@@ -37,11 +37,11 @@ public class WardReportListFragment extends MvvmBaseFragment implements ItemCall
      * Holds a copy of the last non-empty result. An empty response leaves the previous wards in
      * place.
      */
-    public ArrayList<WardInfo> wardList = new ArrayList<>();
+    public ArrayList<ReportItem> wardList = new ArrayList<>();
     
     @Override
     public int getLayoutId() {
-        return LayoutResources.home_fragemnt_report;
+        return R.layout.home_fragemnt_report;
     }
 
     @Override
@@ -61,12 +61,12 @@ public class WardReportListFragment extends MvvmBaseFragment implements ItemCall
         wardAdapter = new WardReportAdapter();
         ((HomeFragemntReportBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((HomeFragemntReportBinding)binding).recyclerView.setAdapter(wardAdapter);
-        ((HomeFragemntReportBinding)binding).refreshLayout.c(false);
-        ((HomeFragemntReportBinding)binding).refreshLayout.a_15 = layout -> ((WardReportViewModel)viewModel).onLoad();
+        ((HomeFragemntReportBinding)binding).refreshLayout.setEnableLoadMore(false);
+        ((HomeFragemntReportBinding)binding).refreshLayout.setOnRefreshListener(layout -> ((WardReportViewModel)viewModel).onLoad());
 
         // Opens the ward's reportUrl in WebActivity under the health-report title. reportUrl is
         // passed as it is, even when null.
-        wardAdapter.onReportClickListener = item -> {
+        wardAdapter.listener = item -> {
             Intent intent = new Intent(getActivity(), WebActivity.class);
             intent.putExtra("URL", item.reportUrl);
             intent.putExtra("TITLE", getString(StringResources.home_health_report));
@@ -79,9 +79,9 @@ public class WardReportListFragment extends MvvmBaseFragment implements ItemCall
     }
 
     @Override
-    public void onDataLoaded(BaseBean baseBean) {
+    public void onResult(BaseBean baseBean) {
         WardListData data = (WardListData)baseBean;
-        List<WardInfo> reportList = data.wardList;
+        List<ReportItem> reportList = data.wardList;
         // On a null or empty list, wardList, the adapter and the refresh layout calls below are
         // all left untouched.
         if (reportList == null || reportList.isEmpty()) {
@@ -92,10 +92,10 @@ public class WardReportListFragment extends MvvmBaseFragment implements ItemCall
             // never accumulate.
             wardList.clear();
             wardList.addAll(reportList);
-            wardAdapter.a(reportList);
+            wardAdapter.setList(reportList);
 
-            ((HomeFragemntReportBinding)binding).refreshLayout.a_6();
-            ((HomeFragemntReportBinding)binding).refreshLayout.b(true);
+            ((HomeFragemntReportBinding)binding).refreshLayout.finishLoadMore();
+            ((HomeFragemntReportBinding)binding).refreshLayout.finishRefresh(true);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.obrovel.aerosense.home.viewmodel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -16,11 +17,11 @@ import app.model2.AlertRecord;
 import app.shared.lib.home.model.AlarmDetailData;
 import app.shared.lib.home.model.LogUuidRequest;
 import home.callback.AlarmLoadingDialogProvider;
-import app.shared.lib.network.error.ApiException;
-import app.shared.lib.network.observer.BaseObserver;
-import app.shared.lib.network.observer.LoadingObserver;
-import app.shared.lib.network.request.ApiRequest;
-import d.a.a.a.d_2;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.observer.LoadingObserver;
+import app.network.request.ApiRequest;
+import app.util.TimeFormatter;
 
 import io.reactivex.disposables.Disposable;
 
@@ -50,26 +51,24 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         // The body carries only the log uuid; the token travels separately as the "token"
         // parameter.
-        apiRequest.jsonBody = d_2.a(new LogUuidRequest(logUuid));
+        apiRequest.body = TimeFormatter.toJson(new LogUuidRequest(logUuid));
         // Only the latest request's Disposable is kept. Each new call overwrites the field, and
         // onCleared disposes only that one.
-        disposable = apiRequest.subscribe(new BaseObserver<AlarmDetailData>() {
+        disposable = apiRequest.execute(new BaseObserver<AlarmDetailData>() {
             @Override
             public void onError(ApiException exception) {
                 loadDataFail(exception.message);
             }
 
             @Override
-            public void redirectToLogin() {
+            public void onLoginRequired() {
                 // A rejected session routes to "/login/Login" with jumpMainPage false.
-                f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                postcard.a_14.putBoolean("jumpMainPage", false);
-                postcard.a_12 = true;
-                postcard.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false)
+                        .greenChannel().navigation();
             }
 
             @Override
-            public void onDataLoaded(AlarmDetailData data) {
+            public void onSuccess(AlarmDetailData data) {
                 // Only logInfo is passed on; the rest of AlarmDetailData is dropped.
                 loadDataSuccess(data.logInfo);
             }
@@ -85,14 +84,14 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
         ApiRequest apiRequest = new ApiRequest(fullUrl);
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.jsonBody = d_2.a(new LogUuidRequest(logUuid));
+        apiRequest.body = TimeFormatter.toJson(new LogUuidRequest(logUuid));
         // The delete shows a loading dialog tied to activity. Every outcome calls dismissLoading
         // first so the dialog does not stay open.
-        disposable = apiRequest.subscribe(new LoadingObserver<AlertRecord>(new AlarmLoadingDialogProvider(this, activity)) {
+        disposable = apiRequest.execute(new LoadingObserver<AlertRecord>(new AlarmLoadingDialogProvider(this, activity)) {
             @Override
             public void onError(ApiException exception) {
                 dismissLoading();
-                ToastUtils.a(exception.message);
+                ToastUtils.showShort(exception.message);
                 // On failure the message is toasted and onStart is called, not onSuccess. A null
                 // callback is allowed.
                 if (simpleCallback != null) {
@@ -101,16 +100,14 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
             }
 
             @Override
-            public void redirectToLogin() {
+            public void onLoginRequired() {
                 dismissLoading();
-                f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                postcard.a_14.putBoolean("jumpMainPage", false);
-                postcard.a_12 = true;
-                postcard.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false)
+                        .greenChannel().navigation();
             }
 
             @Override
-            public void onDataLoaded(AlertRecord data) {
+            public void onSuccess(AlertRecord data) {
                 dismissLoading();
                 if (simpleCallback != null) {
                     simpleCallback.onSuccess();

@@ -1,11 +1,12 @@
 package com.obrovel.aerosense.home.viewmodel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 
 import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import d.a.a.a.d_2;
+import app.util.TimeFormatter;
 
 import app.data.callback.ItemCallback;
 import app.data.callback.ResponseCallback;
@@ -16,9 +17,9 @@ import app.shared.lib.home.model.AlarmListData;
 import app.shared.lib.home.model.LogPageRequest;
 import home.callback.AlarmDataCallback;
 import home.callback.AlarmStatusCallback;
-import app.shared.lib.network.error.ApiException;
-import app.shared.lib.network.observer.BaseObserver;
-import app.shared.lib.network.request.ApiRequest;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.request.ApiRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -56,23 +57,21 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             apiRequest.params.put("token", token);
             // An empty string, not null, is sent as the room id when listing every room.
             LogPageRequest body = new LogPageRequest("", pageIndex);
-            apiRequest.jsonBody = d_2.a(body);
-            disposable = apiRequest.subscribe(new BaseObserver<AlarmListData>() {
+            apiRequest.body = TimeFormatter.toJson(body);
+            disposable = apiRequest.execute(new BaseObserver<AlarmListData>() {
                 @Override
                 public void onError(ApiException exception) {
                     loadDataFail(exception.message);
                 }
 
                 @Override
-                public void redirectToLogin() {
-                    f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                    postcard.a_14.putBoolean("jumpMainPage", false);
-                    postcard.a_12 = true;
-                    postcard.a();
+                public void onLoginRequired() {
+                    ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false)
+                            .greenChannel().navigation();
                 }
 
                 @Override
-                public void onDataLoaded(AlarmListData data) {
+                public void onSuccess(AlarmListData data) {
                     loadDataSuccess(data);
                     // isRefresh is set only after a successful first-page load, following
                     // loadDataSuccess.
@@ -85,23 +84,21 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.params.put("token", token);
             LogPageRequest body = new LogPageRequest(roomId, pageIndex);
-            apiRequest.jsonBody = d_2.a(body);
-            disposable = apiRequest.subscribe(new BaseObserver<AlarmListData>() {
+            apiRequest.body = TimeFormatter.toJson(body);
+            disposable = apiRequest.execute(new BaseObserver<AlarmListData>() {
                 @Override
                 public void onError(ApiException exception) {
                     loadDataFail(exception.message);
                 }
 
                 @Override
-                public void redirectToLogin() {
-                    f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                    postcard.a_14.putBoolean("jumpMainPage", false);
-                    postcard.a_12 = true;
-                    postcard.a();
+                public void onLoginRequired() {
+                    ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false)
+                            .greenChannel().navigation();
                 }
 
                 @Override
-                public void onDataLoaded(AlarmListData data) {
+                public void onSuccess(AlarmListData data) {
                     loadDataSuccess(data);
                     isRefresh = true;
                 }
@@ -125,8 +122,8 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.params.put("token", token);
             LogPageRequest body = new LogPageRequest("", pageIndex);
-            apiRequest.jsonBody = d_2.a(body);
-            disposable = apiRequest.subscribe(new AlarmDataCallback(this, callback));
+            apiRequest.body = TimeFormatter.toJson(body);
+            disposable = apiRequest.execute(new AlarmDataCallback(this, callback));
         } else {
             String token = KVStore.mmkv.decodeString("TOKEN");
             if (TextUtils.isEmpty(token) || TextUtils.isEmpty(roomId))
@@ -136,8 +133,8 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.params.put("token", token);
             LogPageRequest body = new LogPageRequest(roomId, pageIndex);
-            apiRequest.jsonBody = d_2.a(body);
-            disposable = apiRequest.subscribe(new AlarmStatusCallback(this, callback));
+            apiRequest.body = TimeFormatter.toJson(body);
+            disposable = apiRequest.execute(new AlarmStatusCallback(this, callback));
         }
     }
 

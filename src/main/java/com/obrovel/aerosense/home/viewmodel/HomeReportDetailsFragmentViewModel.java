@@ -1,5 +1,6 @@
 package com.obrovel.aerosense.home.viewmodel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -16,11 +17,11 @@ import app.common.ApiEndpoint;
 import app.shared.lib.home.model.LogUuidRequest;
 import app.shared.lib.home.model.ReportDetailData;
 import home.callback.ReportLoadingDialogProvider;
-import app.shared.lib.network.error.ApiException;
-import app.shared.lib.network.observer.BaseObserver;
-import app.shared.lib.network.observer.LoadingObserver;
-import app.shared.lib.network.request.ApiRequest;
-import d.a.a.a.d_2;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.observer.LoadingObserver;
+import app.network.request.ApiRequest;
+import app.util.TimeFormatter;
 
 import io.reactivex.disposables.Disposable;
 
@@ -47,25 +48,23 @@ public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<Repo
         ApiRequest apiRequest = new ApiRequest(fullUrl);
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.jsonBody = d_2.a(new LogUuidRequest(logUuid));
+        apiRequest.body = TimeFormatter.toJson(new LogUuidRequest(logUuid));
         // The field keeps only the latest request's Disposable; a delete replaces the one from a
         // load.
-        disposable = apiRequest.subscribe(new BaseObserver<ReportDetailData>() {
+        disposable = apiRequest.execute(new BaseObserver<ReportDetailData>() {
             @Override
             public void onError(ApiException exception) {
                 loadDataFail(exception.message);
             }
 
             @Override
-            public void redirectToLogin() {
-                f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                postcard.a_14.putBoolean("jumpMainPage", false);
-                postcard.a_12 = true;
-                postcard.a();
+            public void onLoginRequired() {
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false)
+                        .greenChannel().navigation();
             }
 
             @Override
-            public void onDataLoaded(ReportDetailData data) {
+            public void onSuccess(ReportDetailData data) {
                 // The whole ReportDetailData is passed on, unlike the alarm details, which pass
                 // only logInfo.
                 loadDataSuccess(data);
@@ -82,13 +81,13 @@ public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<Repo
         ApiRequest apiRequest = new ApiRequest(fullUrl);
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.jsonBody = d_2.a(new LogUuidRequest(logUuid));
+        apiRequest.body = TimeFormatter.toJson(new LogUuidRequest(logUuid));
         // The TipsBean content is never read; its arrival alone counts as success.
-        disposable = apiRequest.subscribe(new LoadingObserver<TipsBean>(new ReportLoadingDialogProvider(this, activity)) {
+        disposable = apiRequest.execute(new LoadingObserver<TipsBean>(new ReportLoadingDialogProvider(this, activity)) {
             @Override
             public void onError(ApiException exception) {
                 dismissLoading();
-                ToastUtils.a(exception.message);
+                ToastUtils.showShort(exception.message);
                 // On failure the message is toasted, then onStart is called rather than onSuccess.
                 // The callback may be null.
                 if (simpleCallback != null) {
@@ -97,16 +96,14 @@ public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<Repo
             }
 
             @Override
-            public void redirectToLogin() {
+            public void onLoginRequired() {
                 dismissLoading();
-                f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                postcard.a_14.putBoolean("jumpMainPage", false);
-                postcard.a_12 = true;
-                postcard.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false)
+                        .greenChannel().navigation();
             }
 
             @Override
-            public void onDataLoaded(TipsBean data) {
+            public void onSuccess(TipsBean data) {
                 dismissLoading();
                 if (simpleCallback != null) {
                     simpleCallback.onSuccess();

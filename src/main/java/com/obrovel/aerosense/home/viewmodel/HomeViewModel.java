@@ -1,5 +1,6 @@
 package com.obrovel.aerosense.home.viewmodel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
 import com.obrovel.aerosense.common.services.ILoginService;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
@@ -7,10 +8,12 @@ import com.obrovel.aerosense.network.cache.model.CacheMode;
 import app.data.callback.ItemCallback;
 import app.data.callback.TaskCallback;
 import app.common.ApiEndpoint;
+import app.model.DeviceInfo;
 import app.shared.lib.home.model.HomeData;
-import app.shared.lib.network.error.ApiException;
-import app.shared.lib.network.observer.BaseObserver;
-import app.shared.lib.network.request.ApiRequest;
+import app.util.TimeFormatter;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.request.ApiRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -24,8 +27,7 @@ public class HomeViewModel extends CustomBaseViewModel<HomeData> {
     public HomeViewModel(TaskCallback taskCallback, ItemCallback<HomeData> itemCallback) {
         super(taskCallback, itemCallback);
         // Lets ARouter fill in loginService
-        f.a.a.a.e.a.a();
-        f.a.a.a.e.d_2.a(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -47,26 +49,24 @@ public class HomeViewModel extends CustomBaseViewModel<HomeData> {
         token = loginService.getToken();
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = cacheMode;
-        apiRequest.jsonBody = f.c.a.a.a.a();
-        disposable = apiRequest.subscribe(new BaseObserver<HomeData>() {
+        apiRequest.body = TimeFormatter.toJson(new DeviceInfo());
+        disposable = apiRequest.execute(new BaseObserver<HomeData>() {
             @Override
             public void onError(ApiException exception) {
                 loadDataFail(exception.message);
             }
 
             @Override
-            public void redirectToLogin() {
+            public void onLoginRequired() {
                 // Before navigating to login, the load is reported as failed with an empty
                 // message, so the caller still receives a result.
                 loadDataFail("");
-                f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-                postcard.a_14.putBoolean("jumpMainPage", false);
-                postcard.a_12 = true;
-                postcard.a();
+                ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false)
+                        .greenChannel().navigation();
             }
 
             @Override
-            public void onDataLoaded(HomeData data) {
+            public void onSuccess(HomeData data) {
                 loadDataSuccess(data);
                 isRefresh = true;
             }

@@ -10,14 +10,14 @@ import app.common.ApiEndpoint;
 import app.data.callback.ItemCallback;
 import app.data.callback.ResponseCallback;
 import app.data.callback.TaskCallback;
-import app.format.TimeFormatter;
-import app.network.callback.BaseObserver;
+import app.util.TimeFormatter;
+import app.network.observer.BaseObserver;
 import app.network.exception.ApiException;
 import app.network.request.ApiRequest;
 import app.storage.KVStore;
 import home.callback.ReportLogCallback;
-import home.model.LogQuery;
-import home.model.WarningLogResponse;
+import app.shared.lib.home.model.LogPageRequest;
+import app.shared.lib.home.model.ReportLogData;
 
 import io.reactivex.disposables.Disposable;
 
@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
  * Loads warning logs page by page. With no room set it queries all early-warning logs; otherwise
  * it queries the logs of roomId.
  */
-public class ReportLogViewModel extends CustomBaseViewModel<WarningLogResponse> {
+public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
     /**
      * One-based page number. onLoad resets it to 1 on every refresh.
      */
@@ -38,7 +38,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<WarningLogResponse> 
 
     public String roomId;
 
-    public ReportLogViewModel(TaskCallback taskCallback, ItemCallback<WarningLogResponse> dataCallback) {
+    public ReportLogViewModel(TaskCallback taskCallback, ItemCallback<ReportLogData> dataCallback) {
         super(taskCallback, dataCallback);
     }
 
@@ -47,14 +47,14 @@ public class ReportLogViewModel extends CustomBaseViewModel<WarningLogResponse> 
      * ReportLogCallback, not through loadDataSuccess. Nothing is requested when no token is
      * stored.
      */
-    public void getMoreData(int index, ResponseCallback<WarningLogResponse> callback) {
-        String token = KVStore.getInstance().getString("TOKEN");
+    public void getMoreData(int index, ResponseCallback<ReportLogData> callback) {
+        String token = KVStore.mmkv.decodeString("TOKEN");
         if (TextUtils.isEmpty(token)) return;
         if (TextUtils.isEmpty(roomId)) {
             ApiRequest request = new ApiRequest(ApiEndpoint.GetAllEarlyWarningLog.getFullUrl());
             request.cacheMode = CacheMode.NO_CACHE;
             request.headers.put("token", token);
-            request.jsonBody = TimeFormatter.toJson(new LogQuery("", index));
+            request.body = TimeFormatter.toJson(new LogPageRequest("", index));
             disposable = request.execute(new ReportLogCallback(this, callback));
         } else {
             if (TextUtils.isEmpty(roomId)) return;
@@ -75,7 +75,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<WarningLogResponse> 
     public void onLoad() {
         // Without a stored token no request is made, so neither loadDataSuccess nor loadDataFail
         // is called.
-        String token = KVStore.getInstance().getString("TOKEN");
+        String token = KVStore.mmkv.decodeString("TOKEN");
         if (TextUtils.isEmpty(token)) return;
         // A refresh always asks for the first page, whichever branch runs below.
         pageIndex = 1;
@@ -84,10 +84,10 @@ public class ReportLogViewModel extends CustomBaseViewModel<WarningLogResponse> 
             ApiRequest request = new ApiRequest(ApiEndpoint.GetAllEarlyWarningLog.getFullUrl());
             request.cacheMode = CacheMode.NO_CACHE;
             request.headers.put("token", token);
-            request.jsonBody = TimeFormatter.toJson(new LogQuery("", pageIndex));
-            disposable = request.execute(new BaseObserver<WarningLogResponse>() {
+            request.body = TimeFormatter.toJson(new LogPageRequest("", pageIndex));
+            disposable = request.execute(new BaseObserver<ReportLogData>() {
                         @Override
-                        public void onSuccess(WarningLogResponse result) {
+                        public void onSuccess(ReportLogData result) {
                             loadDataSuccess(result);
                             // isRefresh is set only after loadDataSuccess returns, so during that
                             // call it still holds its earlier value.
@@ -95,7 +95,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<WarningLogResponse> 
                         }
 
                         @Override
-                        public void redirectToLogin() {
+                        public void onLoginRequired() {
                             ARouter.getInstance()
                                     .build("/login/Login")
                                     .withBoolean("jumpMainPage", false)
@@ -109,20 +109,20 @@ public class ReportLogViewModel extends CustomBaseViewModel<WarningLogResponse> 
                         }
                     });
         } else {
-            // With a room set, the room log endpoint is queried with roomId and the page.
-            ApiRequest request = new ApiRequest(ApiEndpoint.GetRoomLog.getFullUrl());
+            // With a room set, the early-warning endpoint is queried with roomId and the page.
+            ApiRequest request = new ApiRequest(ApiEndpoint.GetAllEarlyWarningLog.getFullUrl());
             request.cacheMode = CacheMode.NO_CACHE;
             request.headers.put("token", token);
-            request.jsonBody = TimeFormatter.toJson(new LogQuery(this.roomId, pageIndex));
-            disposable = request.execute(new BaseObserver<WarningLogResponse>() {
+            request.body = TimeFormatter.toJson(new LogPageRequest(this.roomId, pageIndex));
+            disposable = request.execute(new BaseObserver<ReportLogData>() {
                         @Override
-                        public void onSuccess(WarningLogResponse result) {
+                        public void onSuccess(ReportLogData result) {
                             loadDataSuccess(result);
                             isRefresh = true;
                         }
 
                         @Override
-                        public void redirectToLogin() {
+                        public void onLoginRequired() {
                             ARouter.getInstance()
                                     .build("/login/Login")
                                     .withBoolean("jumpMainPage", false)

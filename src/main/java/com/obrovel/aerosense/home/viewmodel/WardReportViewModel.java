@@ -7,22 +7,23 @@ import com.obrovel.aerosense.network.cache.model.CacheMode;
 import app.common.ApiEndpoint;
 import app.data.callback.ItemCallback;
 import app.data.callback.TaskCallback;
-import app.helper.LoadingHelper;
-import app.network.callback.BaseObserver;
+import app.network.observer.BaseObserver;
 import app.network.exception.ApiException;
 import app.network.request.ApiRequest;
+import app.model.DeviceInfo;
 import app.storage.KVStore;
-import home.model.WardListResponse;
+import app.util.TimeFormatter;
+import app.shared.lib.home.model.WardListData;
 
 import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the full ward list in a single request, with no paging.
  */
-public class WardReportViewModel extends CustomBaseViewModel<WardListResponse> {
+public class WardReportViewModel extends CustomBaseViewModel<WardListData> {
     public Disposable disposable;
 
-    public WardReportViewModel(TaskCallback taskCallback, ItemCallback<WardListResponse> dataCallback) {
+    public WardReportViewModel(TaskCallback taskCallback, ItemCallback<WardListData> dataCallback) {
         super(taskCallback, dataCallback);
     }
 
@@ -38,20 +39,20 @@ public class WardReportViewModel extends CustomBaseViewModel<WardListResponse> {
 
     @Override
     public void onLoad() {
-        String token = KVStore.getInstance().getString("TOKEN");
+        String token = KVStore.mmkv.decodeString("TOKEN");
         ApiRequest request = new ApiRequest(ApiEndpoint.getAllWard.getFullUrl());
         request.headers.put("token", token);
         request.cacheMode = CacheMode.NO_CACHE;
-        request.jsonBody = LoadingHelper.emptyBody();
-        disposable = request.execute(new BaseObserver<WardListResponse>() {
+        request.body = TimeFormatter.toJson(new DeviceInfo());
+        disposable = request.execute(new BaseObserver<WardListData>() {
                     @Override
-                    public void onSuccess(WardListResponse result) {
+                    public void onSuccess(WardListData result) {
                         loadDataSuccess(result);
                         isRefresh = true;
                     }
 
                     @Override
-                    public void redirectToLogin() {
+                    public void onLoginRequired() {
                         // Failure is reported before navigating to login, so the caller is told
                         // the load ended even when the session is rejected.
                         loadDataFail("");

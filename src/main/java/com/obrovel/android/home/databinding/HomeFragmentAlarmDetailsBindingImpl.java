@@ -144,8 +144,8 @@ public class HomeFragmentAlarmDetailsBindingImpl extends HomeFragmentAlarmDetail
 
                 // read (alarm.alarmTime) + ("")
                 javaLangStringAlarmTimeEmptyStringAlarmAlertTimeZone = (alarmAlarmTime) + ("");
-                // read app.util.LoadingHelper.formatTime((alarm.alarmTime) + (""), alarm.alertTimeZone)
-                alarmAlarmTime = app.util.LoadingHelper.formatTime(javaLangStringAlarmTimeEmptyStringAlarmAlertTimeZone, alarmAlertTimeZone);
+                // read app.util.LoadingHelper.formatWithTimeZone((alarm.alarmTime) + (""), alarm.alertTimeZone)
+                alarmAlarmTime = app.util.LoadingHelper.formatWithTimeZone(javaLangStringAlarmTimeEmptyStringAlarmAlertTimeZone, alarmAlertTimeZone);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

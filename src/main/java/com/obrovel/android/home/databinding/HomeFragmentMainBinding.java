@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
-import app.home.HomeData;
+import app.shared.lib.home.model.HomeData;
 
 public abstract class HomeFragmentMainBinding extends ViewDataBinding {
     @Bindable

@@ -21,7 +21,7 @@ import com.zhpan.indicator.IndicatorView;
 
 import app.model2.AlertRecord;
 import app.model2.EarlyWarningRecord;
-import app.shared.core.ui.home.HomeData;
+import app.shared.lib.home.model.HomeData;
 import app.resources.ViewIds;
 
 import java.util.ArrayList;
@@ -94,11 +94,11 @@ public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding  {
             , (TextView) bindings[13]
             , (TextView) bindings[12]
             );
-        this.homeRvBanneent.setTag(null);
-        this.homeTvPhone.setTag(null);
-        this.homeTvNamertment.setTag(null);
-        this.homeWarningEmpty.setTag(null);
-        this.homeWarningList.setTag(null);
+        this.rootLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
+        this.secondRecyclerView.setTag(null);
         this.rootLayout8 = (ConstraintLayout) bindings[0];
         this.rootLayout8.setTag(null);
         setRootTag(root);
@@ -256,11 +256,11 @@ public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding  {
             viewModelHistroyListSize0ViewVISIBLEViewGONE = ((viewModelHistroyListEmpty) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.homeRvBanneent.setVisibility(viewModelRadarCountInt0ViewGONEViewVISIBLE);
-            this.homeTvPhone.setVisibility(viewModelHistroyListSize0ViewGONEViewVISIBLE);
-            this.homeTvNamertment.setVisibility(viewModelHistroyListSize0ViewVISIBLEViewGONE);
-            this.homeWarningEmpty.setVisibility(viewModelEarlyWarningLogListSize0ViewGONEViewVISIBLE);
-            this.homeWarningList.setVisibility(viewModelEarlyWarningLogListSize0ViewVISIBLEViewGONE);
+            this.rootLayout.setVisibility(viewModelRadarCountInt0ViewGONEViewVISIBLE);
+            this.recyclerView.setVisibility(viewModelHistroyListSize0ViewGONEViewVISIBLE);
+            this.nameText.setVisibility(viewModelHistroyListSize0ViewVISIBLEViewGONE);
+            this.phoneText.setVisibility(viewModelEarlyWarningLogListSize0ViewGONEViewVISIBLE);
+            this.secondRecyclerView.setVisibility(viewModelEarlyWarningLogListSize0ViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.util.time.LoadingHelper;
+import app.util.LoadingHelper;
 import app.model2.EarlyWarningRecord;
 import app.resources.ViewIds;
 

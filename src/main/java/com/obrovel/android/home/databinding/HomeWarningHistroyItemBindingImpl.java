@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import support.text.date.format.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.model2.AlertRecord;
 import app.resources.ViewIds;

@@ -1,0 +1,40 @@
+package app.util;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * The app's helpers for loading dialogs and for times shown in a record's own time zone.
+ */
+public final class LoadingHelper {
+
+    private LoadingHelper() {
+    }
+
+    /** Puts the text into the tip and the view into the dialog. */
+    public static void setupLoadingView(TextView tip, String text, Dialog dialog, View view, boolean cancelable) {
+        tip.setText(text);
+        dialog.setContentView(view);
+        dialog.setCancelable(cancelable);
+    }
+
+    /**
+     * A server time (milliseconds since 1970, as text) as the clock showed it in the time zone (an id such as
+     * "Asia/Shanghai" or "GMT+08:00"; none: this phone's), with the zone's name; other text as it is.
+     */
+    public static String formatWithTimeZone(String time, String timeZone) {
+        if (time == null || !time.matches("\\d+")) {
+            return time;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        TimeZone zone = timeZone == null || timeZone.isEmpty() ? TimeZone.getDefault() : TimeZone.getTimeZone(timeZone);
+        format.setTimeZone(zone);
+        return format.format(new Date(Long.parseLong(time))) + " " + zone.getID();
+    }
+}

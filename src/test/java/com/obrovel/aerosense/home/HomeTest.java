@@ -1,0 +1,316 @@
+package com.obrovel.aerosense.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obrovel.aerosense.R;
+import com.obrovel.aerosense.common.bean.UserInfo;
+import com.obrovel.aerosense.common.ui.WebActivity;
+import com.obrovel.aerosense.home.fragment.HomeAlarmListFragment;
+import com.obrovel.aerosense.home.fragment.HomeFragment;
+import com.obrovel.aerosense.home.fragment.ReportLogListFragment;
+import com.obrovel.aerosense.home.fragment.WardReportListFragment;
+import com.obrovel.aerosense.testing.TestSupport;
+import com.obrovel.android.home.databinding.HomeFragemntAlarmBinding;
+import com.obrovel.android.home.databinding.HomeFragmentAlarmDetailsBinding;
+import com.obrovel.android.home.databinding.HomeFragmentReportDetailsBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bus.BusRegistry;
+import app.model2.AlertRecord;
+import app.model2.EarlyWarningRecord;
+import app.storage.KVStore;
+import app.ui.state.EmptyLayoutAdapter;
+import app.ui.state.ErrorLayoutAdapter;
+import standin.backend.Backend;
+import standin.backend.HomeState;
+import standin.backend.Store;
+
+/**
+ * The home tab and the home module's screens, against the stand-in backend with a logged-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private Backend backend;
+    private Store.User user;
+    private HomeState state;
+
+    @Before
+    public void logIn() throws ReflectiveOperationException {
+        // ARouter keeps the application and main-thread handler of the first test in this process: point it at this one's.
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        for (String name : new String[] {"mContext", "mHandler"}) {
+            java.lang.reflect.Field field = router.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.equals("mContext") ? RuntimeEnvironment.getApplication()
+                    : new android.os.Handler(Looper.getMainLooper()));
+        }
+        backend = TestSupport.backend();
+        user = TestSupport.loggedIn(backend, "13800000005");
+        state = HomeState.of(backend);
+    }
+
+    /** The home tab as MainActivity gets it from ARouter, shown once its data has arrived. */
+    private HomeFragment home() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment page = (HomeFragment) ARouter.getInstance().build("/mhome/fragment/Home").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TestSupport.waitUntil(() -> page.viewModel.isRefresh || page.delegate.getCurrentCallback() != null
+                && page.delegate.getCurrentCallback() != app.ui.state.LoadingLayoutAdapter.class);
+        return page;
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private ReportLogActivity list(int openType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportLogActivity.class)
+                .putExtra("roomUuid", "").putExtra("openType", openType);
+        return open(ReportLogActivity.class, intent);
+    }
+
+    private static <T extends Fragment> T shown(AppCompatActivity activity, int container) {
+        shadowOf(Looper.getMainLooper()).idle();
+        @SuppressWarnings("unchecked")
+        T fragment = (T) activity.getSupportFragmentManager().findFragmentById(container);
+        return fragment;
+    }
+
+    /** The activity the app started last; for a route whose screen is not built yet, ARouter's toast names it. */
+    private static void assertOpened(String path, Class<?> screen) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (screen == null) {
+            Postcard postcard = ARouter.getInstance().build(path);
+            try {
+                LogisticsCenter.completion(postcard);
+                screen = postcard.getDestination();
+            } catch (RuntimeException noRoute) {
+                assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(path));
+                return;
+            }
+        }
+        assertNotNull(path, started);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+    }
+
+    private static List<Object> listen(String channel) {
+        List<Object> posts = new ArrayList<>();
+        Observer<Object> observer = posts::add;
+        BusRegistry.SingletonHolder.INSTANCE.getChannel(channel).observeForever(observer);
+        return posts;
+    }
+
+    @Test
+    public void homePageShowsTheSeededRecordsAndItsLinksOpenTheirScreens() {
+        state.addAlarm(user, 1, "Fall", "r1", "Bedroom", "Radar A");
+        HomeState.Alarm newest = state.addAlarm(user, 2, "Intrusion", "r2", "Hall", "Radar B");
+        HomeState.Warning warning = state.addWarning(user, 13, "Sleep quality", "r1", "Bedroom", "Radar A");
+        state.addReport(user, "Grandma", "Slept well.");
+        HomeFragment page = home();
+
+        assertEquals(2, page.multiAdapter.getData().size());
+        assertEquals(newest.logUuid, page.multiAdapter.getData().get(0).logUuid);
+        assertEquals(View.VISIBLE, page.binding.recyclerView.getVisibility());
+        assertEquals(View.GONE, page.binding.nameText.getVisibility());
+        assertEquals(warning.earlyWarningUuid, page.reportAdapter.getData().get(0).earlyWarningUuid);
+        assertEquals(1, page.binding.topBanner.getAdapter().getItemCount());
+        assertEquals(3, page.binding.bottomBanner.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, page.binding.rootLayout.getVisibility());
+
+        page.binding.timeText.performClick();
+        assertOpened("/Home/Warning", ReportLogActivity.class);
+        page.binding.infoText.performClick();
+        assertOpened("/Home/Warning", ReportLogActivity.class);
+        page.binding.imageView.performClick();
+        assertOpened("/Adev/Dev", null);
+
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(newest.logUuid, ((AlertRecord) detail.getSerializableExtra("WARN_OBJECT")).logUuid);
+        page.binding.secondRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        detail = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(warning.earlyWarningUuid,
+                ((EarlyWarningRecord) detail.getSerializableExtra("EARLY_OBJECT")).earlyWarningUuid);
+
+        page.binding.bottomText.performClick();
+        app.dialog.TipsDialog tips = (app.dialog.TipsDialog) ShadowDialog.getLatestDialog();
+        tips.binding.sureButton.performClick();
+        assertFalse(tips.isShowing());
+        assertOpened("/pay/Pay", null);
+    }
+
+    @Test
+    public void homePageShowsTheErrorPageWhenTheServerFailsAndTheLoginPageForAStaleToken() {
+        System.setProperty("aerosense.api.base", "http://127.0.0.1:9/");
+        assertSame(ErrorLayoutAdapter.class, home().delegate.getCurrentCallback());
+
+        TestSupport.backend();
+        KVStore.mmkv.encode("TOKEN", "stale");
+        home();
+        assertOpened("/login/Login", null);
+    }
+    /** What a pull on the refresh layout does: runs the page's refresh or load-more listener. */
+    private static void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout layout, String listener) {
+        try {
+            java.lang.reflect.Field field = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField(listener);
+            field.setAccessible(true);
+            Object target = field.get(layout);
+            if (target instanceof com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) {
+                ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) target).onLoadMore(layout);
+            } else {
+                ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) target).onRefresh(layout);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void alarmListLoadsPageByPageAndRefreshStartsAgainFromTheFirst() {
+        for (int i = 0; i < 12; i++) {
+            state.addAlarm(user, 1, "Fall", "r1", "Bedroom", "Radar A");
+        }
+        ReportLogActivity activity = list(0);
+        HomeAlarmListFragment alarms = shown(activity, R.id.home_alarm_fragment);
+        TestSupport.waitUntil(() -> alarms.alarmAdapter.getData().size() == 10);
+        assertTrue(alarms.hasNext);
+        assertEquals(activity.getString(R.string.home_alarmText), activity.binding.title.getText().toString());
+
+        HomeFragemntAlarmBinding binding = (HomeFragemntAlarmBinding) HomeAlarmListFragment.bindingOf(alarms);
+        pull(binding.refreshLayout, "mLoadMoreListener");
+        TestSupport.waitUntil(() -> alarms.alarmAdapter.getData().size() == 12);
+        assertFalse(alarms.hasNext);
+        assertEquals(2, alarms.viewModel.pageIndex);
+
+        HomeState.Alarm newest = state.addAlarm(user, 2, "Intrusion", "r2", "Hall", "Radar B");
+        pull(binding.refreshLayout, "mRefreshListener");
+        TestSupport.waitUntil(() -> alarms.alarmAdapter.getData().size() == 10);
+        assertEquals(newest.logUuid, alarms.alarmAdapter.getData().get(0).logUuid);
+        assertEquals(1, alarms.viewModel.pageIndex);
+    }
+
+    @Test
+    public void earlyWarningListShowsTheRecordsOrTheEmptyPage() {
+        ReportLogListFragment empty = shown(list(1), R.id.home_alarm_fragment);
+        TestSupport.waitUntil(() -> empty.delegate.getCurrentCallback() == EmptyLayoutAdapter.class);
+
+        HomeState.Warning warning = state.addWarning(user, 13, "Sleep quality", "r1", "Bedroom", "Radar A");
+        ReportLogActivity activity = list(1);
+        ReportLogListFragment warnings = shown(activity, R.id.home_alarm_fragment);
+        TestSupport.waitUntil(() -> warnings.reportAdapter.getData().size() == 1);
+        assertEquals(activity.getString(R.string.home_warning_title), activity.binding.title.getText().toString());
+        ((com.obrovel.android.home.databinding.HomeFragemntReportBinding) ReportLogListFragment.getBinding(warnings))
+                .recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(warning.earlyWarningUuid,
+                ((EarlyWarningRecord) detail.getSerializableExtra("EARLY_OBJECT")).earlyWarningUuid);
+    }
+
+    @Test
+    public void wardReportsOpenTheirPageForAVipUser() throws Exception {
+        UserInfo info = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);
+        info.userVipState = 1;
+        KVStore.mmkv.encode("USR_INFO", info);
+        HomeState.Report report = state.addReport(user, "Grandma", "Slept well.");
+        home().binding.bottomText.performClick();
+        assertOpened("/Home/Warning", ReportLogActivity.class);
+
+        WardReportListFragment reports = shown(list(2), R.id.home_alarm_fragment);
+        TestSupport.waitUntil(() -> reports.wardAdapter.getData().size() == 1);
+        reports.wardAdapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.home_look_report).performClick();
+        Intent web = shadowOf(reports.getActivity()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(report.reportUrl, web.getStringExtra("URL"));
+        try (InputStream page = new URL(report.reportUrl).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Slept well."));
+        }
+    }
+
+    private LogDetailActivity detail(String key, java.io.Serializable record) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogDetailActivity.class).putExtra(key, record);
+        return open(LogDetailActivity.class, intent);
+    }
+
+    private static <T> T asApp(Object record, Class<T> type) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return gson.fromJson(gson.toJson(record), type);
+    }
+
+    @Test
+    public void alarmDetailMarksTheAlarmReadAndDeletesIt() {
+        HomeState.Alarm alarm = state.addAlarm(user, 0, "Device offline", "r1", "Bedroom", "Radar A");
+        List<Object> homeReloads = listen("REFESH_HOME");
+        LogDetailActivity activity = detail("WARN_OBJECT", asApp(alarm, AlertRecord.class));
+        assertEquals("Device offline", activity.binding.title.getText().toString());
+        HomeFragmentAlarmDetailsBinding binding = ((com.obrovel.aerosense.home.fragment.HomeAlarmDetailsFragment)
+                shown(activity, R.id.home_content_view)).binding;
+        TestSupport.waitUntil(() -> "Bedroom".equals(binding.roomAliasText.getText().toString()));
+        assertEquals(alarm.alertTips, binding.titleText.getText().toString());
+        assertEquals(1, homeReloads.size());
+        assertEquals(1, alarm.alertLogState);
+
+        binding.deleteButton.performClick();
+        TestSupport.waitUntil(activity::isFinishing);
+        assertTrue(state.alarms.get(user).isEmpty());
+
+        LogDetailActivity again = detail("WARN_OBJECT", asApp(alarm, AlertRecord.class));
+        HomeFragmentAlarmDetailsBinding gone = ((com.obrovel.aerosense.home.fragment.HomeAlarmDetailsFragment)
+                shown(again, R.id.home_content_view)).binding;
+        gone.deleteButton.performClick();
+        TestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("This log no longer exists", toast.getText().toString());
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void earlyWarningDetailShowsTheWarningAndDeletesIt() {
+        HomeState.Warning warning = state.addWarning(user, 13, "Sleep quality", "r1", "Bedroom", "Radar A");
+        List<Object> homeReloads = listen("REFESH_HOME");
+        LogDetailActivity activity = detail("EARLY_OBJECT", asApp(warning, EarlyWarningRecord.class));
+        HomeFragmentReportDetailsBinding binding = ((com.obrovel.aerosense.home.fragment.ReportLogDetailsFragment)
+                shown(activity, R.id.home_content_view)).binding;
+        TestSupport.waitUntil(() -> "Bedroom".equals(binding.roomAliasView.getText().toString()));
+        assertEquals("Sleep quality" + activity.getString(R.string.common_remind),
+                activity.binding.title.getText().toString());
+        assertEquals(1, homeReloads.size());
+
+        binding.butReportDel.performClick();
+        TestSupport.waitUntil(activity::isFinishing);
+        assertEquals(2, homeReloads.size());
+        assertTrue(state.warnings.get(user).isEmpty());
+    }
+}
