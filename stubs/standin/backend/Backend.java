@@ -65,6 +65,7 @@ public class Backend {
     private void install() {
         LoginApi.install(this);
         HomeApi.install(this);
+        PayApi.install(this);
     }
 
     private void listen() throws IOException {

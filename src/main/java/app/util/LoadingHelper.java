@@ -10,18 +10,18 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * The app's helpers for loading dialogs and for times shown in a record's own time zone.
+ * Helpers the loading dialogs share, and times shown in a record's own time zone.
  */
 public final class LoadingHelper {
 
     private LoadingHelper() {
     }
 
-    /** Puts the text into the tip and the view into the dialog. */
-    public static void setupLoadingView(TextView tip, String text, Dialog dialog, View view, boolean cancelable) {
-        tip.setText(text);
-        dialog.setContentView(view);
+    /** Puts the message and the content view into a loading dialog; the caller shows it. */
+    public static void show(TextView tip, String message, Dialog dialog, View content, boolean cancelable) {
+        tip.setText(message);
         dialog.setCancelable(cancelable);
+        dialog.setContentView(content);
     }
 
     /**

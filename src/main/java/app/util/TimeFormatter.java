@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.display.ScaleConfig;
 
@@ -94,5 +95,32 @@ public final class TimeFormatter {
         metrics.density = width / designWidth;
         metrics.scaledDensity = metrics.density * fontScale;
         metrics.densityDpi = (int) (metrics.density * DisplayMetrics.DENSITY_DEFAULT);
+    }
+    /** A phone number: 5 to 15 digits (the area code is picked apart from it). */
+    public static boolean isPhoneNumber(String value) {
+        return value != null && value.matches("\\d{5,15}");
+    }
+
+    /** A password: 6 to 16 characters, no spaces. */
+    public static boolean isPassword(String value) {
+        return value != null && value.matches("\\S{6,16}");
+    }
+
+    /** An SMS verification code: 6 digits. */
+    public static boolean isVerifyCode(String value) {
+        return value != null && value.matches("\\d{6}");
+    }
+
+    /** Shows the fragment in the container over the current one, which it hides. */
+    public static void addFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
+            boolean addToBackStack) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().add(containerId, fragment);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
     }
 }

@@ -34,7 +34,7 @@ public class AlarmLoadingDialogProvider implements DialogProvider {
         // With a null root, the layout_ attributes on the layout's root view are not applied.
         View view = LayoutInflater.from(activity).inflate(R.layout.common_dialog_loading, null);
         LoadingDialog dialog = new LoadingDialog(this.activity, R.style.common_MyDialogStyle);
-        LoadingHelper.setupLoadingView((TextView) view.findViewById(ViewIds.tipTextView), message, dialog, view, false);
+        LoadingHelper.show((TextView) view.findViewById(ViewIds.tipTextView), message, dialog, view, false);
         // A touch outside the dialog does not dismiss it.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

@@ -29,7 +29,7 @@ public class ReportLoadingDialogProvider implements DialogProvider {
         String message = activity.getString(StringResources.common_loading);
         View view = LayoutInflater.from(activity).inflate(R.layout.common_dialog_loading, null);
         LoadingDialog dialog = new LoadingDialog(this.activity, R.style.common_MyDialogStyle);
-        LoadingHelper.setupLoadingView((TextView) view.findViewById(ViewIds.tipTextView), message, dialog, view, false);
+        LoadingHelper.show((TextView) view.findViewById(ViewIds.tipTextView), message, dialog, view, false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }

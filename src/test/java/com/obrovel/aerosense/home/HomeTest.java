@@ -67,15 +67,8 @@ public class HomeTest {
     private HomeState state;
 
     @Before
-    public void logIn() throws ReflectiveOperationException {
-        // ARouter keeps the application and main-thread handler of the first test in this process: point it at this one's.
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        for (String name : new String[] {"mContext", "mHandler"}) {
-            java.lang.reflect.Field field = router.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, name.equals("mContext") ? RuntimeEnvironment.getApplication()
-                    : new android.os.Handler(Looper.getMainLooper()));
-        }
+    public void logIn() {
+        TestSupport.routeFromThisApp();
         backend = TestSupport.backend();
         user = TestSupport.loggedIn(backend, "13800000005");
         state = HomeState.of(backend);

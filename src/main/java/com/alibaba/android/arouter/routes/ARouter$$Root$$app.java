@@ -15,5 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("service", ARouter$$Group$$service.class);
         routes.put("mhome", ARouter$$Group$$mhome.class);
         routes.put("Home", ARouter$$Group$$Home.class);
+        routes.put("pay", ARouter$$Group$$pay.class);
+        routes.put("login", ARouter$$Group$$login.class);
     }
 }
