@@ -142,6 +142,10 @@ public class HomeTest {
         assertEquals(3, page.binding.bottomBanner.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, page.binding.rootLayout.getVisibility());
 
+        newest = state.addAlarm(user, 7, "Toilet", "r3", "Bathroom", "Radar C");
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_HOME").postValue(1);
+        TestSupport.waitUntil(() -> page.multiAdapter.getData().size() == 3);
+
         page.binding.timeText.performClick();
         assertOpened("/Home/Warning", ReportLogActivity.class);
         page.binding.infoText.performClick();
