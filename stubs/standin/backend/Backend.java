@@ -66,6 +66,7 @@ public class Backend {
     private void install() {
         LoginApi.install(this);
         UserApi.install(this);
+        HomeApi.install(this);
         PayApi.install(this);
     }
 

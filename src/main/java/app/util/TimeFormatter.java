@@ -24,6 +24,9 @@ import com.google.gson.Gson;
 import com.obrovel.aerosense.common.bean.UserInfo;
 
 import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import app.bus.BusRegistry;
 import app.common.ApiEndpoint;
@@ -81,6 +84,35 @@ public final class TimeFormatter {
         return new Gson().toJson(value);
     }
 
+    /** A server time (milliseconds since 1970, as text) in this phone's time zone; other text as it is. */
+    public static String format(String time) {
+        if (time == null || !time.matches("\\d+")) {
+            return time;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(Long.parseLong(time)));
+    }
+
+    /** Shows the fragment in the container in place of the one there, remembered on the back stack if asked. */
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, String tag,
+            boolean addToBackStack) {
+        androidx.fragment.app.FragmentTransaction transaction =
+                activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+    }
+
+    /** Scales the activity's density so that the screen is designWidth dp wide. */
+    public static void setDesignWidth(Activity activity, float designWidth) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int width = scaleConfig != null ? scaleConfig.widthPixels : metrics.widthPixels;
+        float fontScale = scaleConfig != null ? scaleConfig.scaledDensity / scaleConfig.density
+                : metrics.scaledDensity / metrics.density;
+        metrics.density = width / designWidth;
+        metrics.scaledDensity = metrics.density * fontScale;
+        metrics.densityDpi = (int) (metrics.density * DisplayMetrics.DENSITY_DEFAULT);
+    }
     /** A phone number: 5 to 15 digits (the area code is picked apart from it). */
     public static boolean isPhoneNumber(String value) {
         return value != null && value.matches("\\d{5,15}");
@@ -107,27 +139,6 @@ public final class TimeFormatter {
             transaction.addToBackStack(null);
         }
         transaction.commit();
-    }
-
-    /** Puts the fragment in the container in place of what it holds; on the back stack when asked. */
-    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment to, Fragment from, boolean addToBackStack) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.replace(containerId, to);
-        if (addToBackStack) {
-            transaction.addToBackStack(null);
-        }
-        transaction.commit();
-    }
-
-    /** Scales the activity's dp so that the screen is designWidth dp wide (the design's width). */
-    public static void setDesignWidth(Activity activity, float designWidth) {
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        ScaleConfig app = scaleConfig;
-        float density = (app != null ? app.widthPixels : metrics.widthPixels) / designWidth;
-        float fontScale = app != null && app.density > 0 ? app.scaledDensity / app.density : metrics.scaledDensity / metrics.density;
-        metrics.density = density;
-        metrics.scaledDensity = density * fontScale;
-        metrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * density);
     }
 
     /** Loads the picture at the url into the view, cropped to a circle when asked; the view's picture stays till then. */

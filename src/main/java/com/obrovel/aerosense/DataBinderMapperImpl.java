@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.obrovel.aerosense.pay.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.common.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.user.DataBinderMapperImpl());
+        result.add(new com.obrovel.android.home.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.login.DataBinderMapperImpl());
         return result;
     }
