@@ -65,6 +65,10 @@ public final class LoginApi {
             return login(store, user, call);
         });
         backend.endpoint("updatePass.do", call -> {
+            // A logged-in phone sends its token with the change; one the server no longer knows means log in again.
+            if (call.token() != null && store.userOfToken(call.token()) == null) {
+                throw new Backend.Reply(401, "Please log in again");
+            }
             String phone = call.text("phone", "Please enter the phone number");
             String password = call.text("newPassWord", "Please enter the new password");
             Store.User user = store.users.get(phone);
@@ -98,6 +102,7 @@ public final class LoginApi {
         device.put("uuid", call.text("uuid"));
         device.put("devName", call.text("devName"));
         device.put("devType", call.text("devType"));
+        device.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         user.devices.put(String.valueOf(call.text("uuid")), device);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("token", store.issueToken(user));

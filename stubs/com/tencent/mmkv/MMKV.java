@@ -25,7 +25,7 @@ public class MMKV {
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
         if (defaultInstance != null) {
-            // A new start in the same process (a test host) reads and writes the new application's store.
+            // Another application in the same process (a test host makes one per test): the store is its own.
             defaultInstance.preferences = appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
         }
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";

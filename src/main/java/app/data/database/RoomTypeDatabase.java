@@ -10,20 +10,18 @@ import app.data.room.RoomTypeDao;
 import app.model.RoomTypeEntity;
 
 /**
- * The local database of the room types the server offers (table RoomTypeBean), one per application.
+ * The app's local database: the room types (table RoomTypeBean) that the login fills after each login, for the
+ * room screens to fall back on. One instance for the app; the callers write to it on the main thread.
  */
 @Database(entities = {RoomTypeEntity.class}, version = 1, exportSchema = false)
 public abstract class RoomTypeDatabase extends RoomDatabase {
 
     private static RoomTypeDatabase instance;
-    private static Context owner;
 
     public static synchronized RoomTypeDatabase get(Context context) {
-        Context app = context.getApplicationContext();
-        if (instance == null || owner != app) {
-            // The callers write the types from the main thread, right after the reply arrives.
-            instance = Room.databaseBuilder(app, RoomTypeDatabase.class, "room_type.db").allowMainThreadQueries().build();
-            owner = app;
+        if (instance == null) {
+            instance = Room.databaseBuilder(context.getApplicationContext(), RoomTypeDatabase.class, "room_type.db")
+                    .allowMainThreadQueries().build();
         }
         return instance;
     }

@@ -1,7 +1,6 @@
 package com.obrovel.aerosense.room;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -37,6 +35,7 @@ public class RoomDetailsTest {
     @Test
     public void showsTheRoomAndLinksToDevicesAlarmsAndSettings() {
         Backend backend = TestSupport.backend();
+        TestSupport.routeFromThisApp();
         Store.User user = TestSupport.loggedIn(backend, "13800000001");
         RoomState.Room room = RoomSeed.room(backend, user, "Study", 6);
         RoomInfo info = new RoomInfo();
@@ -53,9 +52,9 @@ public class RoomDetailsTest {
         assertEquals(RoomAddActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(room.roomUuid, ((RoomInfo) settings.getSerializableExtra("roomInfo")).roomUuid);
         details.binding.devAddView.performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/Adev/Dev"));
+        RoomSeed.assertOpened("/Adev/Dev");
         details.binding.warningMoreText.performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/Home/Warning"));
+        RoomSeed.assertOpened("/Home/Warning");
 
         room.roomAlias = "Reading room";
         BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_DETAI").postValue(1);
@@ -65,6 +64,7 @@ public class RoomDetailsTest {
     @Test
     public void showsTheRadarsAndAlarmsOtherPartsReportAndOpensThem() {
         Backend backend = TestSupport.backend();
+        TestSupport.routeFromThisApp();
         Store.User user = TestSupport.loggedIn(backend, "13800000001");
         RoomState.Room room = RoomSeed.room(backend, user, "Bathroom", 3);
         RoomState state = backend.store.part(RoomState.class, RoomState::new);
@@ -84,8 +84,8 @@ public class RoomDetailsTest {
                 ((TextView) top.findViewById(R.id.room_event_name)).getText().toString());
 
         details.binding.deviceList.getChildAt(0).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/Adev/Dev"));
+        RoomSeed.assertOpened("/Adev/Dev");
         details.binding.logList.getChildAt(1).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/Home/logdetail"));
+        RoomSeed.assertOpened("/Home/logdetail");
     }
 }

@@ -1,7 +1,6 @@
 package com.obrovel.aerosense.room;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -82,10 +82,12 @@ public class RoomPageTest {
 
     @Test
     public void aTokenTheServerNoLongerKnowsLeadsToLogin() {
+        TestSupport.routeFromThisApp();
         backend.store.dropTokens(user);
         open();
-        TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/login/Login"));
+        TestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || ShadowToast.getTextOfLatestToast() != null);
+        RoomSeed.assertOpened("/login/Login");
     }
 
     @Test

@@ -15,5 +15,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("service", ARouter$$Group$$service.class);
         routes.put("mroom", ARouter$$Group$$mroom.class);
         routes.put("room", ARouter$$Group$$room.class);
+        routes.put("muser", ARouter$$Group$$muser.class);
+        routes.put("mhome", ARouter$$Group$$mhome.class);
+        routes.put("Home", ARouter$$Group$$Home.class);
+        routes.put("pay", ARouter$$Group$$pay.class);
+        routes.put("login", ARouter$$Group$$login.class);
     }
 }
