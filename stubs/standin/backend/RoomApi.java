@@ -1,8 +1,8 @@
 /*
  * Stand-in backend (see Backend): rooms, emergency contacts and wards of the logged-in user, a room's settings,
- * its leave-home mode and its VIP function settings (which only a VIP user may change), and the room overview
- * with the radars and alarm logs that the other parts report (RoomState's hooks). Deleting a room that still has
- * radars, or a contact that a room uses, is refused with code 101.
+ * its leave-home mode and its VIP function settings (which only a VIP user may change), and the room overview with
+ * the radars the radar part reports (RoomState's hooks) and the home part's alarm logs. Deleting a room that still
+ * has radars, or a contact that a room uses, is refused with code 101.
  */
 package standin.backend;
 
@@ -118,15 +118,15 @@ public final class RoomApi {
         backend.endpoint("User/getAllRoom.do", call -> {
             List<Object> list = new ArrayList<>();
             for (RoomState.Room room : state(store).rooms(call.user)) {
-                list.add(roomInfo(store, call.user, room));
+                list.add(roomInfo(backend, call.user, room));
             }
             return Map.of("roomInfo", list);
         });
         backend.endpoint("User/getRoom.do", call -> {
             RoomState.Room room = room(store, call);
             RoomState state = state(store);
-            return map("roomInfo", roomInfo(store, call.user, room), "radarInfo", state.radarsOf.apply(room.roomUuid),
-                    "logInfo", state.logsOf.apply(room.roomUuid));
+            return map("roomInfo", roomInfo(backend, call.user, room), "radarInfo", state.radarsOf.apply(room.roomUuid),
+                    "logInfo", alarms(backend, call.user, room));
         });
         backend.endpoint("User/getRoomSet.do", call -> settings(store, call.user, room(store, call)));
         backend.endpoint("User/delRoom.do", call -> {
@@ -240,13 +240,28 @@ public final class RoomApi {
         return value == null || value.isJsonNull() ? 0 : value.getAsInt();
     }
 
-    /** A room as the room list and the overview show it. */
-    private static Map<String, Object> roomInfo(Store store, Store.User user, RoomState.Room room) {
-        RoomState state = state(store);
+    /** A room's alarm logs, newest first (the home part keeps them). */
+    private static List<HomeState.Alarm> alarms(Backend backend, Store.User user, RoomState.Room room) {
+        List<HomeState.Alarm> alarms = new ArrayList<>();
+        for (HomeState.Alarm alarm : HomeState.of(backend).alarms.getOrDefault(user, new ArrayList<>())) {
+            if (room.roomUuid.equals(alarm.roomUuid)) {
+                alarms.add(alarm);
+            }
+        }
+        return alarms;
+    }
+
+    /** A room as the room list and the overview show it; roomTips counts its unread alarm logs. */
+    private static Map<String, Object> roomInfo(Backend backend, Store.User user, RoomState.Room room) {
+        RoomState state = state(backend.store);
+        int unread = 0;
+        for (HomeState.Alarm alarm : alarms(backend, user, room)) {
+            unread += alarm.alertLogState == 0 ? 1 : 0;
+        }
         RoomState.Ward ward = state.ward(user, room.wardUuid);
         return map("roomUuid", room.roomUuid, "roomAlias", room.roomAlias, "roomType", room.roomType,
                 "roomPosition", room.roomPosition, "wardName", ward == null ? "" : ward.wardName,
-                "wardPhone", ward == null ? "" : ward.wardPhone, "roomTips", state.newLogsOf.applyAsInt(room.roomUuid),
+                "wardPhone", ward == null ? "" : ward.wardPhone, "roomTips", unread,
                 "num", state.onlineRadarsOf.applyAsInt(room.roomUuid));
     }
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in backend (see Backend): what the server keeps for the room part, per user: emergency contacts, wards and
- * rooms, each room with its settings and its VIP function settings (13 lists of one entry each). The radar and
- * alarm-log parts keep their own state; they tell this one what a room holds through the hooks below (until one
- * does, a room has no radars and no logs). Other parts read the rooms through rooms(user) and room(user, uuid).
+ * rooms, each room with its settings and its VIP function settings (13 lists of one entry each). The radar part
+ * keeps its own state; it tells this one what a room holds through the hooks below (until it
+ * does, a room has no radars; the alarm logs are the home part's, HomeState). Other parts read the rooms through
+ * rooms(user) and room(user, uuid).
  */
 package standin.backend;
 
@@ -66,10 +67,6 @@ public class RoomState {
     public Function<String, List<?>> radarsOf = room -> new ArrayList<>();
     /** How many of a room's radars are online. */
     public ToIntFunction<String> onlineRadarsOf = room -> 0;
-    /** A room's alarm logs (AlertRecord fields), newest first, as the log part reports them. */
-    public Function<String, List<?>> logsOf = room -> new ArrayList<>();
-    /** How many of a room's alarm logs are unread. */
-    public ToIntFunction<String> newLogsOf = room -> 0;
 
     public Account account(Store.User user) {
         return accounts.computeIfAbsent(user, key -> new Account());

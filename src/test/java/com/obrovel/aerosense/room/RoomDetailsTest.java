@@ -22,6 +22,7 @@ import java.util.Map;
 import app.bus.BusRegistry;
 import app.model3.RoomInfo;
 import standin.backend.Backend;
+import standin.backend.HomeState;
 import standin.backend.RoomState;
 import standin.backend.Store;
 
@@ -62,15 +63,15 @@ public class RoomDetailsTest {
     }
 
     @Test
-    public void showsTheRadarsAndAlarmsOtherPartsReportAndOpensThem() {
+    public void showsTheRadarsAndAlarmLogsOfTheOtherPartsAndOpensThem() {
         Backend backend = TestSupport.backend();
         TestSupport.routeFromThisApp();
         Store.User user = TestSupport.loggedIn(backend, "13800000001");
         RoomState.Room room = RoomSeed.room(backend, user, "Bathroom", 3);
         RoomState state = backend.store.part(RoomState.class, RoomState::new);
         state.radarsOf = uuid -> List.of(Map.of("radarName", "Radar 1", "radarUuid", "r1", "radarState", 2));
-        state.logsOf = uuid -> List.of(Map.of("alertTypeId", 1, "alertTypeName", "Fall", "alarmTime", "1700000000000"),
-                Map.of("alertTypeId", 3, "alertTypeName", "Out", "alarmTime", "1690000000000"));
+        HomeState.of(backend).addAlarm(user, 3, "Out", room.roomUuid, room.roomAlias, "Radar 1");
+        HomeState.of(backend).addAlarm(user, 1, "Fall", room.roomUuid, room.roomAlias, "Radar 1");
         RoomInfo info = new RoomInfo();
         info.roomUuid = room.roomUuid;
         info.roomAlias = room.roomAlias;

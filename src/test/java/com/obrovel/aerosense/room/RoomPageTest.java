@@ -29,6 +29,8 @@ import java.time.Duration;
 
 import app.model3.RoomInfo;
 import standin.backend.Backend;
+import standin.backend.HomeState;
+import standin.backend.RoomState;
 import standin.backend.Store;
 
 /**
@@ -50,12 +52,14 @@ public class RoomPageTest {
 
     @Test
     public void listsTheRoomsOpensTheirDetailsAndRefreshes() {
-        RoomSeed.room(backend, user, "Grandma's bedroom", 2);
+        RoomState.Room bedroom = RoomSeed.room(backend, user, "Grandma's bedroom", 2);
+        HomeState.of(backend).addAlarm(user, 1, "Fall", bedroom.roomUuid, bedroom.roomAlias, "Radar 1");
         RoomFragmentBinding binding = open();
         TestSupport.waitUntil(() -> binding.roomList.getChildCount() == 1);
         View row = binding.roomList.getChildAt(0);
         assertEquals("Grandma's bedroom", ((TextView) row.findViewById(R.id.room_tv_room_name)).getText().toString());
         assertEquals("Han Mei", ((TextView) row.findViewById(R.id.room_tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.room_tv_new_alarm).getVisibility());
         assertEquals(View.GONE, binding.emptyView.getVisibility());
 
         row.performClick();
