@@ -12,12 +12,15 @@ java, res, out = sys.argv[1:4]
 TYPES = {0x03: 'array', 0x08: 'drawable', 0x09: 'id', 0x0e: 'mipmap', 0x11: 'string'}
 field = re.compile(r'public\s+static\s+final\s+int\s+(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|2131\d{6})\s*;')
 
+assigned = re.compile(r'^\s*(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|2131\d{6})\s*;', re.M)
 held = {}
 for root, _, files in os.walk(java):
     for name in files:
         if name.endswith('.java'):
             with open(os.path.join(root, name), encoding='utf-8') as f:
-                for key, value in field.findall(f.read()):
+                text = f.read()
+                blank = set(re.findall(r'public\s+static\s+final\s+int\s+(\w+)\s*;', text))  # set in a static block
+                for key, value in field.findall(text) + [p for p in assigned.findall(text) if p[0] in blank]:
                     number = int(value, 0)
                     kind = TYPES.get((number >> 16) & 0xff)
                     if kind:

@@ -64,6 +64,7 @@ public class Backend {
 
     private void install() {
         LoginApi.install(this);
+        MainApi.install(this);
     }
 
     private void listen() throws IOException {

@@ -26,9 +26,9 @@ public class BottomNavListener implements BottomNavigationView.OnNavigationItemS
         if (id == IdRes.nav_home) {
             MainActivity.getBinding(activity).viewPager.setCurrentItem(0, true);
         } else if (id == IdRes.nav_room) {
-            MainActivity.getRootBinding(activity).viewPager.setCurrentItem(1, true);
+            MainActivity.getBinding(activity).viewPager.setCurrentItem(1, true);
         } else if (id == IdRes.nav_device) {
-            MainActivity.getContentBinding(activity).viewPager.setCurrentItem(2, true);
+            MainActivity.getBinding(activity).viewPager.setCurrentItem(2, true);
         }else if (id == IdRes.nav_user) {
             // Page 3 also gets style 3 from PageChangeListener once it is selected.
             MainActivity.setStatusBarStyle(activity, 3);

@@ -22,7 +22,7 @@ public class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         }
         // The page index is used as the menu index, so there must be at least as many menu items
         // as pages.
-        MainActivity.getLayoutBinding(activity).bottomNavigationView.getMenu().getItem(position).setChecked(true);
+        MainActivity.getBinding(activity).bottomNavigationView.getMenu().getItem(position).setChecked(true);
 
 
     }

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.obrovel.aerosense.main.ui.MainActivity;
 
-import util.TimeFormatter;
+import app.util.TimeFormatter;
 import app.model2.ServiceVersionInfo;
 import app.dialog.UpdateDialog;
 import app.storage.KVStore;
-import app.network.callback.BaseObserver;
+import app.network.observer.BaseObserver;
 import app.network.exception.ApiException;
 
 public class VersionCheckCallback extends BaseObserver<ServiceVersionInfo> {
@@ -19,13 +19,13 @@ public class VersionCheckCallback extends BaseObserver<ServiceVersionInfo> {
     public final MainActivity activity;
 
     @Override
-    public void navigateToLogin() {
+    public void onLoginRequired() {
     }
 
     @Override
     public void onSuccess(ServiceVersionInfo info) {
         // Appending turns the app version into a String, and a null version becomes "null".
-        String currentVersion = new StringBuilder().append(TimeFormatter.getAppVersion()).toString();
+        String currentVersion = new StringBuilder().append(TimeFormatter.getVersionCode()).toString();
         if (!TextUtils.isEmpty(info.serviceEdition) && !currentVersion.equals(info.serviceEdition)) {
             // The default "" means no version has been skipped yet.
             String lastVersionIgnore = new StringBuilder().append(KVStore.mmkv.decodeString("LAST_JUMP_VERSION", "")).toString();
@@ -57,7 +57,7 @@ public class VersionCheckCallback extends BaseObserver<ServiceVersionInfo> {
                     // on.
                     activity.dialog.setCancelable(false);
                     activity.dialog.setCanceledOnTouchOutside(false);
-                    activity.dialog.listener = new VersionDialogListener(this, info);
+                    activity.dialog.callback = new VersionDialogListener(this, info);
                     activity.dialog.show();
                 }
 

@@ -10,7 +10,7 @@ import app.dialog.UpdateDialog;
  * Handles the update dialog buttons. When state is 0, either button records this version as
  * skipped, so VersionCheckCallback will not prompt for it again, and then runs the VIP check.
  */
-public class VersionDialogListener implements UpdateDialog.Listener {
+public class VersionDialogListener implements UpdateDialog.UpdateCallback {
     public final VersionCheckCallback owner;
     public final ServiceVersionInfo info;
 
@@ -20,12 +20,12 @@ public class VersionDialogListener implements UpdateDialog.Listener {
     }
 
     @Override
-    public void onShow() {
+    public void onUpdate() {
 
     }
 
     @Override
-    public void onPositiveClick() {
+    public void onIgnore() {
         // For any other state both buttons do nothing here.
         if (info.state == 0) {
             //记录跳过的版本
@@ -37,7 +37,7 @@ public class VersionDialogListener implements UpdateDialog.Listener {
     }
 
     @Override
-    public void onNegativeClick() {
+    public void onClose() {
         if (info.state == 0) {
             //记录跳过的版本
             KVStore.mmkv.encode("LAST_JUMP_VERSION", info.serviceEdition);

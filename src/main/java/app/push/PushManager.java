@@ -7,13 +7,13 @@ import com.tencent.android.tpush.XGPushConfig;
 import com.tencent.android.tpush.XGPushManager;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import util.TimeFormatter;
+import com.google.gson.Gson;
 
-import logging.Logger;
+import app.log.Logger;
 import app.model.DeviceInfo;
 import app.common.ApiEndpoint;
 import app.storage.KVStore;
-import app.network.request.PostRequest;
+import app.network.request.ApiRequest;
 
 /**
  * Registers the device with the push service, then uploads the returned device token to the app
@@ -57,11 +57,11 @@ public class PushManager {
     }
 
     private void sendToken(String pushToken) {
-        PostRequest request = new PostRequest(ApiEndpoint.SetPushToken.getUrl());
+        ApiRequest request = new ApiRequest(ApiEndpoint.SetPushToken.getUrl());
         // The session token stored under "TOKEN" is sent together with the push token.
         request.params.put("token", KVStore.mmkv.decodeString("TOKEN"));
         request.params.put("pushToken", pushToken);
-        request.json = TimeFormatter.toJson(new DeviceInfo());
+        request.body = new Gson().toJson(new DeviceInfo());
         // This upload always goes to the network and never uses the cache.
         request.cacheMode = CacheMode.NO_CACHE;
         request.execute(new PushTokenCallback(this));

@@ -1,10 +1,11 @@
 package app.push;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import logging.Logger;
+import app.log.Logger;
 import app.ids.StringResources;
-import app.network.callback.BaseObserver;
+import app.network.observer.BaseObserver;
 import app.model.TipsBean;
 import app.network.exception.ApiException;
 
@@ -21,14 +22,11 @@ public class PushTokenCallback extends BaseObserver<TipsBean> {
     }
 
     @Override
-    public void navigateToLogin() {
+    public void onLoginRequired() {
         // Shows the login-first message, then builds a "/login/Login" route with "jumpMainPage"
         // set to false.
-        ToastUtils.b(StringResources.common_login_first);
-        f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-        postcard.a_14.putBoolean("jumpMainPage", false);
-        postcard.a_12 = true;
-        postcard.a();
+        ToastUtils.showShort(StringResources.common_login_first);
+        ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
     }
 
     @Override

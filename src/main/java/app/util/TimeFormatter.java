@@ -1,6 +1,8 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Application;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -50,5 +52,20 @@ public final class TimeFormatter {
 
     public static String getUuid() {
         return DeviceUtils.getUniqueDeviceId();
+    }
+
+    /**
+     * Scales the activity's and the app's density so that the screen is designWidthDp wide, keeping the user's
+     * font scale (the start-up metrics in scaleConfig).
+     */
+    public static void setDesignWidth(Activity activity, float designWidthDp) {
+        float density = scaleConfig.widthPixels / designWidthDp;
+        float scaledDensity = density * (scaleConfig.scaledDensity / scaleConfig.density);
+        for (DisplayMetrics metrics : new DisplayMetrics[] {activity.getApplication().getResources().getDisplayMetrics(),
+                activity.getResources().getDisplayMetrics()}) {
+            metrics.density = density;
+            metrics.scaledDensity = scaledDensity;
+            metrics.densityDpi = (int) (160 * density);
+        }
     }
 }

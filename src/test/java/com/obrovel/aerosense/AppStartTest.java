@@ -15,6 +15,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.base.BaseModuleInit;
 import com.obrovel.aerosense.base.app.BaseApplication;
 import com.obrovel.aerosense.databinding.AppActivityMainBindingImpl;
+import com.obrovel.aerosense.main.MainScreenTest;
+import com.obrovel.aerosense.main.ui.MainActivity;
+import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 import com.obrovel.aerosense.ui.activity.SplashActivity;
 
@@ -63,13 +66,17 @@ public class AppStartTest {
     @Test
     public void splashOpensMainWithTokenAndCountsOnlyVisibleTime() {
         KVStore.mmkv.encode("TOKEN", "abc");
+        MainScreenTest.routerOnThisApp();
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create().start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(ShadowToast.getTextOfLatestToast());
 
         controller.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/main/Main"));
+        // ARouter runs its interceptors on a thread of its own, then starts the page from the app context.
+        TestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
     }
 }

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrovel.aerosense.main.databinding.MainActivityMainBindingImpl;
 
-import f.c.a.a.LoadingHelper;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.ids.LayoutIds.main_activity_main, LAYOUT_MAINACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity_main, LAYOUT_MAINACTIVITYMAIN);
   }
 
   @Override
@@ -48,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/main_activity_main_0".equals(tag)) {
             return new MainActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LoadingHelper.format("The tag for main_activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for main_activity_main is invalid. Received: " + tag);
         }
       }
     }
@@ -113,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/main_activity_main_0", app.ids.LayoutIds.main_activity_main);
+      sKeys.put("layout/main_activity_main_0", R.layout.main_activity_main);
     }
   }
 }

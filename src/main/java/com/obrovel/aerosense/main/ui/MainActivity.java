@@ -8,7 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.base.activity.MvvmBaseActivity;
+import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.common.services.ILoginService;
@@ -22,26 +24,22 @@ import app.dialog.UpdateDialog;
 import app.project.modules.business.dialog.VipDialog;
 import app.model2.NoticeInfo;
 import app.bus.BusRegistry;
-import app.project.modules.common.convert.ApiResponseTransformer;
-import app.project.modules.common.convert.ResponseMapper;
-import app.project.modules.common.fragment.BaseFragment;
 import app.storage.KVStore;
-import app.project.modules.main.ColorRes;
-import app.project.modules.main.LayoutRes;
 import app.main.BottomNavListener;
 import app.main.PageChangeListener;
 import app.main.VersionCheckCallback;
 import app.push.PushManager;
-import app.project.modules.network.exception.ApiException;
-import app.project.modules.network.observer.BaseObserver;
-import app.project.modules.network.request.ApiRequest;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.request.ApiRequest;
+import app.util.TimeFormatter;
 
-import f.h.a.i_2;
-import lib.base.core.utils.AppUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-public class MainActivity extends MvvmBaseActivity
+public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, BaseViewModel>
     implements BooleanCallback {
   /**
    * Entry pages of each module, looked up by route in onCreate.
@@ -57,7 +55,7 @@ public class MainActivity extends MvvmBaseActivity
   public boolean needCheckVersion = true;
 
   public UpdateDialog dialog;
-  public g.a.y.b disposable;
+  public Disposable disposable;
   public PushManager helper;
   /**
    * Logging out from the VIP dialog also closes this activity.
@@ -72,25 +70,25 @@ public class MainActivity extends MvvmBaseActivity
       };
 
   // Static accessors to the activity's binding.
-  public static ViewDataBinding getBinding(MainActivity activity) {
-    return activity.viewBinding;
+  public static MainActivityMainBinding getBinding(MainActivity activity) {
+    return activity.binding;
   }
 
   public static ViewDataBinding bindingOf(MainActivity activity) {
-    return activity.viewBinding;
+    return activity.binding;
   }
 
   public static ViewDataBinding viewBindingOf(MainActivity activity) {
-    return activity.viewBinding;
+    return activity.binding;
   }
 
   public static ViewDataBinding dataBindingOf(MainActivity activity) {
-    return activity.viewBinding;
+    return activity.binding;
   }
 
   @Override
   public int getLayoutId() {
-    return LayoutRes.main_activity_main;
+    return R.layout.main_activity_main;
   }
 
   @Override
@@ -115,7 +113,6 @@ public class MainActivity extends MvvmBaseActivity
     ApiRequest request = new ApiRequest(ApiEndpoint.GetNotice.getUrl());
     request.cacheMode = CacheMode.NO_CACHE;
     request.params.put("token", token);
-    request.transformer = AppUtils.createTransformer(new ResponseMapper());
     // The version check in onCreate also writes this field, so onDestroy disposes whichever
     // request was stored last.
     disposable = request.execute(new BaseObserver<NoticeInfo>() {
@@ -160,7 +157,7 @@ public class MainActivity extends MvvmBaseActivity
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     // Set before super.onCreate so the 375-wide design scale is in place before the views used
     // here exist.
-    AppUtils.setDesignWidth(this, 375.0F);
+    TimeFormatter.setDesignWidth(this, 375.0F);
     super.onCreate(savedInstanceState);
     // Fills loginService, which the VIP dialog's logout relies on.
     ARouter.getInstance().inject(this);
@@ -168,18 +165,18 @@ public class MainActivity extends MvvmBaseActivity
     showLoadingHelper();
     // Each USR_INFO event refreshes every module page that has been created, then registers push
     // again.
-    BusRegistry.Holder.INSTANCE.getChannel("USR_INFO").observe(this, info -> {
+    BusRegistry.SingletonHolder.INSTANCE.getChannel("USR_INFO").observe(this, info -> {
       if (userFragment != null) {
-        ((BaseFragment) userFragment).refreshUserInfo();
+        ((MvvmBaseFragment) userFragment).refreshUserInfo();
       }
       if (roomFragment != null) {
-        ((BaseFragment) roomFragment).refreshUserInfo();
+        ((MvvmBaseFragment) roomFragment).refreshUserInfo();
       }
       if (devFragment != null) {
-        ((BaseFragment) devFragment).refreshUserInfo();
+        ((MvvmBaseFragment) devFragment).refreshUserInfo();
       }
       if (homeFragment != null) {
-        ((BaseFragment) homeFragment).refreshUserInfo();
+        ((MvvmBaseFragment) homeFragment).refreshUserInfo();
       }
       showLoadingHelper();
     });
@@ -187,7 +184,6 @@ public class MainActivity extends MvvmBaseActivity
     if (needCheckVersion) {
       ApiRequest request = new ApiRequest(ApiEndpoint.GetAppVersion.getUrl());
       request.cacheMode = CacheMode.NO_CACHE;
-      request.transformer = ApiResponseTransformer.createTransformer();
       disposable = request.execute(new VersionCheckCallback(this));
       needCheckVersion = false;
     }
@@ -209,10 +205,10 @@ public class MainActivity extends MvvmBaseActivity
     fragments.add(devFragment);
     fragments.add(userFragment);
     adapter.fragments = fragments;
-    ((MainActivityMainBinding) viewBinding).viewPager.setAdapter(adapter);
-    ((MainActivityMainBinding) viewBinding).bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavListener(this));
-    ((MainActivityMainBinding) viewBinding).viewPager.setOffscreenPageLimit(1);
-    ((MainActivityMainBinding) viewBinding).viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
+    binding.viewPager.setAdapter(adapter);
+    binding.bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavListener(this));
+    binding.viewPager.setOffscreenPageLimit(1);
+    binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
   }
 
   /**
@@ -220,34 +216,34 @@ public class MainActivity extends MvvmBaseActivity
    */
   public static void setStatusBarStyle(MainActivity activity, int type) {
     if (type == 0) {
-      i_2 statusBar = i_2.a(activity);
-      statusBar.a("#3578FC");
-      statusBar.b(true);
-      statusBar.a(true, 0.2f);
-      statusBar.a_4(true);
-      statusBar.c();
+      ImmersionBar statusBar = ImmersionBar.with(activity);
+      statusBar.statusBarColor("#3578FC");
+      statusBar.statusBarDarkFont(true);
+      statusBar.statusBarDarkFont(true, 0.2f);
+      statusBar.fitsSystemWindows(true);
+      statusBar.init();
     } else if (1 == type) {
-      i_2 statusBar = i_2.a(activity);
-      statusBar.b(android.R.color.transparent);
-      statusBar.a(ColorRes.black);
-      statusBar.b(ColorRes.app_colorAccent);
-      statusBar.b(true);
-      statusBar.a_4(true);
-      statusBar.c();
+      ImmersionBar statusBar = ImmersionBar.with(activity);
+      statusBar.statusBarColor(android.R.color.transparent);
+      statusBar.navigationBarColor(R.color.black);
+      statusBar.statusBarColor(R.color.app_colorAccent);
+      statusBar.statusBarDarkFont(true);
+      statusBar.fitsSystemWindows(true);
+      statusBar.init();
     } else if (2 == type) {
-      i_2 statusBar = i_2.a(activity);
-      statusBar.b(ColorRes.white);
-      statusBar.a(ColorRes.black);
-      statusBar.b(true);
-      statusBar.a_4(true);
-      statusBar.c();
+      ImmersionBar statusBar = ImmersionBar.with(activity);
+      statusBar.statusBarColor(R.color.white);
+      statusBar.navigationBarColor(R.color.black);
+      statusBar.statusBarDarkFont(true);
+      statusBar.fitsSystemWindows(true);
+      statusBar.init();
     } else if (3 == type) {
-      i_2 statusBar = i_2.a(activity);
-      statusBar.b(ColorRes.white);
-      statusBar.a(ColorRes.black);
-      statusBar.b(true);
-      statusBar.a_4(true);
-      statusBar.c();
+      ImmersionBar statusBar = ImmersionBar.with(activity);
+      statusBar.statusBarColor(R.color.white);
+      statusBar.navigationBarColor(R.color.black);
+      statusBar.statusBarDarkFont(true);
+      statusBar.fitsSystemWindows(true);
+      statusBar.init();
     }
   }
 
@@ -273,7 +269,7 @@ public class MainActivity extends MvvmBaseActivity
    * Lets the callback turn pager swiping on or off.
    */
   @Override public void onToggle(boolean isTrue) {
-    ((MainActivityMainBinding) viewBinding).viewPager.setUserInputEnabled(isTrue);
+    binding.viewPager.setUserInputEnabled(isTrue);
   }
 
   public void onRetry() {
