@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Supplier;
 
 public class Backend {
 
@@ -46,6 +47,7 @@ public class Backend {
     public final Store store = new Store();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, String> pages = new HashMap<>();
+    private final Map<String, Supplier<byte[]>> files = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
 
@@ -64,6 +66,7 @@ public class Backend {
 
     private void install() {
         LoginApi.install(this);
+        DevApi.install(this);
     }
 
     private void listen() throws IOException {
@@ -91,11 +94,25 @@ public class Backend {
                 + "</h1><p>" + text + "</p></body></html>");
     }
 
+    /** A file the app downloads (GET) at the path: its bytes at the time of the request. */
+    public void file(String path, Supplier<byte[]> content) {
+        files.put(path, content);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring(1);
         try {
             if (pages.containsKey(path)) {
                 send(exchange, "text/html; charset=utf-8", pages.get(path));
+                return;
+            }
+            if (files.containsKey(path)) {
+                byte[] content = files.get(path).get();
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, content.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(content);
+                }
                 return;
             }
             Endpoint endpoint = endpoints.get(path);

@@ -26,7 +26,7 @@ public class DevSettingsConfirmListener implements View.OnClickListener {
 
             // Dismisses first, then opens the reset screen for the listener's fragment.
             callback.dialog.dismiss();
-            DevDeviceSettingsFragment.openResetFragmentFor(callback.fragment);
+            callback.fragment.openResetFragment();
         }
     }
 }

@@ -22,11 +22,11 @@ public class RadarConnectCallback extends BaseObserver<TipsBean>
     }
 
     @Override
-    public void onSuccess(Object tips)
+    public void onSuccess(TipsBean tips)
     {
-        ToastUtils.a(StringResources.dev_device_connect_network_success);
+        ToastUtils.showShort(StringResources.dev_device_connect_network_success);
         // 通知更新Radar数量
-        BusRegistry.instance.getChannel("DEV_COUNT").postValue(1);
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("DEV_COUNT").postValue(1);
         viewModel.setPageState(0);
         viewModel.isRadarConnectNetSuccess.setValue(true);
     }
@@ -44,9 +44,9 @@ public class RadarConnectCallback extends BaseObserver<TipsBean>
         // success flag are sent too.
         if (e.code == 101)
         {
-            ToastUtils.a(StringResources.dev_device_re_bind);
+            ToastUtils.showShort(StringResources.dev_device_re_bind);
             // 通知更新Radar数量
-            BusRegistry.instance.getChannel("DEV_COUNT").postValue(1);
+            BusRegistry.SingletonHolder.INSTANCE.getChannel("DEV_COUNT").postValue(1);
             viewModel.setPageState(0);
             viewModel.isRadarConnectNetSuccess.setValue(true);
         }

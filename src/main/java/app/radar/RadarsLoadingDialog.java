@@ -1,5 +1,6 @@
 package app.radar;
 
+import com.obrovel.android.dev.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 
 import com.obrovel.android.dev.viewmodel.RadarsViewModel;
 
-import app.common.LayoutRes2;
-import app.common.StyleRes;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
 import app.network.dialog.DialogProvider;
@@ -32,9 +31,11 @@ public class RadarsLoadingDialog implements DialogProvider
     public Dialog createDialog()
     {
         String tip = activity.getString(StringResources.common_loading);
-        View rootView = LayoutInflater.from(activity).inflate(LayoutRes2.common_dialog_loading, null);
-        LoadingDialog dialog = new LoadingDialog(activity, StyleRes.common_MyDialogStyle);
-        f.c.a.a.a.a((TextView)rootView.findViewById(ViewIds.tipTextView), tip, dialog, rootView, false);
+        View rootView = LayoutInflater.from(activity).inflate(R.layout.common_dialog_loading, null);
+        LoadingDialog dialog = new LoadingDialog(activity, R.style.common_MyDialogStyle);
+        ((TextView)rootView.findViewById(ViewIds.tipTextView)).setText(tip);
+        dialog.setContentView(rootView);
+        dialog.setCancelable(false);
         // Touches outside the dialog do not close it while the loading tip is showing.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

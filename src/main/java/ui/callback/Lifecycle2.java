@@ -1,10 +1,10 @@
 package ui.callback;
 
 /**
- * Two hooks, start and stop, with no arguments or result.
+ * The host's loading view: shown while a step waits for the device, hidden when it answers.
  */
 public interface Lifecycle2
 {
-    void onStart();
-    void onStop();
+    void showLoading();
+    void hideLoading();
 }

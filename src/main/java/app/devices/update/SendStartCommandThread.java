@@ -3,7 +3,7 @@ package app.devices.update;
 import app.wifi.link.CommandPacket;
 import app.wifi.link.SocketClient;
 
-import lib.util.text.format.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Queues the start command 0016 with the file size, then starts the block transfer on a new

@@ -11,7 +11,7 @@ import app.wifi.link.CommandPacket;
 import app.wifi.link.SocketClient;
 import app.res.drawable.StringResources;
 
-import lib.util.text.format.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -62,7 +62,7 @@ public class UpdateButtonClickListener implements View.OnClickListener {
                         // Maps the whole file read-only and hashes it in a single update call.
                         digest.update(new FileInputStream(candidate).getChannel()
                                 .map(FileChannel.MapMode.READ_ONLY, 0L, candidate.length()));
-                        fileMd5 = TimeFormatter.toHex(digest.digest());
+                        fileMd5 = TimeFormatter.bytesToHex(digest.digest());
                     } catch (NoSuchAlgorithmException e) {
                         e.printStackTrace();
                     } catch (FileNotFoundException e) {
@@ -87,7 +87,7 @@ public class UpdateButtonClickListener implements View.OnClickListener {
                         updater.notifyState(201);
                     }
                     candidate.getName();
-                    (updater.socketClient = SocketClient.getInstance()).callback =
+                    (updater.socketClient = SocketClient.getInstance()).listener =
                             new FirmwareTransferCallback(updater);
                     updater.socketClient.connect();
                     updater.commandPacket = new CommandPacket(updater.socketClient);

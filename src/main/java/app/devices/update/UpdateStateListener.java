@@ -7,7 +7,7 @@ import com.obrovel.android.dev.fragment.checkupdate.DevDeviceUpdateTaskFragment;
 
 import app.storage.KVStore;
 import app.res.drawable.StringResources;
-import app.tools.common.log.Logger;
+import app.log.Logger;
 
 /**
  * Maps updater stage codes to the screen: 201 starts sending, 202 shows success, and 203, 204, 101
@@ -36,7 +36,7 @@ public class UpdateStateListener implements FirmwareUpdater.UpdateListener {
             fragment.binding.tipText.setText(StringResources.dev_update_now_warning_tip);
         } else if (stage == 202) // 升级结束
         {
-            ((DevFragmentUpdateTaskBinding) DevDeviceUpdateTaskFragment.getBinding(fragment))
+            ((DevFragmentUpdateTaskBinding) DevDeviceUpdateTaskFragment.bindingOf(fragment))
                     .bottomButton.setVisibility(View.VISIBLE);
             fragment.binding.progressLayout.setVisibility(View.GONE);
             // If the key is absent, the success text is formatted with an empty version.

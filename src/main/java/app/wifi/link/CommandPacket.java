@@ -1,7 +1,7 @@
 package app.wifi.link;
 
 import app.util.FirmwareConstants;
-import common.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class CommandPacket {
         byte[] magic = FirmwareConstants.MAGIC_BYTES;
         byte[] length = TimeFormatter.intToBytes(data.length);
         byte[] size = new byte[] {length[0], length[1]};
-        byte[] checksum = TimeFormatter.convertPayload(data);
+        byte[] checksum = TimeFormatter.encodeData(data);
         ArrayList<byte[]> temp = new ArrayList<>();
         temp.add(magic);
         temp.add(size);

@@ -1,9 +1,11 @@
 package app.wifi.link;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * accept ignores its argument. The writes happen in ZipCombiner.
  */
-public class EmptyConsumer implements g.a.a0.f_2<Object> {
+public class EmptyConsumer implements Consumer<Object> {
 
     public final SocketClient owner;
 

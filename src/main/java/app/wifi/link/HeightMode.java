@@ -1,6 +1,6 @@
 package app.wifi.link;
 
-import common.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Pairs each mode's four bytes with its numeric type.

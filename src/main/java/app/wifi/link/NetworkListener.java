@@ -35,7 +35,7 @@ public class NetworkListener extends ConnectivityManager.NetworkCallback {
                 ex.printStackTrace();
                 // An exception whose message is "Socket is connected" is not reported as a
                 // failure.
-                if (!ex.getMessage().equals("Socket is connected")) {
+                if (!"Socket is connected".equals(ex.getMessage())) {
                     owner.notifyResult(false);
                 }
             }

@@ -1,6 +1,6 @@
 package app.wifi.link;
 
-import common.util.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.io.IOException;
 
@@ -36,6 +36,11 @@ public class SendLoop implements Runnable {
                     SocketClient.notifyCode(owner, SocketClient.ERROR_SEND_WAIT);
                 }
                 owner.hasPending = false;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                return;
             }
         }
     }

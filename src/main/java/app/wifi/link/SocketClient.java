@@ -1,7 +1,9 @@
 package app.wifi.link;
 
-import common.util.TimeFormatter;
-import g.a.e0.a;
+import app.util.TimeFormatter;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,24 +24,24 @@ public class SocketClient {
     public static final int ERROR_SEND_WRITE = 700;
 
     public static SocketClient instance;
-    public static g.a.l<String> ids;
-    public static g.a.l<Long> ticker;
+    public static Observable<String> ids;
+    public static Observable<Long> ticker;
 
-    public boolean active = true;
+    public volatile boolean active = true;
 
     public ReadThread readThread;
     public Thread writeThread;
-    public g.a.y.b subscription;
-    public byte[] pendingData;
+    public Disposable subscription;
+    public volatile byte[] pendingData;
 
     public Socket socket;
-    public boolean connected = false;
+    public volatile boolean connected = false;
     public InputStream input;
     public OutputStream output;
     public SocketCallback listener;
 
-    public boolean running = true;
-    public boolean hasPending = false;
+    public volatile boolean running = true;
+    public volatile boolean hasPending = false;
 
     public int maxRetries = 3;
 
@@ -49,8 +51,8 @@ public class SocketClient {
         for (int ch = 1; ch <= 3; ch++) {
             temp.add(ch + "");
         }
-        ids = g.a.l.fromIterable(temp);
-        ticker = g.a.l.interval(2000L, TimeUnit.MILLISECONDS);
+        ids = Observable.fromIterable(temp);
+        ticker = Observable.interval(2000L, TimeUnit.MILLISECONDS);
     }
 
     public static SocketClient getInstance() {
@@ -68,6 +70,7 @@ public class SocketClient {
      */
     public SocketClient() {
         writeThread = new Thread(new SendLoop(this));
+        writeThread.setDaemon(true);
         writeThread.start();
     }
 
@@ -107,15 +110,15 @@ public class SocketClient {
     }
 
     // resends the data every 2 seconds, at most 3 times, until a reply arrives
-    public void startSending(byte[] data) {
+    public void send(byte[] data) {
         // Empty data is ignored. Setting hasPending also makes SendLoop write the data once, and
         // any incoming bytes dispose the timed resends (see ReadThread).
         if (data.length > 0) {
             pendingData = data;
             hasPending = true;
 
-            subscription = g.a.l.zip(ids, ticker, new ZipCombiner(this, data))
-                .subscribeOn(a.b_4)
+            subscription = Observable.zip(ids, ticker, new ZipCombiner(this, data))
+                .subscribeOn(Schedulers.io())
                 .subscribe(new EmptyConsumer(this));
         }
     }
@@ -144,7 +147,7 @@ public class SocketClient {
                     while (true) {
                         try {
                             sleep(1000);
-                            socket = new Socket("10.10.100.254", 8899);
+                            socket = openDeviceSocket();
                             new ReadThread(socket).start();
                         } catch (Exception e1) {
                             e1.printStackTrace();
@@ -193,6 +196,15 @@ public class SocketClient {
         }
     }
 
+    /**
+     * A socket to the radar at its fixed address on its own hotspot. The system property
+     * aerosense.radar.address (host:port) points it at another radar, such as the stand-in on this machine.
+     */
+    public static Socket openDeviceSocket() throws IOException {
+        String[] address = System.getProperty("aerosense.radar.address", "10.10.100.254:8899").split(":");
+        return new Socket(address[0], Integer.parseInt(address[1]));
+    }
+
     public final void notifyReady() {
         if (listener != null) {
             listener.onReady();
@@ -224,6 +236,7 @@ public class SocketClient {
 
         public ReadThread(Socket socket) {
             this.socket = socket;
+            setDaemon(true);
         }
 
         @Override
@@ -238,7 +251,7 @@ public class SocketClient {
                 notifyReady();
 
                 while ((isRunning()) && ((size = input.read(buffer)) != -1)) {
-                    // Any incoming data stops the timed resends started by startSending.
+                    // Any incoming data stops the timed resends started by send.
                     if (subscription != null) {
                         subscription.dispose();
                     }

@@ -60,11 +60,12 @@ public class WifiConnector {
 
     /**
      * Creates only the members that are still null, so openSocket can call it again without
-     * replacing the client, helper or filter. Assigning socketClient.listener replaces any
+     * replacing the client, helper or filter. A client that closeConnection has stopped is replaced
+     * too, so a later connect in the same visit works. Assigning socketClient.listener replaces any
      * listener set earlier on the shared client.
      */
     public final void initialize() {
-        if (isNull(socketClient)) {
+        if (isNull(socketClient) || !socketClient.running) {
             socketClient = SocketClient.getInstance();
             socketClient.listener = new SocketClient.SocketCallback() {
                 @Override
@@ -157,9 +158,11 @@ public class WifiConnector {
                                         scanResults.add(new WifiInfoItem(SSID, WifiManager.calculateSignalLevel(scanResult.level, 101)));
                                     } else {
                                         int count = 0;
-                                        while (count < scanResults.size() && !SSID.equals(scanResults.get(count))) {
-                                            scanResults.add(new WifiInfoItem(SSID, WifiManager.calculateSignalLevel(scanResult.level, 101)));
+                                        while (count < scanResults.size() && !SSID.equals(scanResults.get(count).name)) {
                                             count++;
+                                        }
+                                        if (count == scanResults.size()) {
+                                            scanResults.add(new WifiInfoItem(SSID, WifiManager.calculateSignalLevel(scanResult.level, 101)));
                                         }
                                     }
                                 }
@@ -220,7 +223,7 @@ public class WifiConnector {
                         // replaced.
                         socketClient.socket.close();
                     }
-                    socketClient.socket = new Socket("10.10.100.254", 8899);
+                    socketClient.socket = SocketClient.openDeviceSocket();
                     socketClient.readThread = socketClient.new ReadThread(socketClient.socket);
                     socketClient.readThread.start();
                 } catch (Exception e) {

@@ -1,7 +1,7 @@
 package app.wifi.link;
 
-import common.util.TimeFormatter;
-import g.a.a0.c;
+import app.util.TimeFormatter;
+import io.reactivex.functions.BiFunction;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
  * Each call writes data only while connected. A write failure is only logged, so later calls still
  * try. The id is returned unchanged.
  */
-public class ZipCombiner implements c {
+public class ZipCombiner implements BiFunction<String, Long, String> {
 
     public final SocketClient owner;
     public final byte[] data;
@@ -20,9 +20,7 @@ public class ZipCombiner implements c {
     }
 
     @Override
-    public Object a(Object obj1, Object obj2) throws Exception {
-        String s = (String) obj1;
-        Long l = (Long) obj2;
+    public String apply(String s, Long l) throws Exception {
         try {
             if (owner.connected) {
                 owner.output.write(data);

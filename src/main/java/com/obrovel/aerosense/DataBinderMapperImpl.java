@@ -58,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.base.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.common.DataBinderMapperImpl());
+        result.add(new com.obrovel.android.dev.DataBinderMapperImpl());
         return result;
     }
 }

@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.bus.BusRegistry;
 import app.dev.callback.ConnectCallback;
-import app.loading.LoadingHelper;
 import app.res.drawable.StringResources;
 import app.util.ToastUtils2;
 import app.util.WifiHelper;
@@ -91,7 +90,7 @@ public class ConnectWifiClickListener implements View.OnClickListener {
                 }
                 // WifiConfiguration stores SSIDs in double quotes, so AS_1 becomes "AS_1"; the
                 // match below compares the same quoted form.
-                String quoteName = LoadingHelper.concat("\"", wifiName, "\"");
+                String quoteName = "\"" + wifiName + "\"";
                 //创建WifiConfiguration
                 WifiConfiguration configuration = new WifiConfiguration();
                 configuration.SSID = quoteName;
@@ -123,7 +122,7 @@ public class ConnectWifiClickListener implements View.OnClickListener {
                 wifiConnector.openSocket();
             }
             // CONNECT_BROKEN is posted false after every accepted attempt, whichever branch ran.
-            BusRegistry.Holder.INSTANCE.getChannel("CONNECT_BROKEN").postValue(false);
+            BusRegistry.SingletonHolder.INSTANCE.getChannel("CONNECT_BROKEN").postValue(false);
         } else {
             ToastUtils2.showShortRes(StringResources.dev_please_connect_as_wifi_tips);
         }

@@ -35,7 +35,7 @@ public class DeleteRadarsCallback implements SimpleCallback {
         }
         // Cleared before initViews so the rebuilt list starts with nothing selected.
         outer.fragment.deviceAdapter.selectedItems.clear();
-        BusRegistry.Holder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
         outer.fragment.initViews();
     }
 

@@ -5,9 +5,9 @@ import com.obrovel.android.dev.fragment.DevAPModeFragment;
 import app.dialog.TipsDialog;
 
 public class DevApModeDialogListener implements TipsDialog.TipsDialogCallback {
-    private final DevAPModeFragment.Callback owner;
+    private final DevAPModeFragment owner;
 
-    public DevApModeDialogListener(DevAPModeFragment.Callback owner) {
+    public DevApModeDialogListener(DevAPModeFragment owner) {
         this.owner = owner;
     }
 
@@ -17,13 +17,13 @@ public class DevApModeDialogListener implements TipsDialog.TipsDialogCallback {
      */
     @Override
     public void onConfirm() {
-        owner.fragment.dialog.dismiss();
-        owner.fragment.openSetting();
+        owner.gpsDialog.dismiss();
+        owner.requestLocationPermission();
     }
 
     @Override
     public void onCancel() {
-        owner.fragment.dialog.dismiss();
-        owner.fragment.getActivity().onBackPressed();
+        owner.gpsDialog.dismiss();
+        owner.getActivity().onBackPressed();
     }
 }

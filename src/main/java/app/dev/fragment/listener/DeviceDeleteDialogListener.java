@@ -23,7 +23,7 @@ public class DeviceDeleteDialogListener implements TipsDialog.TipsDialogCallback
     @Override
     public void onConfirm() {
         dialog.dismiss();
-        ((RadarSettingViewModel) DevDeviceSettingsFragment.viewModelOf(fragment))
+        ((RadarSettingViewModel) fragment.viewModel)
                 .deleteRadar(fragment.getActivity(), new SimpleCallback() {
                     @Override
                     public void onStart() {
@@ -34,7 +34,7 @@ public class DeviceDeleteDialogListener implements TipsDialog.TipsDialogCallback
                     public void onSuccess() {
                         // DEV_COUNT is posted before the activity finishes, so observers elsewhere
                         // learn of the deletion.
-                        BusRegistry.Holder.INSTANCE.getChannel("DEV_COUNT").postValue(1);
+                        BusRegistry.SingletonHolder.INSTANCE.getChannel("DEV_COUNT").postValue(1);
                         fragment.getActivity().finish();
                     }
                 });

@@ -42,11 +42,11 @@ public class DeviceRenameClickListener implements View.OnClickListener {
                             // The dialog closes only after the rename succeeds; DEV_COUNT is then
                             // posted 1.
                             fragment.dialog.dismiss();
-                            BusRegistry.Holder.INSTANCE.getChannel("DEV_COUNT").postValue(1);
+                            BusRegistry.SingletonHolder.INSTANCE.getChannel("DEV_COUNT").postValue(1);
                         }
                     });
                 } else {
-                    ToastUtils.b(StringResources.dev_radar_name_not_null);
+                    ToastUtils.showShort(StringResources.dev_radar_name_not_null);
                 }
             }
 

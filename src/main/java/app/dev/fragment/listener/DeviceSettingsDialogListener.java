@@ -8,8 +8,8 @@ import app.dialog.TitleTipsDialog;
  * Binds a settings fragment to its TitleTipsDialog; both references are fixed at construction.
  */
 public class DeviceSettingsDialogListener implements TitleTipsDialog.TitleTipsDialogCallback {
-    private final TitleTipsDialog dialog;
-    private final DevDeviceSettingsFragment fragment;
+    public final TitleTipsDialog dialog;
+    public final DevDeviceSettingsFragment fragment;
 
     public DeviceSettingsDialogListener(DevDeviceSettingsFragment fragment, TitleTipsDialog dialog) {
         this.fragment = fragment;

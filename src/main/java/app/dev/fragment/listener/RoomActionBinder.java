@@ -33,10 +33,15 @@ public class RoomActionBinder extends BasePopup {
             int gravity) {
         super(activity, viewDataBinding, gravity);
         this.fragment = fragment;
+        // BasePopup's constructor calls initView before fragment is set; the views are wired now.
+        initView();
     }
 
     @Override
     public void initView() {
+        if (fragment == null) {
+            return;
+        }
         fragment
                 .bottomDialogBinding
                 .movingLayout
@@ -47,7 +52,7 @@ public class RoomActionBinder extends BasePopup {
                             // Moving needs at least one selected device; a null or empty selection
                             // only shows a toast and starts nothing.
                             if (selectedDevList == null || selectedDevList.size() <= 0) {
-                                ToastUtils.b(StringResources.dev_move_tips);
+                                ToastUtils.showShort(StringResources.dev_move_tips);
                                 return;
                             }
                             Intent intent = new Intent(fragment.getActivity(), DevBindRoomActivity.class);
@@ -61,7 +66,7 @@ public class RoomActionBinder extends BasePopup {
                 .deleteLayout
                 .setOnClickListener(
                         view -> {
-                            ((DevFragmentMainBinding) DevicesMainFragment.getBinding(fragment)).refreshLayout.refreshEnabled = true;
+                            ((DevFragmentMainBinding) fragment.binding).refreshLayout.setEnableRefresh(true);
                             // Collects the radarUuid of each selected entry in the map's iteration
                             // order; the integer keys are only used for lookup.
                             ArrayList<String> selectedDevList = new ArrayList<>();
@@ -77,7 +82,7 @@ public class RoomActionBinder extends BasePopup {
                                 ((RadarsViewModel) fragment.viewModel)
                                         .deleteRadars(fragment.getActivity(), deviceDeleteBean, new DeleteRadarsCallback(this));
                             } else {
-                                ToastUtils.b(StringResources.dev_del_tips);
+                                ToastUtils.showShort(StringResources.dev_del_tips);
                             }
                         });
     }

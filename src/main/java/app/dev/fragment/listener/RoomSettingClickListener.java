@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrovel.android.dev.fragment.DevBindRoomFragment;
 
-import app.router.ARouterInitState;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RoomSettingClickListener implements View.OnClickListener {
     public RoomSettingClickListener(DevBindRoomFragment devBindRoomFragment) {}
@@ -14,6 +14,6 @@ public class RoomSettingClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ARouterInitState.getInstance().build("/room/Setting").navigation();
+        ARouter.getInstance().build("/room/Setting").navigation();
     }
 }

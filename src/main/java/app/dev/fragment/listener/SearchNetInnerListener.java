@@ -8,22 +8,22 @@ import app.dialog.TipsDialog;
  * Confirm asks for the location permission rather than opening settings; cancel navigates back.
  */
 public class SearchNetInnerListener implements TipsDialog.TipsDialogCallback {
-    public final SearchNetFragment.InnerListener outerFragment;
+    public final SearchNetFragment outerFragment;
 
-    public SearchNetInnerListener(SearchNetFragment.InnerListener outerFragment) {
+    public SearchNetInnerListener(SearchNetFragment outerFragment) {
         this.outerFragment = outerFragment;
     }
 
     @Override
     public void onConfirm() {
         // Both paths dismiss gpsDialog first, so it must be non-null when this callback fires.
-        outerFragment.fragment.gpsDialog.dismiss();
-        outerFragment.fragment.requestLocationPermission();
+        outerFragment.gpsDialog.dismiss();
+        outerFragment.requestLocationPermission();
     }
 
     @Override
     public void onCancel() {
-        outerFragment.fragment.gpsDialog.dismiss();
-        outerFragment.fragment.getActivity().onBackPressed();
+        outerFragment.gpsDialog.dismiss();
+        outerFragment.getActivity().onBackPressed();
     }
 }

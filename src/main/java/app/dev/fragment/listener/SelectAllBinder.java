@@ -27,10 +27,15 @@ public class SelectAllBinder extends BasePopup {
             int gravity) {
         super(activity, viewDataBinding, gravity);
         this.fragment = fragment;
+        // BasePopup's constructor calls initView before fragment is set; the views are wired now.
+        initView();
     }
 
     @Override
     public void initView() {
+        if (fragment == null) {
+            return;
+        }
         fragment
                 .topDialogBinding
                 .selectAllText
@@ -82,7 +87,7 @@ public class SelectAllBinder extends BasePopup {
                                 fragment.deviceAdapter.editable = false;
                                 fragment.deviceAdapter.notifyDataSetChanged();
                                 fragment.deviceAdapter.setSelectMode(false);
-                                ((DevFragmentMainBinding) fragment.binding).refreshLayout.refreshEnabled = true;
+                                ((DevFragmentMainBinding) fragment.binding).refreshLayout.setEnableRefresh(true);
                             }
                         });
 

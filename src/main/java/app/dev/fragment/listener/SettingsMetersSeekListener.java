@@ -20,7 +20,7 @@ public class SettingsMetersSeekListener implements SeekBar.OnSeekBarChangeListen
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ((DevFragmentSettingsBinding) DevSettingFragment.getBindingView(fragment)).workDistanceValue
+        ((DevFragmentSettingsBinding) fragment.binding).workDistanceValue
                 .setText((progress + 30) / 10f + fragment.getString(StringResources.dev_meters));
     }
 

@@ -20,7 +20,7 @@ public class SettingsSecondsSeekListener implements SeekBar.OnSeekBarChangeListe
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ((DevFragmentSettingsBinding) DevSettingFragment.getBinding(fragment)).earlyWarningValue
+        ((DevFragmentSettingsBinding) fragment.binding).earlyWarningValue
                 .setText(progress + 30 + fragment.getString(StringResources.dev_second));
     }
 

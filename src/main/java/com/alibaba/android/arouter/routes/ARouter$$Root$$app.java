@@ -13,5 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("service", ARouter$$Group$$service.class);
+        routes.put("mdev", ARouter$$Group$$mdev.class);
+        routes.put("Adev", ARouter$$Group$$Adev.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.activity;
 
+import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.obrovel.aerosense.base.activity.MvvmBaseActivity;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 
-import app.core.common.base.LayoutRes2;
-import app.common.StyleRes;
 import app.common.ViewIds;
 import app.callback.IntValueProvider;
 import app.dialog.LoadingDialog;
@@ -94,14 +93,14 @@ public abstract class DevBaseWifiActivity<V extends ViewDataBinding, VM extends 
 
             LayoutInflater inflater = LayoutInflater.from(this);
 
-            View layout = inflater.inflate(LayoutRes2.common_dialog_loading, null);
+            View layout = inflater.inflate(R.layout.common_dialog_loading, null);
 
             TextView tipTextView = layout.findViewById(ViewIds.tipTextView);
             tipTextView.setText(tip);
 
             // This local shadows the field. The field is set only once the dialog is fully
             // configured.
-            LoadingDialog loadingDialog = new LoadingDialog(this, StyleRes.common_MyDialogStyle);
+            LoadingDialog loadingDialog = new LoadingDialog(this, R.style.common_MyDialogStyle);
             loadingDialog.setContentView(layout);
             loadingDialog.setCancelable(true);
             loadingDialog.setCanceledOnTouchOutside(false);
@@ -139,6 +138,8 @@ public abstract class DevBaseWifiActivity<V extends ViewDataBinding, VM extends 
 
     @Override
     public void onResult(boolean success) {
+        // A link opened anew (after a reset closed the last one) has a new client: commands go to it.
+        wifiCallbackHelper.client = wifiHelper.socketClient;
         // A fragment that doesn't implement ConnectionListener silently drops the callback. The
         // same applies in onData.
         Fragment fg = getSupportFragmentManager().findFragmentById(getIntValue());

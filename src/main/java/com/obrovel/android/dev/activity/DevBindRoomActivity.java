@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.activity;
 
+import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -11,11 +12,10 @@ import com.obrovel.android.dev.databinding.DevActivityBindRoomBinding;
 import com.obrovel.android.dev.fragment.DevBindRoomFragment;
 
 import app.callback.StringCallback;
-import app.core.device.module.LayoutRes2;
 import app.res.drawable.StringResources;
 import app.dev.activity.listener.BindRoomBackStackListener;
-import common.app.ui.util.TimeFormatter;
-import f.h.a.i_2;
+import app.util.TimeFormatter;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts DevBindRoomFragment. The toolbar's setting text triggers the fragment's complete(), and
@@ -26,7 +26,7 @@ public class DevBindRoomActivity extends MvvmBaseActivity<DevActivityBindRoomBin
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.dev_activity_bind_room;
+        return R.layout.dev_activity_bind_room;
     }
 
     @Override
@@ -59,12 +59,12 @@ public class DevBindRoomActivity extends MvvmBaseActivity<DevActivityBindRoomBin
 
         super.onCreate(savedInstanceState);
 
-        i_2 config = i_2.a(this);
-        config.b(android.R.color.white);
-        config.b(true);
-        config.a(true, 0.2F);
-        config.a_4(true);
-        config.c();
+        ImmersionBar config = ImmersionBar.with(this);
+        config.statusBarColor(android.R.color.white);
+        config.fitsSystemWindows(true);
+        config.statusBarDarkFont(true, 0.2F);
+        config.keyboardEnable(true);
+        config.init();
 
         // binding is read only after super.onCreate.
         setSupportActionBar(binding.toolbar);

@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.adapter;
 
+import com.obrovel.android.dev.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +10,6 @@ import com.obrovel.android.dev.databinding.DevLayoutDeviceItemBinding;
 
 import app.model2.RadarInfo;
 import app.res.drawable.DrawableIds;
-import app.core.device.module.LayoutRes2;
 import app.dev.adapter.listener.DeviceItemCheckListener;
 import app.dev.adapter.listener.DeviceItemClickListener;
 import app.dev.adapter.listener.DeviceItemLongClickListener;
@@ -71,7 +71,7 @@ public class DevDeviceListAdapter extends BaseBindingAdapter {
 
     @Override
     public int getLayoutResId(int position) {
-        return LayoutRes2.dev_layout_device_item;
+        return R.layout.dev_layout_device_item;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.obrovel.android.dev.adapter;
 
+import com.obrovel.android.dev.R;
+import app.log.Logger;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -9,12 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obrovel.aerosense.common.adapter.BaseBindingAdapter;
 import com.obrovel.android.dev.databinding.DevLayoutRoomItemBinding;
 
-import app.res.drawable.ColorIds;
-import app.core.device.module.LayoutRes2;
 import app.res.drawable.StringResources;
 import app.dev.adapter.listener.RoomItemClickListener;
 import app.dev.bean.BindRoomBean;
-import f.d.a.c.f_2;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ public class DevRoomListAdapter extends BaseBindingAdapter {
 
         BindRoomBean room = (BindRoomBean) data;
 
-        f_2.a(new Object[]{room.toString()});
+        Logger.log(room.toString());
 
         final Context context = binding1.subtitle.getContext();
         final Resources resources = context.getResources();
@@ -47,13 +46,13 @@ public class DevRoomListAdapter extends BaseBindingAdapter {
         // Both branches set color and icon visibility, so a reused row never keeps an old
         // highlight.
         if (selectedPosition == position) {
-            final int color = resources.getColor(ColorIds.common_item_selector, null);
+            final int color = resources.getColor(R.color.common_item_selector, null);
 
             binding1.subtitle.setTextColor(color);
             binding1.icon.setVisibility(View.VISIBLE);
         } else {
             binding1.icon.setVisibility(View.GONE);
-            binding1.subtitle.setTextColor(resources.getColor(ColorIds.base_text_color_black, null));
+            binding1.subtitle.setTextColor(resources.getColor(R.color.base_text_color_black, null));
         }
 
         binding1.container.setOnClickListener(new RoomItemClickListener(this, room, position));
@@ -61,7 +60,7 @@ public class DevRoomListAdapter extends BaseBindingAdapter {
 
     @Override
     public int getLayoutResId(int position) {
-        return LayoutRes2.dev_layout_room_item;
+        return R.layout.dev_layout_room_item;
     }
 
     /**

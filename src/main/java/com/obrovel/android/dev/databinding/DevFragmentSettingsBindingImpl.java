@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.databinding;
 
+import com.obrovel.android.dev.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.obrovel.android.dev.viewmodel.DevSettingViewModel;
 
-import app.res.drawable.ColorIds;
 import app.res.drawable.DrawableIds;
 import app.res.drawable.ResourceIds;
 import ui.click.IndexedClickListener;
@@ -229,9 +229,9 @@ public class DevFragmentSettingsBindingImpl extends DevFragmentSettingsBinding i
             // read heightTypeFirst ? @drawable/dev_shape_round_blue : @drawable/dev_shape_round_gray
             dtViewFirstTypeButtonAndroidDrawableDevShapeRoundBlueViewFirstTypeButtonAndroidDrawableDevShapeRoundGray = heightTypeFirst ? androidx.databinding.ViewDataBinding.getDrawableFromResource(firstTypeButton, DrawableIds.dev_shape_round_blue) : androidx.databinding.ViewDataBinding.getDrawableFromResource(firstTypeButton, DrawableIds.dev_shape_round_gray);
             // read heightTypeFirst ? @color/white : @color/common_text_color_gray
-            dtViewFirstTypeButtonAndroidColorWhiteViewFirstTypeButtonAndroidColorCommonTextColorGray = heightTypeFirst ? androidx.databinding.ViewDataBinding.getColorFromResource(firstTypeButton, ColorIds.white) : androidx.databinding.ViewDataBinding.getColorFromResource(firstTypeButton, ColorIds.common_text_color_gray);
+            dtViewFirstTypeButtonAndroidColorWhiteViewFirstTypeButtonAndroidColorCommonTextColorGray = heightTypeFirst ? androidx.databinding.ViewDataBinding.getColorFromResource(firstTypeButton, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(firstTypeButton, R.color.common_text_color_gray);
             // read viewModelHeightType0 ? @color/white : @color/common_text_color_gray
-            dtViewSecondTypeButtonAndroidColorWhiteViewSecondTypeButtonAndroidColorCommonTextColorGray = viewModelHeightType0 ? androidx.databinding.ViewDataBinding.getColorFromResource(secondTypeButton, ColorIds.white) : androidx.databinding.ViewDataBinding.getColorFromResource(secondTypeButton, ColorIds.common_text_color_gray);
+            dtViewSecondTypeButtonAndroidColorWhiteViewSecondTypeButtonAndroidColorCommonTextColorGray = viewModelHeightType0 ? androidx.databinding.ViewDataBinding.getColorFromResource(secondTypeButton, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(secondTypeButton, R.color.common_text_color_gray);
             // read viewModelHeightType0 ? @drawable/dev_shape_round_blue : @drawable/dev_shape_round_gray
             dtViewSecondTypeButtonAndroidDrawableDevShapeRoundBlueViewSecondTypeButtonAndroidDrawableDevShapeRoundGray = viewModelHeightType0 ? androidx.databinding.ViewDataBinding.getDrawableFromResource(secondTypeButton, DrawableIds.dev_shape_round_blue) : androidx.databinding.ViewDataBinding.getDrawableFromResource(secondTypeButton, DrawableIds.dev_shape_round_gray);
         }

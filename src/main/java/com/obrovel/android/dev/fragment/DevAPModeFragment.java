@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.fragment;
 
+import com.obrovel.android.dev.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -21,11 +22,10 @@ import app.util.ToastUtils2;
 import app.dialog.TipsDialog;
 import app.callback.IntValueProvider;
 import app.callback.StringCallback;
-import app.res.drawable.LayoutRes2;
 import app.res.drawable.StringResources;
 import app.dev.fragment.listener.APModeLocationListener;
 import app.dev.fragment.listener.DevApModeDialogListener;
-import helper.fragment.nav.util.FragmentNavigator;
+import app.util.TimeFormatter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -46,7 +46,7 @@ public class DevAPModeFragment extends MvvmBaseFragment {
 
   @Override
   public int getLayoutId() {
-    return LayoutRes2.dev_fragment_search;
+    return R.layout.dev_fragment_search;
   }
 
   @Override
@@ -160,8 +160,8 @@ public class DevAPModeFragment extends MvvmBaseFragment {
       Fragment fragment = new DevConnectWifiFragment();
       fragment.setArguments(bundle);
       // The host must implement IntValueProvider; its int value is passed to
-      // FragmentNavigator.addFragment along with the new fragment.
-      FragmentNavigator.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), fragment, DevAPModeFragment.this, true);
+      // TimeFormatter.addFragment along with the new fragment.
+      TimeFormatter.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), fragment, DevAPModeFragment.this, true);
     });
     // The Wi-Fi check runs only under DevBaseWifiActivity; other hosts skip it.
     if (getActivity() instanceof DevBaseWifiActivity) {

@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.fragment;
 
+import com.obrovel.android.dev.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,6 @@ import app.data.callback.CompletionListener;
 import app.data.callback.ItemCallback;
 import app.storage.KVStore;
 import app.dialog.LoadingDialog;
-import app.res.drawable.LayoutRes2;
 import app.res.drawable.StringResources;
 import app.dev.bean.BindRoomBean;
 import app.dev.bean.RadarRoomBindBean;
@@ -50,7 +50,7 @@ public class DevBindRoomFragment extends MvvmBaseFragment implements
 
   @Override
   public int getLayoutId() {
-    return LayoutRes2.dev_fragment_bind_room;
+    return R.layout.dev_fragment_bind_room;
   }
 
   @Override
@@ -75,7 +75,7 @@ public class DevBindRoomFragment extends MvvmBaseFragment implements
    * old items and passes false to setActionButton.
    */
   @Override
-  public void onRoomInfoLoaded(BaseBean bean) {
+  public void onResult(BaseBean bean) {
     RoomListBean roomListBean = (RoomListBean) bean;
     FragmentActivity activity = getActivity();
     NewDevSetNetActivity host = null;
@@ -141,7 +141,7 @@ public class DevBindRoomFragment extends MvvmBaseFragment implements
     // Binding needs a selected room. The radar id is whatever KVStore holds under "RADAR_ID".
     if (roomAdapter.getSelectedRoom() != null) {
       loadingDialog.show();
-      String radarId = KVStore.kv.decodeString("RADAR_ID");
+      String radarId = KVStore.mmkv.decodeString("RADAR_ID");
       ((BindRoomViewModel) viewModel).bindRoom(new RadarRoomBindBean(radarId, roomAdapter.getSelectedRoom().roomUuid), getActivity());
     }
   }

@@ -1,5 +1,7 @@
 package com.obrovel.android.dev.fragment;
 
+import com.obrovel.android.dev.R;
+import app.log.Logger;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,7 +27,6 @@ import com.obrovel.android.dev.databinding.DevFragmentFindHotBinding;
 import com.obrovel.android.dev.fragment.checkupdate.DevDeviceUpdateTaskFragment;
 import com.obrovel.android.dev.viewmodel.ConnectWifiViewModel;
 
-import f.d.a.c.f_2;
 import app.model.WifiInfoItem;
 import app.bus.BusRegistry;
 import app.util.ToastUtils2;
@@ -34,13 +35,12 @@ import app.callback.StringCallback;
 import app.wifi.link.ConnectionListener;
 import app.wifi.link.ScanListener;
 import app.wifi.link.WifiConnector;
-import app.res.drawable.LayoutRes2;
 import app.res.drawable.ResourceIds;
 import app.res.drawable.StringResources;
 import ui.callback.Lifecycle2;
 import app.dev.fragment.listener.ConnectWifiClickListener;
 import app.dev.fragment.listener.WifiScanClickListener;
-import helper.fragment.nav.util.FragmentNavigator;
+import app.util.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
      */
     @Override
     public void onScanResults(List<WifiInfoItem> results) {
-        f_2.a(new Object[]{"wifiList:" + results});
+        Logger.log("wifiList:" + results);
         // An empty scan keeps the previous spinner contents, but still hides the wait view and
         // sets isConnectNow to true.
         if (!results.isEmpty()) {
@@ -85,7 +85,7 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
             // hostActivity is set in onAttach, so it is non-null while attached.
             SimpleAdapter listAdapter = new SimpleAdapter(hostActivity,
                     wifiList,
-                    LayoutRes2.dev_layout_spinner_item,
+                    R.layout.dev_layout_spinner_item,
                     new String[] {"name"},
                     new int[] {ResourceIds.dev_wifi_name});
             ((DevFragmentFindHotBinding) binding).hotspotSpinner.setAdapter(listAdapter);
@@ -95,11 +95,11 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
     }
 
     /**
-     * The host must implement Lifecycle2; its onStop runs on every result, success or failure.
+     * The host must implement Lifecycle2; its loading view is hidden on every result, success or failure.
      */
     @Override
     public void onResult(boolean isOk) {
-        ((Lifecycle2) getActivity()).onStop();
+        ((Lifecycle2) getActivity()).hideLoading();
         if (isOk) {
             ((ConnectWifiViewModel) viewModel).getIsConnectNow().setValue(false);
             int layoutId = ((IntValueProvider) getActivity()).getIntValue();
@@ -119,7 +119,7 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
                 fragment.setArguments(bundle);
             }
             ((ConnectWifiViewModel) viewModel).getIsConnectNow().setValue(true);
-            FragmentNavigator.addFragment(getActivity(), layoutId, fragment, this, true);
+            TimeFormatter.addFragment(getActivity(), layoutId, fragment, this, true);
         } else {
             // On failure the tip text with the settings link is shown, then a toast.
             showConnectFailTips();
@@ -135,7 +135,7 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
      */
     public final void showConnectFailTips() {
         String language = getResources().getConfiguration().locale.getLanguage();
-        f_2.a(new Object[]{"系统语言：" + language});
+        Logger.log("系统语言：" + language);
         // character range of the Wi-Fi settings link inside the tip text
         int startNum = 37;
         int endNum = 45;
@@ -172,7 +172,7 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.dev_fragment_find_hot;
+        return R.layout.dev_fragment_find_hot;
     }
 
     @Override
@@ -231,10 +231,10 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
         super.onViewCreated(view, savedInstanceState);
         // getArguments() must be non-null here; a missing "target" defaults to TARGET_ADD_DEVICE.
         target = getArguments().getString("target", "TARGET_ADD_DEVICE");
-        // The host must be DevBaseWifiActivity. This fragment becomes the connector's listener,
-        // replacing any earlier one.
+        // The host must be DevBaseWifiActivity. This fragment receives the connector's scan results;
+        // its link results reach the host, which passes them to the fragment on top.
         wifiConnector = ((DevBaseWifiActivity)getActivity()).wifiHelper;
-        wifiConnector.listener = this;
+        wifiConnector.scanListener = this;
         ((ConnectWifiViewModel) viewModel).getIsConnectNow().setValue(true);
         ((DevFragmentFindHotBinding) binding).connectButton.setOnClickListener(new ConnectWifiClickListener(this));
         ((DevFragmentFindHotBinding) binding).tipText.setOnClickListener(new WifiScanClickListener(this));
@@ -242,7 +242,7 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
         // CONNECT_BROKEN shows the fail tips only while the view lifecycle is active; false values
         // are ignored.
         BusRegistry.SingletonHolder.INSTANCE.getChannel("CONNECT_BROKEN").observe(getViewLifecycleOwner(), value -> {
-            if (value) {
+            if ((Boolean) value) {
                 showConnectFailTips();
             }
         });

@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.fragment;
 
+import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,9 +30,8 @@ import app.dialog.TitleTipsDialog;
 import app.dev.fragment.listener.DeviceDeleteDialogListener;
 import app.dev.fragment.listener.DeviceRenameClickListener;
 import app.dev.fragment.listener.DeviceSettingsDialogListener;
-import app.res.drawable.LayoutRes2;
 import app.res.drawable.StringResources;
-import app.helper.AppHelper;
+import app.util.TimeFormatter;
 
 /**
  * Settings screen for one radar. The host activity must implement IntValueProvider and
@@ -50,7 +50,7 @@ public class DevDeviceSettingsFragment extends MvvmBaseFragment implements ItemC
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.dev_fragment_device_settings;
+        return R.layout.dev_fragment_device_settings;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DevDeviceSettingsFragment extends MvvmBaseFragment implements ItemC
         args.putString("target", "TARGET_RESET_PARAMETER");
         final Fragment f = new DevAPModeFragment();
         f.setArguments(args);
-        AppHelper.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), f, this, true);
+        TimeFormatter.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), f, this, true);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class DevDeviceSettingsFragment extends MvvmBaseFragment implements ItemC
             // Passed under the key "radarID"; radarBean must be set by the time of the click.
             args.putString("radarID", radarBean.radarUuid);
             f.setArguments(args);
-            AppHelper.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), f, this, true);
+            TimeFormatter.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), f, this, true);
         });
         ((DevFragmentDeviceSettingsBinding) binding).resetParamsLayout.setOnClickListener(v -> {
             openResetFragment();
@@ -117,7 +117,7 @@ public class DevDeviceSettingsFragment extends MvvmBaseFragment implements ItemC
     }
 
     @Override
-    public void onDataLoaded(BaseBean bean) {
+    public void onResult(BaseBean bean) {
         // bean must be a RadarInfo, or this cast throws ClassCastException.
         final RadarInfo tmp = (RadarInfo) bean;
         // A radarState of 1 shows the online notice first; the bean is applied to the view model

@@ -1,5 +1,7 @@
 package com.obrovel.android.dev.fragment;
 
+import com.obrovel.android.dev.R;
+import app.log.Logger;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +23,6 @@ import com.obrovel.android.dev.activity.NewDevSetNetActivity;
 import com.obrovel.android.dev.databinding.DevFragmentInputWifiBinding;
 import com.obrovel.android.dev.viewmodel.FamilyWifiViewModel;
 
-import f.d.a.c.f_2;
 import app.model.BaseBean;
 import app.data.callback.ItemCallback;
 import app.dialog.TipsDialog;
@@ -38,12 +39,11 @@ import app.bus.BusRegistry;
 import app.util.ToastUtils2;
 import app.callback.IntValueProvider;
 import app.callback.StringCallback;
-import app.res.drawable.LayoutRes2;
 import app.res.drawable.StringResources;
 import app.res.drawable.ResourceIds;
 import ui.callback.ResultListener;
 import ui.callback.Lifecycle2;
-import app.helper.AppHelper;
+import app.util.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.dev_fragment_input_wifi;
+        return R.layout.dev_fragment_input_wifi;
     }
 
     @Override
@@ -83,13 +83,13 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
     }
 
     @Override
-    public void onDataLoaded(BaseBean bean) {
+    public void onResult(BaseBean bean) {
         final RadarRenameBean rb = (RadarRenameBean) bean;
     }
 
     public final void popBackOnDisconnect(boolean success) {
         if (success) {
-            BusRegistry.INSTANCE.getChannel("CONNECT_BROKEN").postValue(true);
+            BusRegistry.SingletonHolder.INSTANCE.getChannel("CONNECT_BROKEN").postValue(true);
         }
         // pos picks the back-stack entry to pop to, inclusively. With pos 1, entry 0 stays, and
         // entry 1 plus everything above it is removed. With pos 0, the whole stack goes. The stack
@@ -109,7 +109,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
             Bundle args = new Bundle();
             args.putBoolean("BINDING_PROCESS", true);
             newFragment.setArguments(args);
-            AppHelper.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), newFragment, this, true);
+            TimeFormatter.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), newFragment, this, true);
         }
     }
 
@@ -166,8 +166,8 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
             // payload is "ssid,password" sent with command 000A
             final byte[] bytes = (ssid + "," + password).getBytes();
             // getBytes uses the platform default charset, which is UTF-8 on Android.
-            final byte[] packet = CommandPacket.buildPacket(AppHelper.hexToBytes("000A"), AppHelper.encodeData(bytes));
-            packetSender.connection.send(packet);
+            final byte[] packet = CommandPacket.buildPacket(TimeFormatter.hexToBytes("000A"), TimeFormatter.encodeData(bytes));
+            packetSender.client.send(packet);
             ((FamilyWifiViewModel) viewModel).setPageState(2);
             ((Lifecycle2) getActivity()).showLoading();
         });
@@ -182,7 +182,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
         });
         if (target.equals("TARGET_RESET_PARAMETER")) {
             ((DevFragmentInputWifiBinding) binding).nextButton.setText(StringResources.dev_complete);
-            f_2.a(new Object[]{"进入重设参数", target});
+            Logger.log("进入重设参数", target);
         }
         if (wifiConnector.enableWifi()) {
             ((FamilyWifiViewModel) viewModel).setPageState(1);
@@ -230,7 +230,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
 
     @Override
     public void onData(String id, byte[] data) {
-        final String str = AppHelper.bytesToHex(data);
+        final String str = TimeFormatter.bytesToHex(data);
         switch (id) {
             case "000C":
                 if (isSuccessResponse(str)) {
@@ -276,7 +276,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
 
     @Override
     public void onScanResults(List<WifiInfoItem> wifiInfoItemList) {
-        f_2.a(new Object[]{"wifiList:" + wifiInfoItemList});
+        Logger.log("wifiList:" + wifiInfoItemList);
         // The adapter is rebuilt when the list is non-empty or the fragment is resumed. An empty
         // list while resumed clears the spinner, and the next button then sees an empty SSID.
         if (wifiInfoItemList.size() != 0 && !wifiInfoItemList.isEmpty() || isResumed()) {
@@ -291,7 +291,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
                 wifiItems.add(map);
             }
             //创建适配器
-            SimpleAdapter simpleAdapter = new SimpleAdapter(activity, wifiItems, LayoutRes2.dev_layout_spinner_item,
+            SimpleAdapter simpleAdapter = new SimpleAdapter(activity, wifiItems, R.layout.dev_layout_spinner_item,
                     new String[]{"name"}, new int[]{ResourceIds.dev_wifi_name});
             ((DevFragmentInputWifiBinding) binding).wifiSpinner.setAdapter(simpleAdapter);
         }

@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.fragment;
 
+import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -29,12 +30,11 @@ import app.wifi.link.ConnectionListener;
 import app.wifi.link.HeightMode;
 import app.wifi.link.SocketClient;
 import app.wifi.link.WifiConnector;
-import lib.core.dev.module.LayoutRes;
 import app.res.drawable.StringResources;
 import app.dev.fragment.listener.SettingsMetersSeekListener;
 import app.dev.fragment.listener.SettingsSecondsSeekListener;
 import ui.callback.Lifecycle2;
-import support.util.common.helper.Utils;
+import app.util.TimeFormatter;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.Buffer;
@@ -70,7 +70,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.dev_fragment_settings;
+        return R.layout.dev_fragment_settings;
     }
 
     @Override
@@ -124,24 +124,24 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
         ((DevFragmentSettingsBinding) binding).earlyWarningValue.setText("0"+getString(StringResources.dev_second));
         ((DevFragmentSettingsBinding) binding).workDistanceValue.setText("0"+getString(StringResources.dev_meters));
 
-        ((Lifecycle2)getActivity()).onStart();
+        ((Lifecycle2)getActivity()).showLoading();
         ((DevFragmentSettingsBinding) binding).nextButton.setOnClickListener(v->{
             EditText nickNameEditText = ((DevFragmentSettingsBinding) binding).nickEdit;
             String radarName = nickNameEditText.getText().toString();
             // In reset mode the name is neither read nor validated; only the warning time is sent.
             if (target.equals("TARGET_RESET_PARAMETER")){
                 //复位参数
-                deviceCommander.client.send(CommandPacket.build(Utils.hexToBytes("0005"),
-                        Utils.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
-                ((Lifecycle2)getActivity()).onStart();
+                deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0005"),
+                        TimeFormatter.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
+                ((Lifecycle2)getActivity()).showLoading();
             }else {
                 if (!TextUtils.isEmpty(radarName) && radarName.length() <= 40 && radarName.length() >= 2) {
                     // The name is stored locally before the device answers, so it stays stored
                     // even if a later step reports failure.
                     mmkv.encode("RADAR_NAME",radarName);
-                    deviceCommander.client.send(CommandPacket.build(Utils.hexToBytes("0005"),
-                            Utils.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
-                    ((Lifecycle2)getActivity()).onStart();
+                    deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0005"),
+                            TimeFormatter.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
+                    ((Lifecycle2)getActivity()).showLoading();
                 } else {
                     //雷达名称不能为空，且长度控制在2-40个字
                     ToastUtils2.showLongRes(StringResources.dev_radar_name_not_null);
@@ -172,19 +172,19 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
         // next value.
         if (success) {
             //wifi连接成功 发送命令给设备 获取设备ID
-            deviceCommander.client.send(CommandPacket.build(Utils.hexToBytes("0002"), Utils.hexToBytes("00000000")));
+            deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0002"), TimeFormatter.hexToBytes("00000000")));
         } else {
-            ((Lifecycle2)getActivity()).onStop();
+            ((Lifecycle2)getActivity()).hideLoading();
             ToastUtils2.showLongRes(StringResources.dev_connect_device_failed);
             // Observers of CONNECT_BROKEN are told the link dropped before the screen is left.
-            BusRegistry.Holder.INSTANCE.get("CONNECT_BROKEN").postValue(true);
+            BusRegistry.SingletonHolder.INSTANCE.getChannel("CONNECT_BROKEN").postValue(true);
             getActivity().onBackPressed();
         }
     }
 
     @Override
     public void onData(final String protocol, byte[] value) {
-        String resultHex = Utils.bytesToString(value);
+        String resultHex = TimeFormatter.bytesToHex(value);
         String result = "";
         HeightMode heightMode = null;
         switch (protocol) {
@@ -201,7 +201,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        deviceCommander.client.send(CommandPacket.build(Utils.hexToBytes("0004"), Utils.hexToBytes("00000000")));
+                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0004"), TimeFormatter.hexToBytes("00000000")));
                     }
                 }, 500);
                 mmkv.encode("RADAR_ID", result);
@@ -210,7 +210,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
             case "0006"://预警时间
                 // Warning time is kept in 30–120 s and the seek bar holds seconds minus 30, so
                 // 0–90. A reported 45 shows as progress 15, and progress 15 is sent back as 45.
-                int earlyWarningTime = Utils.bytesToInt(value);
+                int earlyWarningTime = TimeFormatter.bytesToInt(value);
                 if (earlyWarningTime < 30) {
                     earlyWarningTime = 30;
                 } else if (earlyWarningTime > 120) {
@@ -222,7 +222,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        deviceCommander.client.send(CommandPacket.build(Utils.hexToBytes("001A"), Utils.hexToBytes("00000000")));
+                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("001A"), TimeFormatter.hexToBytes("00000000")));
                     }
                 }, 500);
                 break;
@@ -246,14 +246,14 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        deviceCommander.client.send(CommandPacket.build(Utils.hexToBytes("0006"), Utils.hexToBytes("00000000")));
+                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0006"), TimeFormatter.hexToBytes("00000000")));
                     }
                 }, 500);
                 break;
 
             case "000B"://设备版本
                 ByteBuffer buffer = ByteBuffer.allocate(value.length);
-                buffer.put(Utils.convertBytes(value));
+                buffer.put(TimeFormatter.convertPacket(value));
                 ((Buffer) buffer).rewind();
                 // Each of the first three bytes becomes one two-digit part joined by dots. With a
                 // four-byte value, the third part gets no trailing dot.
@@ -261,21 +261,21 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                     byte part = buffer.get();
                     byte[] partBytes = new byte[4];
                     partBytes[3] = part;
-                    String number = String.format("%02d", Utils.bytesToInt(partBytes));
+                    String number = String.format("%02d", TimeFormatter.bytesToInt(partBytes));
                     if (i == value.length - 2) {
                         result = result + number;
                     } else {
                         result = result + number + ".";
                     }
                 }
-                // Version is the last read, so the chain ends here and onStop pairs with the
-                // onStart from onViewCreated.
+                // Version is the last read, so the chain ends here and hideLoading pairs with the
+                // showLoading from onViewCreated.
                 mmkv.encode("RADAR_VERSION", result);
-                ((Lifecycle2)getActivity()).onStop();
+                ((Lifecycle2)getActivity()).hideLoading();
                 break;
 
             case "001A"://安装高度
-                int heightValue = Utils.bytesToInt(value);
+                int heightValue = TimeFormatter.bytesToInt(value);
                 // Only 0 and 1 are mapped to a height mode.
                 if (heightValue == 0) {
                     heightMode = HeightMode.HEIGHT_1_4;
@@ -293,7 +293,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        deviceCommander.client.send(CommandPacket.build(Utils.hexToBytes("000B"), Utils.hexToBytes("00000000")));
+                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("000B"), TimeFormatter.hexToBytes("00000000")));
                     }
                 }, 500);
                 break;
@@ -310,9 +310,9 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                         // formatted text on any device locale.
                         float distance = Float.parseFloat(String.format(Locale.US, "%1f",
                                 (((DevFragmentSettingsBinding) binding).workDistanceSeekBar.getProgress() + 30) / 10.0f));
-                        byte[] command = Utils.hexToBytes("0003");
+                        byte[] command = TimeFormatter.hexToBytes("0003");
                         int floatBits = Float.floatToIntBits(distance);
-                        deviceCommander.client.send(CommandPacket.build(command, new byte[]{
+                        deviceCommander.client.send(CommandPacket.buildPacket(command, new byte[]{
                                 (byte) ((0xff000000 & floatBits) >> 24),
                                 (byte) ((0xff0000 & floatBits) >> 16),
                                 (byte) ((0xff00 & floatBits) >> 8),
@@ -331,7 +331,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                     @Override
                     public void run() {
                         HeightMode type = ((DevSettingViewModel) viewModel).getType();
-                        deviceCommander.client.send(CommandPacket.build(Utils.hexToBytes("0019"), type.bytes));
+                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0019"), type.bytes));
                     }
                 }, 500);
                 break;
@@ -347,14 +347,14 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                         Bundle bundle = new Bundle();
                         bundle.putString("target",target);
                         bindWifiFragment.setArguments(bundle);
-                        Utils.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, this,true);
+                        TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, this,true);
                     }else {
-                        Utils.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, this,true);
+                        TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, this,true);
                     }
                 }else {
                     ToastUtils2.showLongRes(StringResources.dev_set_failed_retry);
                 }
-                ((Lifecycle2)getActivity()).onStop();
+                ((Lifecycle2)getActivity()).hideLoading();
                 break;
 
             default:

@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.fragment;
 
+import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,9 +13,8 @@ import com.obrovel.android.dev.databinding.DevFragmentFindHotByUserBinding;
 
 import app.callback.IntValueProvider;
 import app.callback.StringCallback;
-import lib.core.dev.module.LayoutRes;
 import app.res.drawable.StringResources;
-import support.util.common.helper.Utils;
+import app.util.TimeFormatter;
 
 /**
  * This is the step before DevSettingFragment. Its next button opens that screen with no arguments,
@@ -29,7 +29,7 @@ public class DevUserFindHotFragment extends MvvmBaseFragment<DevFragmentFindHotB
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.dev_fragment_find_hot_by_user;
+        return R.layout.dev_fragment_find_hot_by_user;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DevUserFindHotFragment extends MvvmBaseFragment<DevFragmentFindHotB
         //设置下一步按钮
         binding.nextButton.setOnClickListener(v -> {
             DevSettingFragment nickNameFragment = new DevSettingFragment();
-            Utils.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), nickNameFragment, this,true);
+            TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), nickNameFragment, this,true);
         });
     }
 }

@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.fragment;
 
+import com.obrovel.android.dev.R;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -36,15 +37,15 @@ import app.dev.bean.RadarListBean;
 import app.dev.bean.RadarsRoomBindBean;
 import app.dev.fragment.listener.RoomActionBinder;
 import app.dev.fragment.listener.SelectAllBinder;
-import app.res.drawable.ColorIds;
 import app.res.drawable.DrawableIds;
-import app.res.drawable.LayoutRes2;
 import app.res.drawable.StringResources;
 import app.bus.BusRegistry;
 import app.callback.BooleanCallback;
 import ui.popup.BasePopup;
-import lib.common.util.helper.TimeFormatter;
-import f.h.a.i_2;
+import app.util.TimeFormatter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +85,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.dev_fragment_main;
+        return R.layout.dev_fragment_main;
     }
 
     @Override
@@ -106,19 +107,19 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
      */
     public void notifyDataChanged() {
         if (statusBarAccent) {
-            i_2 statusBar = i_2.a(this);
-            statusBar.b(ColorIds.app_colorAccent);
-            statusBar.b(true);
-            statusBar.a(true, 0.2F);
-            statusBar.a_4(true);
-            statusBar.c();
+            ImmersionBar statusBar = ImmersionBar.with(this);
+            statusBar.statusBarColor(R.color.app_colorAccent);
+            statusBar.fitsSystemWindows(true);
+            statusBar.statusBarDarkFont(true, 0.2F);
+            statusBar.keyboardEnable(true);
+            statusBar.init();
         } else {
-            i_2 statusBar = i_2.a(this);
-            statusBar.b(android.R.color.white);
-            statusBar.b(true);
-            statusBar.a(true, 0.2F);
-            statusBar.a_4(true);
-            statusBar.c();
+            ImmersionBar statusBar = ImmersionBar.with(this);
+            statusBar.statusBarColor(android.R.color.white);
+            statusBar.fitsSystemWindows(true);
+            statusBar.statusBarDarkFont(true, 0.2F);
+            statusBar.keyboardEnable(true);
+            statusBar.init();
         }
     }
 
@@ -126,7 +127,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // A result with no data goes to super like any other request code.
         if (1818 == requestCode && null != data) {
-            binding.refreshLayout.d_5 = true;
+            binding.refreshLayout.setEnableRefresh(true);
             BindRoomBean room = (BindRoomBean) data.getSerializableExtra("ROOM");
             // With no room in the result, the adapter keeps its current mode and nothing is sent.
             if (null == room) {
@@ -141,7 +142,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
             Map<Integer, RadarInfo> selection = deviceAdapter.selectedItems;
             // With nothing checked, only the move tip is shown and no request is made.
             if (null == selection || selection.size() == 0) {
-                ToastUtils.b(StringResources.dev_move_tips);
+                ToastUtils.showShort(StringResources.dev_move_tips);
                 return;
             }
             // Only each checked radar's radarUuid is sent, together with the chosen room's
@@ -174,7 +175,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
                         ((BooleanCallback) activity).onToggle(true);
                     }
                     deviceAdapter.selectedItems.clear();
-                    BusRegistry.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
+                    BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
                     initViews();
                 }
             });
@@ -198,25 +199,25 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
         int height = res.getDimensionPixelSize(res.getIdentifier("status_bar_height", "dimen", "android"));
         binding.addLayout.setOnClickListener(view1 -> {
             // The add area and the add icon open the same route.
-            f.a.a.a.e.a.a().a("/Adev/Dev").a();
+            ARouter.getInstance().build("/Adev/Dev").navigation();
         });
 
         binding.addIcon.setOnClickListener(view1 -> {
-            f.a.a.a.e.a.a().a("/Adev/Dev").a();
+            ARouter.getInstance().build("/Adev/Dev").navigation();
         });
 
 
         deviceAdapter = new DevDeviceListAdapter(radarList);
         binding.deviceList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.deviceList.setAdapter(deviceAdapter);
-        deviceAdapter.onItemClickListener = (info, position) -> {
+        deviceAdapter.clickListener = (info, position) -> {
             // A tap opens the same route as the add buttons, carrying the tapped RadarInfo under
             // "radarBean".
-            f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/Adev/Dev");
-            postcard.a_14.putSerializable("radarBean", info);
-            postcard.a();
+            Postcard postcard = ARouter.getInstance().build("/Adev/Dev");
+            postcard.withSerializable("radarBean", info);
+            postcard.navigation();
         };
-        deviceAdapter.onItemLongClickListener = (info, position) -> {
+        deviceAdapter.longClickListener = (info, position) -> {
             // A long press while the bottom popup is showing is consumed without building new
             // popups.
             if (null != bottomDialog && bottomDialog.binding.getRoot().isShown()) {
@@ -226,11 +227,11 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
             deviceAdapter.checkboxVisible = false;
             deviceAdapter.editable = true;
             deviceAdapter.notifyDataSetChanged();
-            bottomDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutRes2.dev_layout_bottom_dialog, null, false);
+            bottomDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dev_layout_bottom_dialog, null, false);
             bottomDialog = new RoomActionBinder(this, getActivity(), bottomDialogBinding, TimeFormatter.dpToPx(100.0F));
             bottomDialog.show(binding.refreshLayout, Gravity.BOTTOM, 0, 0);
 
-            topDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutRes2.dev_layout_top_dialog, null, false);
+            topDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dev_layout_top_dialog, null, false);
             topDialog = new SelectAllBinder(this, getActivity(), topDialogBinding, TimeFormatter.dpToPx(100.0F));
             // The top popup reaches down to the list's top on screen; for example, a list top at
             // 420 px gives a 420 px popup. At 0 the popup keeps its own height.
@@ -254,7 +255,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
             if (activity instanceof BooleanCallback) {
                 ((BooleanCallback) activity).onToggle(false);
             }
-            binding.refreshLayout.d_5 = false;
+            binding.refreshLayout.setEnableRefresh(false);
             return true;
         };
 
@@ -270,33 +271,30 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
                 binding.toolbar.setBackgroundResource(android.R.color.transparent);
                 statusBarAccent = true;
                 notifyDataChanged();
-                binding.roomNameText.setTextColor(getResources().getColor(ColorIds.white));
+                binding.roomNameText.setTextColor(getResources().getColor(R.color.white));
                 binding.addIcon.setImageResource(DrawableIds.common_user_icon_add);
             } else {
                 binding.toolbar.setBackgroundResource(android.R.color.white);
                 statusBarAccent = false;
                 notifyDataChanged();
-                binding.roomNameText.setTextColor(getResources().getColor(ColorIds.black));
+                binding.roomNameText.setTextColor(getResources().getColor(R.color.black));
                 binding.addIcon.setImageResource(DrawableIds.common_user_icon_add2);
             }
         });
-        binding.refreshLayout.a_15=refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // If viewModel is null, pull-to-refresh does nothing.
             if (null != viewModel) {
                 viewModel.onLoad();
             }
-        };
-        binding.refreshLayout.r=false;
-        f.q.a.b.d.a.b refreshHeader = binding.refreshLayout.a_12;
-        if (refreshHeader != null) {
-            ((f.q.a.b.d.g.a) refreshHeader).a_5.a_5 = false;
-        }
-        binding.refreshLayout.d(true);
+        });
+        binding.refreshLayout.setEnableLoadMore(false);
+        // The refresh layout has no header of its own here (only its kernel is in the build).
+        binding.refreshLayout.setEnableOverScrollDrag(true);
         initPresenter(binding.refreshLayout);
         showLoading();
         viewModel.onLoad();
         // Any value on DEV_COUNT reloads the list; the observer is bound to the view lifecycle.
-        BusRegistry.INSTANCE.getChannel("DEV_COUNT").observe(getViewLifecycleOwner(), i -> {
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("DEV_COUNT").observe(getViewLifecycleOwner(), i -> {
             if (viewCreated) {
                 viewModel.onLoad();
             }
@@ -314,13 +312,13 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
     @Override
     public void onError(String desc) {
         // Ends the refresh and leaves the current list unchanged.
-        binding.refreshLayout.b(true);
+        binding.refreshLayout.finishRefresh(true);
     }
 
     @Override
-    public void onRadarsLoaded(BaseBean bean) {
+    public void onResult(BaseBean bean) {
         RadarListBean bean1 = (RadarListBean) bean;
-        binding.refreshLayout.b(true);
+        binding.refreshLayout.finishRefresh(true);
         // The selection is dropped on every load, including an empty one.
         deviceAdapter.selectedItems.clear();
         // A null response or null list shows the add layout and keeps the previous radarList.
@@ -336,7 +334,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
         // list itself.
         radarList.addAll(bean1.radarInfo);
         if (bean1.radarInfo != null) {
-            deviceAdapter.dataList = bean1.radarInfo;
+            deviceAdapter.items = bean1.radarInfo;
             deviceAdapter.notifyDataSetChanged();
         }
         // Any radar hides the add layout; an empty list shows it.

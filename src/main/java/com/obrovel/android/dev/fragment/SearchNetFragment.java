@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.fragment;
 
+import com.obrovel.android.dev.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -13,21 +14,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrovel.android.dev.activity.DevBaseWifiActivity;
 import com.obrovel.android.dev.databinding.DevFragmentSearchBinding;
 
-import f.r.a.e_2;
 import app.util.ToastUtils2;
 import app.callback.IntValueProvider;
 import app.callback.StringCallback;
 import app.dialog.TipsDialog;
 import app.dev.fragment.listener.SearchNetInnerListener;
 import app.dev.fragment.listener.SearchNetLocationListener;
-import app.res.drawable.LayoutRes2;
 import app.res.drawable.StringResources;
-import lib.common.util.helper.TimeFormatter;
+import app.util.TimeFormatter;
 
-import g.a.y.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * First step of adding a device: GPS must be on and fine location granted before the search button
@@ -39,7 +40,7 @@ public class SearchNetFragment extends MvvmBaseFragment<DevFragmentSearchBinding
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.dev_fragment_search;
+        return R.layout.dev_fragment_search;
     }
 
     @Override
@@ -61,13 +62,13 @@ public class SearchNetFragment extends MvvmBaseFragment<DevFragmentSearchBinding
      * The same gpsDialog is reused here with a different callback than the GPS-off prompt.
      */
     public final void requestLocationPermission() {
-        new e_2(this)
-                .a(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new g.a.s<Boolean>() {
-                    public b disposable;
+        new RxPermissions(this)
+                .request(Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(new Observer<Boolean>() {
+                    public Disposable disposable;
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                     }
 
@@ -75,7 +76,7 @@ public class SearchNetFragment extends MvvmBaseFragment<DevFragmentSearchBinding
                     public void onNext(Boolean aBoolean) {
                         // Only a denial acts; a grant is followed by completion.
                         if (!aBoolean) {
-                            gpsDialog.setCallback(new SearchNetInnerListener(this));
+                            gpsDialog.setCallback(new SearchNetInnerListener(SearchNetFragment.this));
                             gpsDialog.show();
                         }
                     }

@@ -15,10 +15,10 @@ import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
 import app.common.ApiEndpoint;
 import com.obrovel.aerosense.common.services.ILoginService;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
-import com.obrovel.aerosense.network.callback.ApiCallback;
-import com.obrovel.aerosense.network.callback.BaseObserver;
-import com.obrovel.aerosense.network.exception.ApiException;
-import com.obrovel.aerosense.network.request.HttpRequest;
+import app.network.observer.LoadingObserver;
+import app.network.observer.BaseObserver;
+import app.network.exception.ApiException;
+import app.network.request.ApiRequest;
 import com.obrovel.android.dev.R;
 import app.dev.bean.RadarRoomBindBean;
 import app.dev.bean.RoomListBean;
@@ -26,7 +26,7 @@ import app.radar.BindRoomLoadingDialog;
 
 import org.json.JSONObject;
 
-import app.common.util.helper.AppUtils;
+import app.util.TimeFormatter;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -52,7 +52,7 @@ public class BindRoomViewModel extends CustomBaseViewModel<RoomListBean> {
   @Override
   public void onLoad() {
     final String url =  ApiEndpoint.GetBindRadarRoom.getFullUrl();
-    HttpRequest request = new HttpRequest(url);
+    ApiRequest request = new ApiRequest(url);
     request.params.put("token", loginService.getToken());
     request.cacheMode = CacheMode.NO_CACHE;
     // The body is an empty JSON object; the request carries only the token parameter.
@@ -82,26 +82,26 @@ public class BindRoomViewModel extends CustomBaseViewModel<RoomListBean> {
 
   public void bindRoom(RadarRoomBindBean bean, Activity activity) {
     final String url =  ApiEndpoint.SetRadarBindRoom.getFullUrl();
-    HttpRequest request = new HttpRequest(url);
+    ApiRequest request = new ApiRequest(url);
     request.params.put("token", loginService.getToken());
     request.cacheMode = CacheMode.NO_CACHE;
-    request.body = AppUtils.toJson(bean);
-    disposable = request.execute(new ApiCallback<TipsBean>(new BindRoomLoadingDialog(this, activity)) {
+    request.body = TimeFormatter.toJson(bean);
+    disposable = request.execute(new LoadingObserver<TipsBean>(new BindRoomLoadingDialog(this, activity)) {
       @Override
       public void onSuccess(TipsBean data) {
         dismissLoading();
         isComplete.setValue(true);
         // Both channels get 1 so other screens reload rooms and details; the names must match
         // their subscribers exactly.
-        BusRegistry.instance.getChannel("REFESH_ROOM").postValue(1);
-        BusRegistry.instance.getChannel("REFESH_DETAI").postValue(1);
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM").postValue(1);
+        BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_DETAI").postValue(1);
 
       }
 
       @Override
       public void onLoginRequired() {
         dismissLoading();
-        ToastUtils.b(R.string.common_login_first);
+        ToastUtils.showShort(R.string.common_login_first);
         // greenChannel skips ARouter interceptors; jumpMainPage false keeps the login screen from
         // going to the main page.
         ARouter.getInstance().build("/login/Login")

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.debug.log.util.Logger;
+import app.log.Logger;
 import app.data.callback.ItemCallback;
 import app.data.callback.TaskCallback;
 import app.model.TipsBean;
@@ -16,20 +16,20 @@ import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
 import app.common.ApiEndpoint;
 import com.obrovel.aerosense.common.services.ILoginService;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
-import com.obrovel.aerosense.network.callback.BaseObserver;
+import app.network.observer.BaseObserver;
 import com.obrovel.aerosense.network.callback.DownloadCallback;
-import com.obrovel.aerosense.network.exception.ApiException;
+import app.network.exception.ApiException;
 import com.obrovel.aerosense.network.func.RetryTransformer;
 import com.obrovel.aerosense.network.request.DownloadRequest;
 import com.obrovel.aerosense.network.request.DownloadTransformer;
-import com.obrovel.aerosense.network.request.HttpRequest;
+import app.network.request.ApiRequest;
 import com.obrovel.aerosense.network.subscriber.DownloadObserver;
 import app.rx.transform.ErrorResumeTransformer;
 import com.obrovel.android.dev.R;
 import app.dev.bean.FirmwareInfoBean;
 import app.dev.bean.RadarUuidBean;
 
-import app.common.util.helper.AppUtils;
+import app.util.TimeFormatter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -124,11 +124,11 @@ public class DevCheckUpdateViewModel extends CustomBaseViewModel<FirmwareInfoBea
    */
   public void checkFirmwareUpdate(String radarId) {
     final String url =  ApiEndpoint.GetFirmwareVersion.getFullUrl();
-    HttpRequest request = new HttpRequest(url);
+    ApiRequest request = new ApiRequest(url);
     request.cacheMode = CacheMode.NO_CACHE;
     request.params.put("token", loginService.getToken());
     RadarUuidBean uuidBean = new RadarUuidBean(radarId);
-    request.body = AppUtils.toJson(uuidBean);
+    request.body = TimeFormatter.toJson(uuidBean);
     request.execute(new BaseObserver<FirmwareInfoBean>() {
       @Override
       public void onSuccess(FirmwareInfoBean data) {
@@ -175,14 +175,14 @@ public class DevCheckUpdateViewModel extends CustomBaseViewModel<FirmwareInfoBea
     request.fileName = new File(firmwareInfo.version + ".bin").getName();
     request.savePath = FirmwareConstants.FIRMWARE_DIR;
 
-    // Only the error path resets the UI state; onComplete leaves progress showing and isDownload
-    // unchanged.
+    // A failed download, or a saved file whose MD5 is not the server's, resets the UI to download
+    // again; a good file turns the button into the update step.
     DownloadCallback<TipsBean> callback = new DownloadCallback<TipsBean>() {
 
       @Override
       public void onError(ApiException e) {
         e.printStackTrace();
-        ToastUtils.b(R.string.dev_download_failed);
+        ToastUtils.showShort(R.string.dev_download_failed);
         isDownload.setValue(true);
         progress.setValue(false);
         downloadBtn.setValue(true);
@@ -190,11 +190,18 @@ public class DevCheckUpdateViewModel extends CustomBaseViewModel<FirmwareInfoBea
 
       @Override
       public void onComplete() {
+        if (exist()) {
+          isDownload.setValue(false);
+          progress.setValue(false);
+          downloadBtn.setValue(true);
+        } else {
+          onError(new ApiException(ApiException.UNKNOWN, "MD5"));
+        }
       }
     };
     // build() has to run before apiService, url and context are read.
     request.build();
-    request.apiService.download(request.url)
+    request.apiService.downloadFile(request.url)
         .compose(new DownloadTransformer(request))
         .compose(new ErrorResumeTransformer<>())
         .retryWhen(new RetryTransformer(request.retryCount, request.retryDelay, request.retryIncreaseDelay))
@@ -219,7 +226,7 @@ public class DevCheckUpdateViewModel extends CustomBaseViewModel<FirmwareInfoBea
           // Mapping the whole file limits it to Integer.MAX_VALUE bytes.
           MappedByteBuffer buffer = in.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, file.length());
           digest.update(buffer);
-          md5 = AppUtils.bytesToHex(digest.digest());
+          md5 = TimeFormatter.bytesToHex(digest.digest());
         } catch (NoSuchAlgorithmException e) {
           e.printStackTrace();
         } catch (FileNotFoundException e) {

@@ -14,14 +14,16 @@ import app.data.callback.ItemCallback;
 import app.data.callback.TaskCallback;
 import app.storage.KVStore;
 import app.common.ApiEndpoint;
-import app.suite.platform.network.request.ApiRequest;
+import app.network.request.ApiRequest;
 
-import data.format.json.util.TimeFormatter;
+import app.util.TimeFormatter;
 
-import f.a.a.a.e.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import g.a.l;
-import g.a.y.b;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +35,7 @@ public class FamilyWifiViewModel extends CustomBaseViewModel<RadarRenameBean> {
 	public ILoginService loginService;
 	public MutableLiveData<Integer> pageState = new MutableLiveData<>(0);
 	public MutableLiveData<Boolean> isRadarConnectNetSuccess = new MutableLiveData<>(false);
-	public b pollDisposable;
+	public Disposable pollDisposable;
 	public int timeoutSeconds = 120;
 	public int intervalSeconds = 5;
 	public boolean pollingStopped = false;
@@ -42,8 +44,8 @@ public class FamilyWifiViewModel extends CustomBaseViewModel<RadarRenameBean> {
 	public FamilyWifiViewModel(TaskCallback load, ItemCallback<RadarRenameBean> callback) {
 		super(load, callback);
 		// inject the router-provided fields (login service)
-		f.a.a.a.e.a.a();
-		d_2.a(this);
+		ARouter.getInstance();
+		ARouter.getInstance().inject(this);
 	}
 
 	@Override
@@ -61,16 +63,16 @@ public class FamilyWifiViewModel extends CustomBaseViewModel<RadarRenameBean> {
 	 * toasts the failure, stops polling and switches the page to state 3.
 	 */
 	public void getRadarStatus() {
-		pollDisposable = l.interval(intervalSeconds, TimeUnit.SECONDS)
+		pollDisposable = Observable.interval(intervalSeconds, TimeUnit.SECONDS)
 				.takeWhile(tick -> !pollingStopped)
-				.subscribeOn(g.a.e0.a.b_4)
-				.observeOn(g.a.x.a.a.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(tick -> {
 							// The elapsed time is counted from ticks, not read from a clock, so it
 							// assumes each tick is exactly intervalSeconds apart.
 							elapsedSeconds += intervalSeconds;
 							if (elapsedSeconds >= timeoutSeconds) {
-								ToastUtils.a(StringResources.dev_device_connect_network_failed);
+								ToastUtils.showShort(StringResources.dev_device_connect_network_failed);
 								pollingStopped = true;
 								pollDisposable.dispose();
 								setPageState(3);
@@ -98,15 +100,15 @@ public class FamilyWifiViewModel extends CustomBaseViewModel<RadarRenameBean> {
 	void getRadarConnectStatus() {
 		// The radar id comes from the "RADAR_ID" key, which must already be stored before polling
 		// starts.
-		String uuid = KVStore.kv.decodeString("RADAR_ID");
+		String uuid = KVStore.mmkv.decodeString("RADAR_ID");
 		ApiRequest request = new ApiRequest(ApiEndpoint.GetRadarNetworkStatus.getFullUrl());
 		request.cacheMode = CacheMode.NO_CACHE;
 		// The token is read from the injected loginService, so injection in the constructor must
 		// have run first.
 		String token = loginService.getToken();
-		request.urlParams.put("token", token);
+		request.params.put("token", token);
 		RadarRenameBean bean = new RadarRenameBean(uuid);
-		request.requestBody = TimeFormatter.toJson(bean);
+		request.body = TimeFormatter.toJson(bean);
 		request.execute(new RadarCheckCallback(this));
 	}
 

@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.viewmodel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -20,15 +21,14 @@ import app.model.TipsBean;
 import app.storage.KVStore;
 import app.common.ApiEndpoint;
 import app.model2.RadarInfo;
-import app.suite.platform.network.exception.ApiException;
-import app.suite.platform.network.observer.BaseObserver;
-import app.suite.platform.network.observer.LoadingObserver;
-import app.suite.platform.network.request.ApiRequest;
-import app.tools.shared.helper.LoadingHelper;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.observer.LoadingObserver;
+import app.network.request.ApiRequest;
 
-import data.format.json.util.TimeFormatter;
+import app.util.TimeFormatter;
 
-import g.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads, renames and deletes the single radar identified by devId. All three requests share
@@ -38,7 +38,7 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 	public MutableLiveData<String> name = new MutableLiveData<>("");
 	public MutableLiveData<String> devId = new MutableLiveData<>("");
 	public MutableLiveData<String> devVserion = new MutableLiveData<>("");
-	public b requestDisposable;
+	public Disposable requestDisposable;
 
 	public RadarSettingViewModel(TaskCallback load, ItemCallback<RadarInfo> callback) {
 		super(load, callback);
@@ -48,12 +48,12 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 	public void onLoad() {
 		// devId must be filled in (through setValue) before onLoad, because the request body is
 		// built from its current value.
-		String token = KVStore.kv.decodeString("TOKEN");
+		String token = KVStore.mmkv.decodeString("TOKEN");
 		ApiRequest request = new ApiRequest(ApiEndpoint.GetDevInfo.getFullUrl());
-		request.urlParams.put("token", token);
+		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		RadarRenameBean bean = new RadarRenameBean(devId.getValue());
-		request.requestBody = TimeFormatter.toJson(bean);
+		request.body = TimeFormatter.toJson(bean);
 		requestDisposable = request.execute(new BaseObserver<RadarInfoResultBean>() {
 			@Override
 			public void onSuccess(RadarInfoResultBean data) {
@@ -62,18 +62,15 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 
 			@Override
 			public void onLoginRequired() {
-				ToastUtils.b(StringResources.common_login_first);
+				ToastUtils.showShort(StringResources.common_login_first);
 				loadDataFail("");
 				// Opens the "/login/Login" route with jumpMainPage set to false.
-				f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-				postcard.a_14.putBoolean("jumpMainPage", false);
-				postcard.a_12 = true;
-				postcard.a();
+				ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
 			}
 
 			@Override
 			public void onError(ApiException data) {
-				ToastUtils.a(data.message);
+				ToastUtils.showShort(data.message);
 				loadDataFail(data.message);
 			}
 		});
@@ -81,19 +78,19 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 	}
 
 	public void updataName(Activity context, String devName, SimpleCallback callback) {
-		String token = KVStore.kv.decodeString("TOKEN");
+		String token = KVStore.mmkv.decodeString("TOKEN");
 		ApiRequest request = new ApiRequest(ApiEndpoint.UpdataDevName.getFullUrl());
-		request.urlParams.put("token", token);
+		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		RadarRenameBean bean = new RadarRenameBean(devId.getValue(), devName);
-		request.requestBody = TimeFormatter.toJson(bean);
+		request.body = TimeFormatter.toJson(bean);
 		// The loading dialog stays up until one of the three callbacks dismisses it, so every
 		// branch below must call dismissDialog.
 		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarSettingLoadingDialog(this, context)) {
 			@Override
 			public void onSuccess(TipsBean data) {
-				dismissDialog();
-				ToastUtils.b(StringResources.common_complete);
+				dismissLoading();
+				ToastUtils.showShort(StringResources.common_complete);
 				// The name is updated only after the server confirms it, so on error the LiveData
 				// keeps the old name.
 				RadarSettingViewModel.this.name.setValue(devName);
@@ -104,18 +101,15 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 
 			@Override
 			public void onLoginRequired() {
-				dismissDialog();
-				ToastUtils.b(StringResources.common_login_first);
-				f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-				postcard.a_14.putBoolean("jumpMainPage", false);
-				postcard.a_12 = true;
-				postcard.a();
+				dismissLoading();
+				ToastUtils.showShort(StringResources.common_login_first);
+				ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
 			}
 
 			@Override
 			public void onError(ApiException data) {
-				dismissDialog();
-				ToastUtils.a(data.message);
+				dismissLoading();
+				ToastUtils.showShort(data.message);
 				if (callback != null) {
 					// Failure is reported to the caller through onStart; onSuccess is called only
 					// when the server confirms.
@@ -128,18 +122,18 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 
 
 	public void deleteRadar(Activity context, SimpleCallback callback) {
-		String token = KVStore.kv.decodeString("TOKEN");
+		String token = KVStore.mmkv.decodeString("TOKEN");
 		ApiRequest request = new ApiRequest(ApiEndpoint.DelRadar.getFullUrl());
-		request.urlParams.put("token", token);
+		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		RadarRenameBean bean = new RadarRenameBean(devId.getValue());
-		request.requestBody = TimeFormatter.toJson(bean);
+		request.body = TimeFormatter.toJson(bean);
 
 		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarSettingLoadingDialog(this, context)) {
 			@Override
 			public void onSuccess(TipsBean tipsBean) {
-				dismissDialog();
-				ToastUtils.b(StringResources.common_complete);
+				dismissLoading();
+				ToastUtils.showShort(StringResources.common_complete);
 				if (callback != null) {
 					callback.onSuccess();
 				}
@@ -147,18 +141,15 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 
 			@Override
 			public void onLoginRequired() {
-				dismissDialog();
-				ToastUtils.b(StringResources.common_login_first);
-				f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-				postcard.a_14.putBoolean("jumpMainPage", false);
-				postcard.a_12 = true;
-				postcard.a();
+				dismissLoading();
+				ToastUtils.showShort(StringResources.common_login_first);
+				ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
 			}
 
 			@Override
 			public void onError(ApiException e) {
-				dismissDialog();
-				ToastUtils.a(e.message);
+				dismissLoading();
+				ToastUtils.showShort(e.message);
 				if (callback != null) {
 					callback.onStart();
 				}
@@ -183,7 +174,7 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 		this.name.setValue(data.radarName);
 		this.devId.setValue(data.radarUuid);
 		// The version is shown with the prefix "V" placed before radarVersion.
-		this.devVserion.setValue(LoadingHelper.labelWithPrefix("V").append(data.radarVersion).toString());
+		this.devVserion.setValue(new StringBuilder("V").append(data.radarVersion).toString());
 
 	}
 

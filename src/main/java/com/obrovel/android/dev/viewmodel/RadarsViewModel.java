@@ -1,5 +1,6 @@
 package com.obrovel.android.dev.viewmodel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -16,22 +17,22 @@ import app.data.callback.TaskCallback;
 import app.model.TipsBean;
 import app.storage.KVStore;
 import app.common.ApiEndpoint;
-import app.suite.platform.network.exception.ApiException;
-import app.suite.platform.network.observer.BaseObserver;
-import app.suite.platform.network.observer.LoadingObserver;
-import app.suite.platform.network.request.ApiRequest;
-import app.tools.shared.helper.LoadingHelper;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.observer.LoadingObserver;
+import app.network.request.ApiRequest;
+import app.model.DeviceInfo;
 
-import data.format.json.util.TimeFormatter;
+import app.util.TimeFormatter;
 
-import g.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists every radar of the account and moves or deletes a chosen set of them in one request.
  */
 public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 
-	public b requestDisposable;
+	public Disposable requestDisposable;
 
 	public RadarsViewModel(TaskCallback load, ItemCallback<RadarListBean> callback) {
 		super(load, callback);
@@ -39,12 +40,12 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 
 	@Override
 	public void onLoad() {
-		String token = KVStore.kv.decodeString("TOKEN");
+		String token = KVStore.mmkv.decodeString("TOKEN");
 		ApiRequest request = new ApiRequest(ApiEndpoint.GetAllDev.getFullUrl());
-		request.urlParams.put("token", token);
+		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		// GetAllDev takes no fields of its own; only the token in the URL identifies the user.
-		request.requestBody = LoadingHelper.emptyParams();
+		request.body = TimeFormatter.toJson(new DeviceInfo());
 		requestDisposable = request.execute(new BaseObserver<RadarListBean>() {
 			@Override
 			public void onSuccess(RadarListBean data) {
@@ -56,15 +57,12 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 				// Unlike the other login paths, this one shows no toast. It only reports the
 				// failed load and opens the login page.
 				loadDataFail("");
-				f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-				postcard.a_14.putBoolean("jumpMainPage", false);
-				postcard.a_12 = true;
-				postcard.a();
+				ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
 			}
 
 			@Override
 			public void onError(ApiException data) {
-				ToastUtils.a(data.message);
+				ToastUtils.showShort(data.message);
 				loadDataFail(data.message);
 			}
 		});
@@ -72,20 +70,20 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 
 
 	public void devsBindRoom(Activity context, RadarsRoomBindBean radars, SimpleCallback callback) {
-		String token = KVStore.kv.decodeString("TOKEN");
+		String token = KVStore.mmkv.decodeString("TOKEN");
 		ApiRequest request = new ApiRequest(ApiEndpoint.MoveRadars.getFullUrl());
-		request.urlParams.put("token", token);
+		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		// The same RadarsRoomBindBean is sent for both moving and deleting, serialized exactly as
 		// the caller built it.
-		request.requestBody = TimeFormatter.toJson(radars);
+		request.body = TimeFormatter.toJson(radars);
 		// Starting a new request replaces requestDisposable, so an earlier request that is still
 		// running can no longer be cancelled from here.
 		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarsLoadingDialog(this, context)) {
 			@Override
 			public void onSuccess(TipsBean data) {
-				dismissDialog();
-				ToastUtils.b(StringResources.common_complete);
+				dismissLoading();
+				ToastUtils.showShort(StringResources.common_complete);
 				if (callback != null) {
 					callback.onSuccess();
 				}
@@ -93,19 +91,16 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 
 			@Override
 			public void onLoginRequired() {
-				dismissDialog();
-				ToastUtils.b(StringResources.common_login_first);
-				f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-				postcard.a_14.putBoolean("jumpMainPage", false);
-				postcard.a_12 = true;
-				postcard.a();
+				dismissLoading();
+				ToastUtils.showShort(StringResources.common_login_first);
+				ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
 			}
 
 			@Override
 			public void onError(ApiException data) {
-				dismissDialog();
+				dismissLoading();
 				data.printStackTrace();
-				ToastUtils.a(data.message);
+				ToastUtils.showShort(data.message);
 				if (callback != null) {
 					// Failure is reported to the caller through onStart, not through a separate
 					// error callback.
@@ -119,18 +114,18 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 	}
 
 	public void deleteRadars(Activity context, RadarsRoomBindBean radars, SimpleCallback callback) {
-		String token = KVStore.kv.decodeString("TOKEN");
+		String token = KVStore.mmkv.decodeString("TOKEN");
 		ApiRequest request = new ApiRequest(ApiEndpoint.DeleteRadars.getFullUrl());
-		request.urlParams.put("token", token);
+		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		String reqBody = TimeFormatter.toJson(radars);
-		request.requestBody = reqBody;
+		request.body = reqBody;
 
 		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarsLoadingDialog(this, context)) {
 			@Override
 			public void onSuccess(TipsBean tipsBean) {
-				dismissDialog();
-				ToastUtils.b(StringResources.common_complete);
+				dismissLoading();
+				ToastUtils.showShort(StringResources.common_complete);
 				if (callback != null) {
 					callback.onSuccess();
 				}
@@ -138,19 +133,16 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 
 			@Override
 			public void onLoginRequired() {
-				dismissDialog();
-				ToastUtils.b(StringResources.common_login_first);
-				f.a.a.a.d.a postcard = f.a.a.a.e.a.a().a("/login/Login");
-				postcard.a_14.putBoolean("jumpMainPage", false);
-				postcard.a_12 = true;
-				postcard.a();
+				dismissLoading();
+				ToastUtils.showShort(StringResources.common_login_first);
+				ARouter.getInstance().build("/login/Login").withBoolean("jumpMainPage", false).greenChannel().navigation();
 			}
 
 			@Override
 			public void onError(ApiException e) {
-				dismissDialog();
+				dismissLoading();
 				e.printStackTrace();
-				ToastUtils.a(e.message);
+				ToastUtils.showShort(e.message);
 
 				if (callback != null) {
 					callback.onStart();

@@ -23,7 +23,7 @@ import com.obrovel.android.dev.databinding.DevFragmentCheckUpdateBinding;
 import com.obrovel.android.dev.fragment.DevAPModeFragment;
 import com.obrovel.android.dev.viewmodel.DevCheckUpdateViewModel;
 
-import app.common.util.helper.AppUtils;
+import app.util.TimeFormatter;
 
 /**
  * 雷达升级
@@ -83,7 +83,7 @@ public class DevCheckUpdateFragment extends MvvmBaseFragment<DevFragmentCheckUpd
       if (!viewModel.getIsDownload().getValue()) { //进入固件升级流程
         IntValueProvider provider = (IntValueProvider)getActivity();
         DevAPModeFragment fragment = new DevAPModeFragment();
-        AppUtils.addFragment(getActivity(), provider.getIntValue(), fragment, this, true);
+        TimeFormatter.addFragment(getActivity(), provider.getIntValue(), fragment, this, true);
       } else { //下载固件
         // The button is disabled and progress shown before the download starts; the view model
         // turns them back only when the download fails.

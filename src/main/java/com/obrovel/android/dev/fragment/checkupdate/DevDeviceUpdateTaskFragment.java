@@ -37,6 +37,9 @@ public class DevDeviceUpdateTaskFragment
 
   public boolean keepScreenOn = false;
 
+  /** Set once the radar has taken the new firmware; later failure stages are then ignored. */
+  public boolean updateSucceeded = false;
+
   /**
    * Static accessors let helper classes outside this fragment reach its view model and binding.
    */
@@ -84,22 +87,22 @@ public class DevDeviceUpdateTaskFragment
     // 释放升级任务占用的连接和线程
     FirmwareUpdater task = updateTask;
     try {
-      if (task.socket != null) {
-        task.socket.close();
+      if (task.socketClient != null) {
+        task.socketClient.closeConnection();
       }
-      if (task.server != null) {
-        task.server.stop();
-        task.server = null;
+      if (task.inputStream != null) {
+        task.inputStream.close();
+        task.inputStream = null;
       }
-      if (task.workThread != null) {
-        task.workThread.interrupt();
+      if (task.transferThread != null) {
+        task.transferThread.interrupt();
       }
       task.listener = null;
-      task.data = null;
-      task.position = 0L;
-      task.index = 0;
-      task.count = 0;
-      task.stopped = true;
+      task.lastPacket = null;
+      task.offset = 0L;
+      task.blockIndex = 0;
+      task.blockCount = 0;
+      task.sending = false;
     } catch (IOException e) {
       e.printStackTrace();
     }
