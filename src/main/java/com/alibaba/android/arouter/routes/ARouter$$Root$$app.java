@@ -14,5 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("service", ARouter$$Group$$service.class);
         routes.put("main", ARouter$$Group$$main.class);
+        routes.put("mdev", ARouter$$Group$$mdev.class);
+        routes.put("Adev", ARouter$$Group$$Adev.class);
     }
 }

@@ -157,7 +157,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Base
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     // Set before super.onCreate so the 375-wide design scale is in place before the views used
     // here exist.
-    TimeFormatter.setDesignWidth(this, 375.0F);
+    TimeFormatter.adaptScreen(this, 375.0F);
     super.onCreate(savedInstanceState);
     // Fills loginService, which the VIP dialog's logout relies on.
     ARouter.getInstance().inject(this);
