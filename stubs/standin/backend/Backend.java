@@ -68,6 +68,7 @@ public class Backend {
         LoginApi.install(this);
         MainApi.install(this);
         DevApi.install(this);
+        RoomApi.install(this);
     }
 
     private void listen() throws IOException {

@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -14,6 +15,10 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import app.display.ScaleConfig;
 
@@ -60,6 +65,10 @@ public final class TimeFormatter {
 
     public static String getUuid() {
         return DeviceUtils.getUniqueDeviceId();
+    }
+
+    public static Context getAppContext() {
+        return Utils.getApp();
     }
 
     public static String toJson(Object value) {
@@ -112,36 +121,24 @@ public final class TimeFormatter {
         return data.clone();
     }
 
-    /** Shows fragment in the container, over current (hidden), on the back stack if asked. */
-    public static void addFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
-            boolean addToBackStack) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        if (current != null) {
-            transaction.hide(current);
-        }
-        transaction.add(containerId, fragment);
-        if (addToBackStack) {
-            transaction.addToBackStack(null);
-        }
-        transaction.commit();
+    /** A phone number: 5 to 15 digits (the area code is picked apart from it). */
+    public static boolean isPhoneNumber(String value) {
+        return value != null && value.matches("\\d{5,15}");
     }
 
-    /** Puts fragment in the container in place of what it shows, on the back stack if asked. */
-    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment,
-            Fragment current, boolean addToBackStack) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.replace(containerId, fragment);
-        if (addToBackStack) {
-            transaction.addToBackStack(null);
+    /** A server time (milliseconds since 1970, as text) in this phone's time zone; other text as it is. */
+    public static String format(String time) {
+        if (time == null || !time.matches("\\d+")) {
+            return time;
         }
-        transaction.commit();
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(Long.parseLong(time)));
     }
 
     /**
      * Scales the activity's and the app's density so that the screen is designWidthDp wide, keeping the user's
      * font scale (the start-up metrics in scaleConfig).
      */
-    public static void adaptScreen(Activity activity, float designWidthDp) {
+    public static void setDesignWidth(Activity activity, float designWidthDp) {
         float density = scaleConfig.widthPixels / designWidthDp;
         float scaledDensity = density * (scaleConfig.scaledDensity / scaleConfig.density);
         for (DisplayMetrics metrics : new DisplayMetrics[] {activity.getApplication().getResources().getDisplayMetrics(),
@@ -150,6 +147,38 @@ public final class TimeFormatter {
             metrics.scaledDensity = scaledDensity;
             metrics.densityDpi = (int) (160 * density);
         }
+    }
+
+    /**
+     * Shows the fragment in the container in place of the one there (current), remembered on the back stack if asked.
+     * It is tagged with its class's simple name, under which the hosts look their fragments up.
+     */
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
+            boolean addToBackStack) {
+        String name = fragment.getClass().getSimpleName();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment, name);
+        if (addToBackStack) {
+            transaction.addToBackStack(name);
+        }
+        transaction.commit();
+    }
+
+    /**
+     * Shows the fragment over the current one (hidden, not removed), tagged with its class's simple name; on the back
+     * stack when asked.
+     */
+    public static void addFragment(FragmentActivity activity, int containerId, Fragment to, Fragment from,
+            boolean addToBackStack) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        if (from != null) {
+            transaction.hide(from);
+        }
+        transaction.add(containerId, to, to.getClass().getSimpleName());
+        if (addToBackStack) {
+            transaction.addToBackStack(to.getClass().getSimpleName());
+        }
+        transaction.commit();
     }
 
     public static Application getApp() {

@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.obrovel.aerosense.common.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.main.DataBinderMapperImpl());
         result.add(new com.obrovel.android.dev.DataBinderMapperImpl());
+        result.add(new com.obrovel.aerosense.room.DataBinderMapperImpl());
         return result;
     }
 }

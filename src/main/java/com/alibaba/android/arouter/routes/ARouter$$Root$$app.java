@@ -16,5 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("main", ARouter$$Group$$main.class);
         routes.put("mdev", ARouter$$Group$$mdev.class);
         routes.put("Adev", ARouter$$Group$$Adev.class);
+        routes.put("mroom", ARouter$$Group$$mroom.class);
+        routes.put("room", ARouter$$Group$$room.class);
     }
 }

@@ -118,7 +118,7 @@ public class NewDevSetNetActivity extends DevBaseWifiActivity<DevActivityDevices
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        TimeFormatter.adaptScreen(this, 375.0f);
+        TimeFormatter.setDesignWidth(this, 375.0f);
         super.onCreate(savedInstanceState);
         // router instance, then field injection
         ARouter.getInstance();
