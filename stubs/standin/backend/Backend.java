@@ -69,6 +69,7 @@ public class Backend {
         MainApi.install(this);
         DevApi.install(this);
         RoomApi.install(this);
+        UserApi.install(this);
     }
 
     private void listen() throws IOException {
@@ -99,6 +100,11 @@ public class Backend {
     /** A file the app downloads (GET) at the path: its bytes at the time of the request. */
     public void file(String path, Supplier<byte[]> content) {
         files.put(path, content);
+    }
+
+    /** A file (an uploaded picture) at the path. */
+    public void file(String path, byte[] bytes) {
+        file(path, () -> bytes);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -3,8 +3,12 @@ package app.util;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,17 +17,28 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
-import app.display.ScaleConfig;
+import com.obrovel.aerosense.common.bean.UserInfo;
 
 import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import app.bus.BusRegistry;
+import app.common.ApiEndpoint;
+import app.display.ScaleConfig;
+import app.model.ImageBean;
+import app.model.TipsBean;
+import app.network.exception.ApiException;
+import app.network.observer.BaseObserver;
+import app.network.request.ApiRequest;
+import app.storage.KVStore;
 
 /**
  * The app's shared helpers: start-up state, checks, conversions and formatting.
@@ -126,6 +141,16 @@ public final class TimeFormatter {
         return value != null && value.matches("\\d{5,15}");
     }
 
+    /** A password: 6 to 16 characters, no spaces. */
+    public static boolean isPassword(String value) {
+        return value != null && value.matches("\\S{6,16}");
+    }
+
+    /** An SMS verification code: 6 digits. */
+    public static boolean isVerifyCode(String value) {
+        return value != null && value.matches("\\d{6}");
+    }
+
     /** A server time (milliseconds since 1970, as text) in this phone's time zone; other text as it is. */
     public static String format(String time) {
         if (time == null || !time.matches("\\d+")) {
@@ -183,5 +208,40 @@ public final class TimeFormatter {
 
     public static Application getApp() {
         return Utils.getApp();
+    }
+
+    /** Loads the picture at the url into the view, cropped to a circle when asked; the view's picture stays till then. */
+    public static void loadImage(ImageView view, String url, boolean circle) {
+        RequestBuilder<Drawable> request = Glide.with(view).load(url).placeholder(view.getDrawable());
+        (circle ? request.circleCrop() : request).into(view);
+    }
+
+    /**
+     * Uploads the picked avatar (a JPEG, Base64 in ImageBean). Once the server holds it, its address is the stored
+     * avatar (IMAGE_ICON and the profile's userImg) and the pages showing it reload (bus IMAGE_ICON).
+     */
+    public static void handleBitmap(Bitmap bitmap) {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        ApiRequest request = new ApiRequest(ApiEndpoint.ImageIcon.getFullUrl());
+        request.headers.put("token", KVStore.mmkv.decodeString("TOKEN"));
+        request.body = toJson(new ImageBean(Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP)));
+        request.execute(new BaseObserver<TipsBean>() {
+            @Override
+            public void onSuccess(TipsBean reply) {
+                KVStore.mmkv.encode("IMAGE_ICON", reply.tips);
+                UserInfo userInfo = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);
+                if (userInfo != null) {
+                    userInfo.userImg = reply.tips;
+                    KVStore.mmkv.encode("USR_INFO", userInfo);
+                }
+                BusRegistry.SingletonHolder.INSTANCE.getChannel("IMAGE_ICON").postValue(reply.tips);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                ToastUtils.showShort(e.message);
+            }
+        });
     }
 }

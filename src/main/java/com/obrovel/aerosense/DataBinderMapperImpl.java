@@ -61,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.obrovel.aerosense.main.DataBinderMapperImpl());
         result.add(new com.obrovel.android.dev.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.room.DataBinderMapperImpl());
+        result.add(new com.obrovel.aerosense.user.DataBinderMapperImpl());
         return result;
     }
 }

@@ -18,5 +18,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("Adev", ARouter$$Group$$Adev.class);
         routes.put("mroom", ARouter$$Group$$mroom.class);
         routes.put("room", ARouter$$Group$$room.class);
+        routes.put("muser", ARouter$$Group$$muser.class);
     }
 }

@@ -17,7 +17,8 @@ import com.obrovel.aerosense.R;
  */
 public class CustomToolBar extends Toolbar {
 
-    private final TextView settingText;
+    /** The right-hand text action. */
+    public final TextView settingText;
 
     public CustomToolBar(@NonNull Context context) {
         this(context, null);
