@@ -70,6 +70,7 @@ public class Backend {
         DevApi.install(this);
         RoomApi.install(this);
         UserApi.install(this);
+        HomeApi.install(this);
     }
 
     private void listen() throws IOException {

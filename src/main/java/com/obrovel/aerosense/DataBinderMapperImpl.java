@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.obrovel.android.dev.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.room.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.user.DataBinderMapperImpl());
+        result.add(new com.obrovel.android.home.DataBinderMapperImpl());
         return result;
     }
 }

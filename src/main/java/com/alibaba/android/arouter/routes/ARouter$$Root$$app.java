@@ -19,5 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("mroom", ARouter$$Group$$mroom.class);
         routes.put("room", ARouter$$Group$$room.class);
         routes.put("muser", ARouter$$Group$$muser.class);
+        routes.put("mhome", ARouter$$Group$$mhome.class);
+        routes.put("Home", ARouter$$Group$$Home.class);
     }
 }
