@@ -5,16 +5,12 @@
 package com.kingja.loadsir.callback;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 
 public abstract class Callback {
 
     /** Whether the page's own content stays visible under this state. */
     public boolean successViewVisible;
-
-    private View rootView;
-    private OnReloadListener onReloadListener;
 
     public interface OnReloadListener {
         void onReload(View v);
@@ -30,24 +26,5 @@ public abstract class Callback {
 
     public boolean getSuccessVisible() {
         return successViewVisible;
-    }
-
-    public Callback setCallback(View view, Context context, OnReloadListener onReloadListener) {
-        this.rootView = view;
-        this.onReloadListener = onReloadListener;
-        return this;
-    }
-
-    public View getRootView(Context context) {
-        if (rootView == null) {
-            rootView = LayoutInflater.from(context).inflate(onCreateView(), null);
-            View clicked = rootView;
-            rootView.setOnClickListener(v -> {
-                if (!onReloadEvent(context, clicked) && onReloadListener != null) {
-                    onReloadListener.onReload(v);
-                }
-            });
-        }
-        return rootView;
     }
 }

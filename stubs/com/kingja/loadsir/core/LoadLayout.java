@@ -5,18 +5,22 @@
 package com.kingja.loadsir.core;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class LoadLayout extends FrameLayout {
 
     private final Map<Class<? extends Callback>, Callback> callbacks = new LinkedHashMap<>();
+    /** This page's own view of each state: the states are shared by every registered page, their views are not. */
+    private final Map<Class<? extends Callback>, View> views = new HashMap<>();
     private final Callback.OnReloadListener onReloadListener;
     private Class<? extends Callback> current;
     private View content;
@@ -34,8 +38,21 @@ public class LoadLayout extends FrameLayout {
     }
 
     void setupCallback(Callback callback) {
-        callback.setCallback(null, getContext(), onReloadListener);
         callbacks.put(callback.getClass(), callback);
+    }
+
+    private View viewOf(Callback callback) {
+        View view = views.get(callback.getClass());
+        if (view == null) {
+            view = LayoutInflater.from(getContext()).inflate(callback.onCreateView(), this, false);
+            view.setOnClickListener(v -> {
+                if (!callback.onReloadEvent(getContext(), v) && onReloadListener != null) {
+                    onReloadListener.onReload(v);
+                }
+            });
+            views.put(callback.getClass(), view);
+        }
+        return view;
     }
 
     public void showCallback(Class<? extends Callback> status) {
@@ -45,7 +62,7 @@ public class LoadLayout extends FrameLayout {
         }
         for (Callback other : callbacks.values()) {
             if (!(other instanceof SuccessCallback) && other != callback) {
-                View view = other.getRootView(getContext());
+                View view = viewOf(other);
                 if (view.getParent() == this) {
                     removeView(view);
                 }
@@ -55,7 +72,7 @@ public class LoadLayout extends FrameLayout {
             content.setVisibility(VISIBLE);
         } else {
             content.setVisibility(callback.getSuccessVisible() ? VISIBLE : INVISIBLE);
-            View view = callback.getRootView(getContext());
+            View view = viewOf(callback);
             if (view.getParent() == null) {
                 addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
