@@ -71,6 +71,7 @@ public class Backend {
         RoomApi.install(this);
         UserApi.install(this);
         HomeApi.install(this);
+        PayApi.install(this);
     }
 
     private void listen() throws IOException {

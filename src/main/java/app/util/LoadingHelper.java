@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * The app's helpers for loading dialogs and for times shown in a record's own time zone.
+ * Helpers the loading dialogs share, and times shown in a record's own time zone.
  */
 public final class LoadingHelper {
 

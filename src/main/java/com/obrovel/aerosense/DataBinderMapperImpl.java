@@ -57,12 +57,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<>();
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.base.DataBinderMapperImpl());
+        result.add(new com.obrovel.aerosense.pay.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.common.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.main.DataBinderMapperImpl());
         result.add(new com.obrovel.android.dev.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.room.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.user.DataBinderMapperImpl());
         result.add(new com.obrovel.android.home.DataBinderMapperImpl());
+        result.add(new com.obrovel.aerosense.login.DataBinderMapperImpl());
         return result;
     }
 }

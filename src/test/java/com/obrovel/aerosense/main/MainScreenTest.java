@@ -9,21 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.common.bean.UserInfo;
+import com.obrovel.aerosense.login.activity.LoginHomeActivity;
 import com.obrovel.aerosense.main.ui.MainActivity;
 import com.obrovel.aerosense.main.ui.adapter.Page2Adapter;
+import com.obrovel.aerosense.pay.ui.PayHomeActivity;
 import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.aerosense.user.fragment.UserMainFragment;
 import com.obrovel.android.dev.fragment.DevicesMainFragment;
@@ -34,9 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import app.bus.BusRegistry;
 import app.storage.KVStore;
@@ -58,26 +52,11 @@ public class MainScreenTest {
     private Backend backend;
     private Store.User user;
 
-    /** ARouter keeps the application and main-thread handler of the first test in this process: point it at this one's. */
-    public static void routerOnThisApp() {
-        try {
-            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            for (String name : new String[] {"mContext", "mHandler"}) {
-                Field field = router.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, name.equals("mContext") ? RuntimeEnvironment.getApplication()
-                        : new Handler(Looper.getMainLooper()));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Before
     public void logIn() {
         backend = TestSupport.backend();
         user = TestSupport.loggedIn(backend, PHONE);
-        routerOnThisApp();
+        TestSupport.routeFromThisApp();
     }
 
     private MainActivity open() {
@@ -181,11 +160,11 @@ public class MainScreenTest {
         assertTrue(activity.vipDialog.isShowing());
 
         activity.vipDialog.binding.btnNow.performClick();
-        assertTrue(opened("/pay/Pay"));
+        assertTrue(opened(PayHomeActivity.class));
         activity.vipDialog.binding.closeButton.performClick();
         assertNull(KVStore.mmkv.decodeString("TOKEN"));
         assertTrue(activity.isFinishing());
-        assertTrue(opened("/login/Login"));
+        assertTrue(opened(LoginHomeActivity.class));
 
         // A VIP user gets no notice.
         TestSupport.loggedIn(backend, "13800000005");
@@ -224,7 +203,7 @@ public class MainScreenTest {
         TestSupport.waitUntil(() -> MainApi.state(backend.store).pushTokens.containsKey(PHONE));
         backend.store.dropTokens(user);
         BusRegistry.SingletonHolder.INSTANCE.getChannel("USR_INFO").postValue(new UserInfo());
-        TestSupport.waitUntil(() -> opened("/login/Login"));
+        TestSupport.waitUntil(() -> opened(LoginHomeActivity.class));
         assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.common_login_first)));
     }
 
@@ -251,15 +230,13 @@ public class MainScreenTest {
         return false;
     }
 
-    /** The page of the route was started, or (while its module is not built) ARouter's toast names it. */
-    private static boolean opened(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        try {
-            LogisticsCenter.completion(postcard);
-        } catch (NoRouteFoundException e) {
-            return ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(path);
+    /** ARouter started the page. */
+    private static boolean opened(Class<?> page) {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (page.getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
         }
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next != null && postcard.getDestination().getName().equals(next.getComponent().getClassName());
+        return false;
     }
 }

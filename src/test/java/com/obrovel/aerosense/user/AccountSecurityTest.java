@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.obrovel.aerosense.login.activity.LoginHomeActivity;
 import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.aerosense.user.databinding.UserAdapterFragmentBinding;
 import com.obrovel.aerosense.user.databinding.UserCancelNumberFragmentBinding;
@@ -143,7 +144,7 @@ public class AccountSecurityTest {
         tap(form.nextButton);
         TestSupport.waitUntil(activity::isFinishing);
         assertEquals("newpass99", user.password);
-        assertTrue(toast().contains("/login/Login"));
+        TestSupport.waitUntil(() -> Pages.opened(LoginHomeActivity.class));
     }
 
     @Test
@@ -167,7 +168,7 @@ public class AccountSecurityTest {
         assertEquals("13700000003", user.userPhone);
         assertTrue(backend.store.users.containsKey("13700000003"));
         assertNull(backend.store.userOfToken(app.storage.KVStore.mmkv.decodeString("TOKEN")));
-        assertTrue(toast().contains("/login/Login"));
+        TestSupport.waitUntil(() -> Pages.opened(LoginHomeActivity.class));
     }
 
     @Test
@@ -187,6 +188,6 @@ public class AccountSecurityTest {
         tap(verify.binding.resendButton);
         TestSupport.waitUntil(activity::isFinishing);
         assertFalse(backend.store.users.containsKey("13800000001"));
-        assertTrue(toast().contains("/login/Login"));
+        TestSupport.waitUntil(() -> Pages.opened(LoginHomeActivity.class));
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.obrovel.aerosense.testing.TestSupport;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ final class Pages {
     }
 
     static UserSettingActivity settings(int openType) {
+        TestSupport.routeFromThisApp();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserSettingActivity.class);
         UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class, intent.putExtra("OPEN_TYPE", openType))
                 .setup().get();
@@ -54,6 +57,17 @@ final class Pages {
             return ShadowToast.getTextOfLatestToast();
         }
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** ARouter started the page (from the app, after its interceptors ran on a thread of their own). */
+    static boolean opened(Class<?> page) {
+        idle();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (page.getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static void idle() {

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.obrovel.aerosense.login.activity.LoginHomeActivity;
 import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.aerosense.user.databinding.UserAboutFragmentBinding;
 import com.obrovel.aerosense.user.databinding.UserSetNoticeFragmentBinding;
@@ -82,7 +83,7 @@ public class SettingsTest {
         TestSupport.waitUntil(activity::isFinishing);
         assertNull(backend.store.userOfToken(token));
         assertNull(KVStore.mmkv.decodeString("TOKEN"));
-        assertTrue(toast().contains("/login/Login"));
+        TestSupport.waitUntil(() -> Pages.opened(LoginHomeActivity.class));
     }
 
     @Test
@@ -90,6 +91,6 @@ public class SettingsTest {
         backend.store.dropTokens(user);
         tap(activity.findViewById(R.id.user_account_safe_title));
         tap(((UserSettingStep2Fragment) top(activity)).binding.loginDevsView);
-        TestSupport.waitUntil(() -> toast() != null && toast().contains("/login/Login"));
+        TestSupport.waitUntil(() -> Pages.opened(LoginHomeActivity.class));
     }
 }

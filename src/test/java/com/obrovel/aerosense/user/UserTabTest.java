@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.common.ui.WebActivity;
-import com.obrovel.aerosense.main.MainScreenTest;
+import com.obrovel.aerosense.pay.ui.PayHomeActivity;
 import com.obrovel.aerosense.room.ui.activity.PeoplePickerActivity;
 import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.aerosense.user.fragment.UserMainFragment;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.bus.BusRegistry;
 import app.storage.KVStore;
@@ -50,7 +49,7 @@ public class UserTabTest {
     @Test
     public void headerShowsTheUserAndItsRowsLeadToTheirPages() {
         Store.User user = TestSupport.loggedIn(TestSupport.backend(), "13800000001");
-        MainScreenTest.routerOnThisApp();
+        TestSupport.routeFromThisApp();
         UserMainFragment fragment = open();
         assertEquals("13800000001", fragment.binding.nameView.getText().toString());
         assertEquals(View.GONE, fragment.binding.arrowView.getVisibility());
@@ -63,8 +62,8 @@ public class UserTabTest {
         assertEquals(WebActivity.class.getName(), manual.getComponent().getClassName());
         assertTrue(manual.getStringExtra("URL").endsWith("/manual.do"));
         assertTrue(click(fragment, fragment.binding.settingsView).getStringExtra("URL").endsWith("/help.do"));
-        click(fragment, fragment.binding.logoutView);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/pay/Pay"));
+        fragment.binding.logoutView.performClick();
+        TestSupport.waitUntil(() -> Pages.opened(PayHomeActivity.class));
         Intent picker = click(fragment, fragment.binding.messageView);
         assertEquals(PeoplePickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(2, picker.getIntExtra("openType", 0));

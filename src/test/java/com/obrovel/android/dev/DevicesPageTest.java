@@ -58,6 +58,7 @@ public class DevicesPageTest {
     @Before
     public void setUp() {
         backend = TestSupport.backend();
+        TestSupport.routeFromThisApp();
         user = TestSupport.loggedIn(backend, "13800000001");
         state = DevApi.state(backend);
         bedroom = state.addRoom(user, "Bedroom");

@@ -21,5 +21,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("muser", ARouter$$Group$$muser.class);
         routes.put("mhome", ARouter$$Group$$mhome.class);
         routes.put("Home", ARouter$$Group$$Home.class);
+        routes.put("pay", ARouter$$Group$$pay.class);
+        routes.put("login", ARouter$$Group$$login.class);
     }
 }
