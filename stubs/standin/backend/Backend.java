@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Supplier;
 
 public class Backend {
 
@@ -46,7 +47,7 @@ public class Backend {
     public final Store store = new Store();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, String> pages = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Supplier<byte[]>> files = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
 
@@ -65,6 +66,9 @@ public class Backend {
 
     private void install() {
         LoginApi.install(this);
+        MainApi.install(this);
+        DevApi.install(this);
+        RoomApi.install(this);
         UserApi.install(this);
         HomeApi.install(this);
         PayApi.install(this);
@@ -95,9 +99,14 @@ public class Backend {
                 + "</h1><p>" + text + "</p></body></html>");
     }
 
+    /** A file the app downloads (GET) at the path: its bytes at the time of the request. */
+    public void file(String path, Supplier<byte[]> content) {
+        files.put(path, content);
+    }
+
     /** A file (an uploaded picture) at the path. */
     public void file(String path, byte[] bytes) {
-        files.put(path, bytes);
+        file(path, () -> bytes);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -108,8 +117,12 @@ public class Backend {
                 return;
             }
             if (files.containsKey(path)) {
-                exchange.sendResponseHeaders(200, files.get(path).length);
-                exchange.getResponseBody().write(files.get(path));
+                byte[] content = files.get(path).get();
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, content.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(content);
+                }
                 return;
             }
             Endpoint endpoint = endpoints.get(path);

@@ -248,6 +248,7 @@ public class PayTest {
     public void weChatOrderThatATestPaysMakesTheUserVip() throws Exception {
         PayVipHomeFragment home = open();
         click(home.binding.modeRecycler, 1);
+        WXPayEntryActivity.resultListener = null;  // a process-wide static, left by other tests
         home.binding.payButton.performClick();
         TestSupport.waitUntil(() -> WXPayEntryActivity.resultListener == home.viewModel.resultListener);
         PayApi.Order order = pay().orders.values().iterator().next();
