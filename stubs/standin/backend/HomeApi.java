@@ -39,7 +39,7 @@ public final class HomeApi {
             banners.add(banner);
         }
         backend.endpoint("User/UserHome.do", call -> {
-            HomeState state = HomeState.of(backend);
+            HomeState state = state(backend, call);
             Map<String, Object> home = new LinkedHashMap<>();
             home.put("bannerList", banners);
             home.put("reportList", own(state.reports, call));
@@ -52,19 +52,19 @@ public final class HomeApi {
         backend.endpoint("User/getRoomLog.do", call ->
                 alarmPage(backend, call, call.text("roomUuid", "Please choose a room")));
         backend.endpoint("User/getLog.do", call -> {
-            HomeState.Alarm alarm = find(own(HomeState.of(backend).alarms, call), a -> a.logUuid, call);
+            HomeState.Alarm alarm = find(own(state(backend, call).alarms, call), a -> a.logUuid, call);
             HomeState.Alarm reply = HomeState.copy(alarm);
             alarm.alertLogState = 1;
             return Map.of("logInfo", reply);
         });
         backend.endpoint("User/deLog.do", call -> {
-            List<HomeState.Alarm> alarms = own(HomeState.of(backend).alarms, call);
+            List<HomeState.Alarm> alarms = own(state(backend, call).alarms, call);
             HomeState.Alarm alarm = find(alarms, a -> a.logUuid, call);
             alarms.remove(alarm);
             return alarm;
         });
         backend.endpoint("User/getAllEarlyWarningLog.do", call -> {
-            List<HomeState.Warning> warnings = inRoom(own(HomeState.of(backend).warnings, call), w -> w.roomUuid,
+            List<HomeState.Warning> warnings = inRoom(own(state(backend, call).warnings, call), w -> w.roomUuid,
                     call.text("roomUuid"));
             List<HomeState.Warning> page = page(warnings, call);
             Map<String, Object> reply = new LinkedHashMap<>();
@@ -73,25 +73,30 @@ public final class HomeApi {
             return reply;
         });
         backend.endpoint("User/getEarlyWarningLog.do", call -> {
-            HomeState.Warning warning = find(own(HomeState.of(backend).warnings, call), w -> w.earlyWarningUuid, call);
+            HomeState.Warning warning = find(own(state(backend, call).warnings, call), w -> w.earlyWarningUuid, call);
             HomeState.Warning reply = HomeState.copy(warning);
             warning.earlyWarningLogState = 1;
             return Map.of("logInfo", reply);
         });
         backend.endpoint("User/delEarlyWarningLog.do", call -> {
-            List<HomeState.Warning> warnings = own(HomeState.of(backend).warnings, call);
+            List<HomeState.Warning> warnings = own(state(backend, call).warnings, call);
             warnings.remove(find(warnings, w -> w.earlyWarningUuid, call));
             return LoginApi.tips("The early warning has been deleted");
         });
-        backend.endpoint("User/getAllWard.do", call -> Map.of("wardList", own(HomeState.of(backend).reports, call)));
+        backend.endpoint("User/getAllWard.do", call -> Map.of("wardList", own(state(backend, call).reports, call)));
     }
 
     private static Map<String, Object> alarmPage(Backend backend, Backend.Call call, String roomUuid) {
-        List<HomeState.Alarm> alarms = inRoom(own(HomeState.of(backend).alarms, call), a -> a.roomUuid, roomUuid);
+        List<HomeState.Alarm> alarms = inRoom(own(state(backend, call).alarms, call), a -> a.roomUuid, roomUuid);
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("roomLogInfo", page(alarms, call));
         reply.put("next", hasNext(alarms, call));
         return reply;
+    }
+
+    /** The home part's state, with the data file's records of the calling user added. */
+    private static HomeState state(Backend backend, Backend.Call call) {
+        return HomeState.of(backend).load(call.user);
     }
 
     private static <T> List<T> own(Map<Store.User, List<T>> records, Backend.Call call) {

@@ -7,11 +7,19 @@
 package standin.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.function.ToIntFunction;
@@ -65,6 +73,7 @@ public class HomeState {
     public final Map<Store.User, List<Warning>> warnings = new HashMap<>();
     public final Map<Store.User, List<Report>> reports = new HashMap<>();
     private final Backend backend;
+    private final Set<Store.User> loaded = new HashSet<>();
     private long clock = System.currentTimeMillis();
 
     /** How many radars the user has (the add-device card shows at 0); the radars' part may answer this. */
@@ -77,6 +86,32 @@ public class HomeState {
     /** The home part's state of this backend. */
     public static HomeState of(Backend backend) {
         return backend.store.part(HomeState.class, () -> new HomeState(backend));
+    }
+
+    /** Adds, once, the records that the data file holds for the user's phone (oldest first, so the newest leads). */
+    synchronized HomeState load(Store.User user) {
+        if (loaded.add(user)) {
+            JsonObject file = JsonParser.parseReader(new InputStreamReader(
+                    HomeState.class.getResourceAsStream("records.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (file.has(user.userPhone)) {
+                JsonObject records = file.getAsJsonObject(user.userPhone);
+                for (JsonElement element : records.getAsJsonArray("alarms")) {
+                    JsonObject alarm = element.getAsJsonObject();
+                    addAlarm(user, alarm.get("type").getAsInt(), alarm.get("name").getAsString(),
+                            "", alarm.get("room").getAsString(), alarm.get("radar").getAsString());
+                }
+                for (JsonElement element : records.getAsJsonArray("warnings")) {
+                    JsonObject warning = element.getAsJsonObject();
+                    addWarning(user, warning.get("type").getAsInt(), warning.get("name").getAsString(),
+                            "", warning.get("room").getAsString(), warning.get("radar").getAsString());
+                }
+                for (JsonElement element : records.getAsJsonArray("reports")) {
+                    JsonObject report = element.getAsJsonObject();
+                    addReport(user, report.get("ward").getAsString(), report.get("text").getAsString());
+                }
+            }
+        }
+        return this;
     }
 
     /** A new unread alarm, newer than every record before it. */

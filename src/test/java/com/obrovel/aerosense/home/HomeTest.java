@@ -196,9 +196,7 @@ public class HomeTest {
 
     @Test
     public void alarmListLoadsPageByPageAndRefreshStartsAgainFromTheFirst() {
-        for (int i = 0; i < 12; i++) {
-            state.addAlarm(user, 1, "Fall", "r1", "Bedroom", "Radar A");
-        }
+        user = TestSupport.loggedIn(backend, "13800138000");  // the data file (records.json) gives it 12 alarms
         ReportLogActivity activity = list(0);
         HomeAlarmListFragment alarms = shown(activity, R.id.home_alarm_fragment);
         TestSupport.waitUntil(() -> alarms.alarmAdapter.getData().size() == 10);
