@@ -1,8 +1,8 @@
 /*
  * Stand-in backend (see Backend): rooms, emergency contacts and wards of the logged-in user, a room's settings,
  * its leave-home mode and its VIP function settings (which only a VIP user may change), and the room overview with
- * the radars the radar part reports (RoomState's hooks) and the home part's alarm logs. Deleting a room that still
- * has radars, or a contact that a room uses, is refused with code 101.
+ * the radar part's radars and the home part's alarm logs. Deleting a room that still has radars, or a contact that a
+ * room uses, is refused with code 101.
  */
 package standin.backend;
 
@@ -124,14 +124,13 @@ public final class RoomApi {
         });
         backend.endpoint("User/getRoom.do", call -> {
             RoomState.Room room = room(store, call);
-            RoomState state = state(store);
-            return map("roomInfo", roomInfo(backend, call.user, room), "radarInfo", state.radarsOf.apply(room.roomUuid),
+            return map("roomInfo", roomInfo(backend, call.user, room), "radarInfo", radars(backend, call.user, room),
                     "logInfo", alarms(backend, call.user, room));
         });
         backend.endpoint("User/getRoomSet.do", call -> settings(store, call.user, room(store, call)));
         backend.endpoint("User/delRoom.do", call -> {
             RoomState.Room room = room(store, call);
-            if (!state(store).radarsOf.apply(room.roomUuid).isEmpty()) {
+            if (!radars(backend, call.user, room).isEmpty()) {
                 throw new Backend.Reply(101, "Devices are still bound to the room");
             }
             state(store).rooms(call.user).remove(room);
@@ -240,6 +239,19 @@ public final class RoomApi {
         return value == null || value.isJsonNull() ? 0 : value.getAsInt();
     }
 
+    /** The radars bound to a room, as the radar part keeps them: online ones in state 0, the others 1. */
+    private static List<Map<String, Object>> radars(Backend backend, Store.User user, RoomState.Room room) {
+        DevApi.DevState devices = DevApi.state(backend);
+        List<Map<String, Object>> radars = new ArrayList<>();
+        for (DevApi.DevState.Device device : devices.devices.values()) {
+            if (device.owner == user && room.roomUuid.equals(device.roomUuid)) {
+                radars.add(map("radarName", device.name, "radarUuid", device.uuid, "roomAlias", room.roomAlias,
+                        "radarState", devices.online.containsKey(device.uuid) ? 0 : 1, "radarVersion", device.version));
+            }
+        }
+        return radars;
+    }
+
     /** A room's alarm logs, newest first (the home part keeps them). */
     private static List<HomeState.Alarm> alarms(Backend backend, Store.User user, RoomState.Room room) {
         List<HomeState.Alarm> alarms = new ArrayList<>();
@@ -255,6 +267,10 @@ public final class RoomApi {
     private static Map<String, Object> roomInfo(Backend backend, Store.User user, RoomState.Room room) {
         RoomState state = state(backend.store);
         int unread = 0;
+        int online = 0;
+        for (Map<String, Object> radar : radars(backend, user, room)) {
+            online += (int) radar.get("radarState") == 0 ? 1 : 0;
+        }
         for (HomeState.Alarm alarm : alarms(backend, user, room)) {
             unread += alarm.alertLogState == 0 ? 1 : 0;
         }
@@ -262,7 +278,7 @@ public final class RoomApi {
         return map("roomUuid", room.roomUuid, "roomAlias", room.roomAlias, "roomType", room.roomType,
                 "roomPosition", room.roomPosition, "wardName", ward == null ? "" : ward.wardName,
                 "wardPhone", ward == null ? "" : ward.wardPhone, "roomTips", unread,
-                "num", state.onlineRadarsOf.applyAsInt(room.roomUuid));
+                "num", online);
     }
 
     /** A room's settings page: its settings and its function settings. */

@@ -1,9 +1,8 @@
 /*
  * Stand-in backend (see Backend): what the server keeps for the room part, per user: emergency contacts, wards and
- * rooms, each room with its settings and its VIP function settings (13 lists of one entry each). The radar part
- * keeps its own state; it tells this one what a room holds through the hooks below (until it
- * does, a room has no radars; the alarm logs are the home part's, HomeState). Other parts read the rooms through
- * rooms(user) and room(user, uuid).
+ * rooms, each room with its settings and its VIP function settings (13 lists of one entry each). A room's radars
+ * are the radar part's (DevApi.DevState) and its alarm logs the home part's (HomeState). Other parts read the rooms
+ * through rooms(user) and room(user, uuid).
  */
 package standin.backend;
 
@@ -12,8 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.Function;
-import java.util.function.ToIntFunction;
 
 public class RoomState {
 
@@ -62,11 +59,6 @@ public class RoomState {
     }
 
     private final Map<Store.User, Account> accounts = new LinkedHashMap<>();
-
-    /** The radars bound to a room (RadarInfo fields), as the radar part reports them. */
-    public Function<String, List<?>> radarsOf = room -> new ArrayList<>();
-    /** How many of a room's radars are online. */
-    public ToIntFunction<String> onlineRadarsOf = room -> 0;
 
     public Account account(Store.User user) {
         return accounts.computeIfAbsent(user, key -> new Account());

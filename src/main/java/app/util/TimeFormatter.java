@@ -27,6 +27,7 @@ import com.obrovel.aerosense.common.bean.UserInfo;
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import app.bus.BusRegistry;
@@ -81,43 +82,60 @@ public final class TimeFormatter {
         return DeviceUtils.getUniqueDeviceId();
     }
 
+    public static Context getAppContext() {
+        return Utils.getApp();
+    }
+
     public static String toJson(Object value) {
         return new Gson().toJson(value);
     }
 
-    /** A server time (milliseconds since 1970, as text) in this phone's time zone; other text as it is. */
-    public static String format(String time) {
-        if (time == null || !time.matches("\\d+")) {
-            return time;
+    /** "000A" → {0x00, 0x0A}: two hex digits a byte. */
+    public static byte[] hexToBytes(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(Long.parseLong(time)));
+        return bytes;
     }
 
-    /**
-     * Shows the fragment in the container in place of the one there, remembered on the back stack if asked. Without a
-     * tag it is tagged with its class's simple name, under which the hosts look their fragments up.
-     */
-    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, String tag,
-            boolean addToBackStack) {
-        tag = tag != null ? tag : fragment.getClass().getSimpleName();
-        androidx.fragment.app.FragmentTransaction transaction =
-                activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag);
-        if (addToBackStack) {
-            transaction.addToBackStack(tag);
+    /** Upper-case hex with no separators, as the device replies and MD5 sums are compared. */
+    public static String bytesToHex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            hex.append(String.format("%02X", b & 0xff));
         }
-        transaction.commit();
+        return hex.toString();
     }
 
-    /** Scales the activity's density so that the screen is designWidth dp wide. */
-    public static void setDesignWidth(Activity activity, float designWidth) {
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        int width = scaleConfig != null ? scaleConfig.widthPixels : metrics.widthPixels;
-        float fontScale = scaleConfig != null ? scaleConfig.scaledDensity / scaleConfig.density
-                : metrics.scaledDensity / metrics.density;
-        metrics.density = width / designWidth;
-        metrics.scaledDensity = metrics.density * fontScale;
-        metrics.densityDpi = (int) (metrics.density * DisplayMetrics.DENSITY_DEFAULT);
+    /** The int's four bytes, lowest first: a packet's size field takes the first two. */
+    public static byte[] intToBytes(int value) {
+        return new byte[] {(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)};
     }
+
+    /** Four bytes as the device sends a number, highest first. */
+    public static int bytesToInt(byte[] bytes) {
+        return (bytes[0] & 0xff) << 24 | (bytes[1] & 0xff) << 16 | (bytes[2] & 0xff) << 8 | bytes[3] & 0xff;
+    }
+
+    public static byte[] concat(List<byte[]> parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
+    }
+
+    /** A payload as it goes to the device: the device link carries the bytes as they are. */
+    public static byte[] encodeData(byte[] data) {
+        return data.clone();
+    }
+
+    /** A packet as it came from the device: the device link carries the bytes as they are. */
+    public static byte[] convertPacket(byte[] data) {
+        return data.clone();
+    }
+
     /** A phone number: 5 to 15 digits (the area code is picked apart from it). */
     public static boolean isPhoneNumber(String value) {
         return value != null && value.matches("\\d{5,15}");
@@ -133,18 +151,63 @@ public final class TimeFormatter {
         return value != null && value.matches("\\d{6}");
     }
 
-    /** Shows the fragment in the container over the current one, which it hides; tagged with its class's simple name. */
-    public static void addFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
-            boolean addToBackStack) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
-                .add(containerId, fragment, fragment.getClass().getSimpleName());
-        if (current != null) {
-            transaction.hide(current);
+    /** A server time (milliseconds since 1970, as text) in this phone's time zone; other text as it is. */
+    public static String format(String time) {
+        if (time == null || !time.matches("\\d+")) {
+            return time;
         }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(Long.parseLong(time)));
+    }
+
+    /**
+     * Scales the activity's and the app's density so that the screen is designWidthDp wide, keeping the user's
+     * font scale (the start-up metrics in scaleConfig).
+     */
+    public static void setDesignWidth(Activity activity, float designWidthDp) {
+        float density = scaleConfig.widthPixels / designWidthDp;
+        float scaledDensity = density * (scaleConfig.scaledDensity / scaleConfig.density);
+        for (DisplayMetrics metrics : new DisplayMetrics[] {activity.getApplication().getResources().getDisplayMetrics(),
+                activity.getResources().getDisplayMetrics()}) {
+            metrics.density = density;
+            metrics.scaledDensity = scaledDensity;
+            metrics.densityDpi = (int) (160 * density);
+        }
+    }
+
+    /**
+     * Shows the fragment in the container in place of the one there (current), remembered on the back stack if asked.
+     * It is tagged with its class's simple name, under which the hosts look their fragments up.
+     */
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
+            boolean addToBackStack) {
+        String name = fragment.getClass().getSimpleName();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment, name);
         if (addToBackStack) {
-            transaction.addToBackStack(null);
+            transaction.addToBackStack(name);
         }
         transaction.commit();
+    }
+
+    /**
+     * Shows the fragment over the current one (hidden, not removed), tagged with its class's simple name; on the back
+     * stack when asked.
+     */
+    public static void addFragment(FragmentActivity activity, int containerId, Fragment to, Fragment from,
+            boolean addToBackStack) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        if (from != null) {
+            transaction.hide(from);
+        }
+        transaction.add(containerId, to, to.getClass().getSimpleName());
+        if (addToBackStack) {
+            transaction.addToBackStack(to.getClass().getSimpleName());
+        }
+        transaction.commit();
+    }
+
+    public static Application getApp() {
+        return Utils.getApp();
     }
 
     /** Loads the picture at the url into the view, cropped to a circle when asked; the view's picture stays till then. */
@@ -180,9 +243,5 @@ public final class TimeFormatter {
                 ToastUtils.showShort(e.message);
             }
         });
-    }
-
-    public static Context getAppContext() {
-        return Utils.getApp();
     }
 }

@@ -59,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.obrovel.aerosense.base.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.pay.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.common.DataBinderMapperImpl());
+        result.add(new com.obrovel.aerosense.main.DataBinderMapperImpl());
+        result.add(new com.obrovel.android.dev.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.room.DataBinderMapperImpl());
         result.add(new com.obrovel.aerosense.user.DataBinderMapperImpl());
         result.add(new com.obrovel.android.home.DataBinderMapperImpl());

@@ -35,6 +35,7 @@ import com.obrovel.aerosense.login.databinding.LoginFragmentResetPasswordBinding
 import com.obrovel.aerosense.login.databinding.LoginFragmentVerificationCodeBinding;
 import com.obrovel.aerosense.login.fragment.LoginFragment;
 import com.obrovel.aerosense.login.fragment.LoginRegistFragment;
+import com.obrovel.aerosense.main.ui.MainActivity;
 import com.obrovel.aerosense.testing.TestSupport;
 
 import org.junit.After;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -152,7 +154,10 @@ public class LoginTest {
         assertSame(user, backend.store.userOfToken(KVStore.mmkv.decodeString("TOKEN")));
         assertEquals(PHONE, KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class).userPhone);
         assertEquals(PHONE, KVStore.mmkv.decodeString("LOGIN_PHONE"));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/main/Main"));
+        // ARouter starts the main screen from the app, after its interceptors ran on a thread of their own.
+        TestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

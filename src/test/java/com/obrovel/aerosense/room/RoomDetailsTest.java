@@ -16,12 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-import java.util.Map;
-
 import app.bus.BusRegistry;
 import app.model3.RoomInfo;
 import standin.backend.Backend;
+import standin.backend.DevApi;
 import standin.backend.HomeState;
 import standin.backend.RoomState;
 import standin.backend.Store;
@@ -68,8 +66,12 @@ public class RoomDetailsTest {
         TestSupport.routeFromThisApp();
         Store.User user = TestSupport.loggedIn(backend, "13800000001");
         RoomState.Room room = RoomSeed.room(backend, user, "Bathroom", 3);
-        RoomState state = backend.store.part(RoomState.class, RoomState::new);
-        state.radarsOf = uuid -> List.of(Map.of("radarName", "Radar 1", "radarUuid", "r1", "radarState", 2));
+        DevApi.DevState.Device radar = new DevApi.DevState.Device();
+        radar.uuid = "r1";
+        radar.name = "Radar 1";
+        radar.owner = user;
+        radar.roomUuid = room.roomUuid;
+        DevApi.state(backend).devices.put(radar.uuid, radar);
         HomeState.of(backend).addAlarm(user, 3, "Out", room.roomUuid, room.roomAlias, "Radar 1");
         HomeState.of(backend).addAlarm(user, 1, "Fall", room.roomUuid, room.roomAlias, "Radar 1");
         RoomInfo info = new RoomInfo();

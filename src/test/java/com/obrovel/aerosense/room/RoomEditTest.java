@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 import java.util.Map;
 
 import app.dialog.TipsDialog;
@@ -33,6 +32,7 @@ import app.model2.WardInfo;
 import app.model3.CityItem;
 import app.model3.RoomInfo;
 import standin.backend.Backend;
+import standin.backend.DevApi;
 import standin.backend.RoomState;
 import standin.backend.Store;
 
@@ -127,7 +127,11 @@ public class RoomEditTest {
 
     @Test
     public void deletesAfterAConfirmUnlessDevicesAreStillBound() {
-        backend.store.part(RoomState.class, RoomState::new).radarsOf = uuid -> List.of(Map.of("radarUuid", "r1"));
+        DevApi.DevState.Device radar = new DevApi.DevState.Device();
+        radar.uuid = "r1";
+        radar.owner = user;
+        radar.roomUuid = room.roomUuid;
+        DevApi.state(backend).devices.put(radar.uuid, radar);
         open();
         page.saveButton.performClick();
         ((TipsDialog) ShadowDialog.getLatestDialog()).binding.sureButton.performClick();
@@ -135,7 +139,7 @@ public class RoomEditTest {
                 && activity.getString(R.string.room_delete_tips).equals(((TipsDialog) ShadowDialog.getLatestDialog()).message));
         assertFalse(account.rooms.isEmpty());
 
-        backend.store.part(RoomState.class, RoomState::new).radarsOf = uuid -> List.of();
+        radar.roomUuid = "";
         ((RoomSettingFragment) activity.getSupportFragmentManager().findFragmentByTag("RoomSettingFragment")).lastClickTime = 0;
         page.saveButton.performClick();
         ((TipsDialog) ShadowDialog.getLatestDialog()).binding.sureButton.performClick();

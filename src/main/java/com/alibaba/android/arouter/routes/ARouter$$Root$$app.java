@@ -13,6 +13,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("service", ARouter$$Group$$service.class);
+        routes.put("main", ARouter$$Group$$main.class);
+        routes.put("mdev", ARouter$$Group$$mdev.class);
+        routes.put("Adev", ARouter$$Group$$Adev.class);
         routes.put("mroom", ARouter$$Group$$mroom.class);
         routes.put("room", ARouter$$Group$$room.class);
         routes.put("muser", ARouter$$Group$$muser.class);
