@@ -183,12 +183,13 @@ public class SocketClient {
      */
     public void closeConnection() {
         if (connected) {
+            // The client is done with even when its socket is already closed (shutdown then throws).
+            active = false;
+            instance = null;
+            running = false;
             try {
-                active = false;
                 socket.shutdownOutput();
                 socket.shutdownInput();
-                instance = null;
-                running = false;
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,8 +33,8 @@ public class ConnectWifiClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The SSID comes from wifiList at the spinner's selected position; that entry must have a
-        // "name" value.
-        String wifiName = fragment.wifiList
+        // "name" value. Before a scan has found anything there is no SSID.
+        String wifiName = fragment.wifiList == null ? "" : fragment.wifiList
                 .get(((DevFragmentFindHotBinding) fragment.binding).hotspotSpinner.getSelectedItemPosition())
                 .get("name").toString();
         // Only names containing "AS_" anywhere go on to connect; any other choice only shows a tip

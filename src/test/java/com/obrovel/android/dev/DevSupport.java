@@ -3,14 +3,34 @@ package com.obrovel.android.dev;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.callback.IntValueProvider;
 
 import standin.backend.DevApi;
 import standin.backend.Store;
@@ -33,6 +53,58 @@ final class DevSupport {
         device.roomUuid = room == null ? "" : room.uuid;
         state.devices.put(uuid, device);
         return device;
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds (the radar answers on other threads). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The Wi-Fi networks a scan finds around the phone: 2.4 GHz ones, with a 5 GHz one the app leaves out. */
+    static void networksAround(String... ssids) {
+        List<ScanResult> results = new ArrayList<>();
+        for (String ssid : ssids) {
+            results.add(ShadowScanResult.newInstance(ssid, "00:11:22:33:44:" + results.size(), "[ESS]", -45, 2437));
+        }
+        results.add(ShadowScanResult.newInstance("Office5G", "00:11:22:33:44:99", "[WPA2-PSK]", -50, 5180));
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE))
+                .setScanResults(results);
+    }
+
+    /** Android's "scan results are in" broadcast. */
+    static void scanFinished() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+                .putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Android joins the hotspot the app asked for: the app's network callback hears it is available. */
+    static void hotspotJoined() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = ShadowNetwork.newInstance(100);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+    }
+
+    /** The step the device flow shows now. */
+    static Fragment step(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(((IntValueProvider) activity).getIntValue());
     }
 
     /** The shown view under root whose text is that, or null. */
