@@ -103,12 +103,10 @@ public class Radar {
         } catch (IOException e) {
             // already off
         }
-        if (online) {
-            online = false;
-            BiConsumer<String, String> told = backend;
-            if (told != null) {
-                told.accept(id, null);
-            }
+        online = false;
+        BiConsumer<String, String> told = backend;
+        if (told != null) {
+            told.accept(id, null);
         }
     }
 

@@ -21,6 +21,8 @@ public class SendLoop implements Runnable {
     public void run() {
         while (owner.running) {
             if (owner.hasPending) {
+                // Cleared before the write: the reply to this write may queue the next packet at once.
+                owner.hasPending = false;
                 if (owner.connected) {
                     try {
                         TimeFormatter.bytesToHex( owner.pendingData);
@@ -35,7 +37,6 @@ public class SendLoop implements Runnable {
                     }
                     SocketClient.notifyCode(owner, SocketClient.ERROR_SEND_WAIT);
                 }
-                owner.hasPending = false;
             }
             try {
                 Thread.sleep(5);

@@ -248,7 +248,7 @@ public class AddDeviceTest {
 
     /** Opens /Adev/Dev as the device page does. */
     private void open() {
-        ARouter.getInstance().build("/Adev/Dev").navigation();
+        ARouter.getInstance().build("/Adev/Dev").navigation(RuntimeEnvironment.getApplication());
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (screen != null) {
             screen.pause().stop().destroy();
@@ -270,11 +270,8 @@ public class AddDeviceTest {
 
     /** Picks the radar's hotspot and Android joins it. */
     private void connect(DevConnectWifiFragment hotspots) {
-        DevFragmentFindHotBinding view = (DevFragmentFindHotBinding) hotspots.binding;
-        assertEquals(2, view.hotspotSpinner.getCount());
-        view.hotspotSpinner.setSelection(0);
-        view.connectButton.performClick();
-        DevSupport.hotspotJoined();
+        assertEquals(2, ((DevFragmentFindHotBinding) hotspots.binding).hotspotSpinner.getCount());
+        DevSupport.joinRadarHotspot(activity);
     }
 
     /** The parameter step once the radar's parameters are read. */

@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.obrovel.android.dev.databinding.DevFragmentFindHotBinding;
+import com.obrovel.android.dev.fragment.DevConnectWifiFragment;
+
 import app.callback.IntValueProvider;
 
 import standin.backend.DevApi;
@@ -100,6 +103,18 @@ final class DevSupport {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             callback.onAvailable(network);
         }
+    }
+
+    /** On the hotspot step: the scan finds the radar's hotspot, the user picks it and Android joins it. */
+    static void joinRadarHotspot(FragmentActivity activity) {
+        await(() -> step(activity) instanceof DevConnectWifiFragment);
+        DevConnectWifiFragment hotspots = (DevConnectWifiFragment) step(activity);
+        await(() -> hotspots.wifiConnector.scanning || hotspots.wifiList != null);
+        scanFinished();
+        DevFragmentFindHotBinding view = (DevFragmentFindHotBinding) hotspots.binding;
+        view.hotspotSpinner.setSelection(0);
+        view.connectButton.performClick();
+        hotspotJoined();
     }
 
     /** The step the device flow shows now. */
