@@ -67,6 +67,7 @@ public class Backend {
     private void install() {
         LoginApi.install(this);
         DevApi.install(this);
+        RoomApi.install(this);
     }
 
     private void listen() throws IOException {

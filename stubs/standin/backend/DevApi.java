@@ -3,7 +3,7 @@
  * theirs), renames, moves to a room, deletes one or several; the keep-alive answers "true" once the radar has
  * reported itself online (the stand-in radar does when it joins the home Wi-Fi). Rooms list with their radar
  * counts for binding. The firmware check names the latest image, which this server serves with its real MD5.
- * Rooms belong to the room part of the app; until its state is joined here, DevState keeps a plain room list.
+ * Rooms are the room part's (RoomState); this part tells it which radars each room holds.
  */
 package standin.backend;
 
@@ -16,16 +16,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.function.BiConsumer;
 
 import standin.backend.DevApi.DevState.Device;
-import standin.backend.DevApi.DevState.Room;
 import standin.radar.Radar;
 
 public final class DevApi {
 
-    /** The radars and rooms the server knows, and the latest firmware. */
+    /** The radars the server knows, and the latest firmware. */
     public static class DevState {
         public static class Device {
             public String uuid;
@@ -35,34 +33,32 @@ public final class DevApi {
             public String roomUuid = "";
         }
 
-        public static class Room {
-            public String uuid;
-            public String alias;
-            public Store.User owner;
-        }
-
         public final Map<String, Device> devices = new LinkedHashMap<>();
-        public final Map<String, Room> rooms = new LinkedHashMap<>();
         /** The radars online now, with the firmware version each reported. */
         public final Map<String, String> online = new LinkedHashMap<>();
         public String firmwareVersion = "01.03.00";
         public byte[] firmware = Radar.image(firmwareVersion, 3000);
-
-        public Room addRoom(Store.User owner, String alias) {
-            Room room = new Room();
-            room.uuid = UUID.randomUUID().toString();
-            room.alias = alias;
-            room.owner = owner;
-            rooms.put(room.uuid, room);
-            return room;
-        }
     }
 
     private DevApi() {
     }
 
+    /** The radar state; the room part's state then knows which radars each room holds. */
     public static DevState state(Backend backend) {
-        return backend.store.part(DevState.class, DevState::new);
+        DevState state = backend.store.part(DevState.class, DevState::new);
+        RoomState rooms = backend.store.part(RoomState.class, RoomState::new);
+        rooms.radarsOf = room -> {
+            List<Object> radars = new ArrayList<>();
+            for (Device device : state.devices.values()) {
+                if (room.equals(device.roomUuid)) {
+                    radars.add(radarInfo(backend, device));
+                }
+            }
+            return radars;
+        };
+        rooms.onlineRadarsOf = room -> (int) state.devices.values().stream()
+                .filter(device -> room.equals(device.roomUuid) && state.online.containsKey(device.uuid)).count();
+        return state;
     }
 
     /** What a radar tells the server: (id, version) when it is online, (id, null) when it goes off. */
@@ -89,13 +85,13 @@ public final class DevApi {
             List<Object> radars = new ArrayList<>();
             for (Device device : state.devices.values()) {
                 if (device.owner == call.user) {
-                    radars.add(radarInfo(state, device));
+                    radars.add(radarInfo(backend, device));
                 }
             }
             return Map.of("radarInfo", radars);
         });
         backend.endpoint("User/getRadar.do", call -> Map.of("radarInfo",
-                radarInfo(state(backend), device(backend, call, call.text("radarUuid")))));
+                radarInfo(backend, device(backend, call, call.text("radarUuid")))));
         backend.endpoint("User/upRadarName.do", call -> {
             Device device = device(backend, call, call.text("radarUuid"));
             String name = call.text("radarNewName", "Please enter the device name");
@@ -117,7 +113,7 @@ public final class DevApi {
         });
         backend.endpoint("User/upRadars.do", call -> {
             List<Device> devices = devices(backend, call);
-            String room = room(backend, call).uuid;
+            String room = room(backend, call).roomUuid;
             for (Device device : devices) {
                 device.roomUuid = room;
             }
@@ -126,24 +122,22 @@ public final class DevApi {
         backend.endpoint("User/selRoomMapRadar.do", call -> {
             DevState state = state(backend);
             List<Object> rooms = new ArrayList<>();
-            for (Room room : state.rooms.values()) {
-                if (room.owner == call.user) {
-                    Map<String, Object> entry = new LinkedHashMap<>();
-                    entry.put("roomAlias", room.alias);
-                    entry.put("roomUuid", room.uuid);
-                    entry.put("num", state.devices.values().stream().filter(d -> room.uuid.equals(d.roomUuid)).count());
-                    rooms.add(entry);
-                }
+            for (RoomState.Room room : backend.store.part(RoomState.class, RoomState::new).rooms(call.user)) {
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("roomAlias", room.roomAlias);
+                entry.put("roomUuid", room.roomUuid);
+                entry.put("num", state.devices.values().stream().filter(d -> room.roomUuid.equals(d.roomUuid)).count());
+                rooms.add(entry);
             }
             return Map.of("roomInfo", rooms);
         });
         backend.endpoint("User/setRoomMapRadar.do", call -> {
             Device device = device(backend, call, call.text("radarUuid"));
-            Room room = room(backend, call);
-            if (room.uuid.equals(device.roomUuid)) {
+            RoomState.Room room = room(backend, call);
+            if (room.roomUuid.equals(device.roomUuid)) {
                 throw new Backend.Reply(101, "The device is already bound to this room");
             }
-            device.roomUuid = room.uuid;
+            device.roomUuid = room.roomUuid;
             return LoginApi.tips("The device has been bound to the room");
         });
         backend.endpoint("User/getKeepAlive.do", call ->
@@ -181,12 +175,13 @@ public final class DevApi {
         backend.file("firmware/radar.bin", () -> state(backend).firmware.clone());
     }
 
-    private static Map<String, Object> radarInfo(DevState state, Device device) {
+    private static Map<String, Object> radarInfo(Backend backend, Device device) {
+        DevState state = state(backend);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("radarName", device.name);
         info.put("radarUuid", device.uuid);
-        Room room = state.rooms.get(device.roomUuid);
-        info.put("roomAlias", room == null ? "" : room.alias);
+        RoomState.Room room = backend.store.part(RoomState.class, RoomState::new).room(device.owner, device.roomUuid);
+        info.put("roomAlias", room == null ? "" : room.roomAlias);
         info.put("radarState", state.online.containsKey(device.uuid) ? 0 : 1);
         info.put("radarVersion", device.version);
         info.put("radarVersionState", device.version != null && device.version.compareTo(state.firmwareVersion) < 0 ? 1 : 0);
@@ -215,9 +210,10 @@ public final class DevApi {
         return devices;
     }
 
-    private static Room room(Backend backend, Backend.Call call) throws Backend.Reply {
-        Room room = state(backend).rooms.get(call.text("roomUuid", "Please choose a room"));
-        if (room == null || room.owner != call.user) {
+    private static RoomState.Room room(Backend backend, Backend.Call call) throws Backend.Reply {
+        RoomState.Room room = backend.store.part(RoomState.class, RoomState::new)
+                .room(call.user, call.text("roomUuid", "Please choose a room"));
+        if (room == null) {
             throw new Backend.Reply(1, "No such room");
         }
         return room;

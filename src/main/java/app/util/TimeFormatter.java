@@ -2,23 +2,27 @@ package app.util;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 
-import app.display.ScaleConfig;
-
 import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import app.display.ScaleConfig;
 
 /**
  * The app's shared helpers: start-up state, checks, conversions and formatting.
@@ -62,8 +66,68 @@ public final class TimeFormatter {
         return DeviceUtils.getUniqueDeviceId();
     }
 
+    public static Context getAppContext() {
+        return Utils.getApp();
+    }
+
     public static String toJson(Object value) {
         return new Gson().toJson(value);
+    }
+
+    /** A phone number: 5 to 15 digits (the area code is picked apart from it). */
+    public static boolean isPhoneNumber(String value) {
+        return value != null && value.matches("\\d{5,15}");
+    }
+
+    /** A server time (milliseconds since 1970, as text) in this phone's time zone; other text as it is. */
+    public static String format(String time) {
+        if (time == null || !time.matches("\\d+")) {
+            return time;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(Long.parseLong(time)));
+    }
+
+    /** Scales the activity's density so that the screen is designWidth dp wide. */
+    public static void setDesignWidth(Activity activity, float designWidth) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int width = scaleConfig != null ? scaleConfig.widthPixels : metrics.widthPixels;
+        float fontScale = scaleConfig != null ? scaleConfig.scaledDensity / scaleConfig.density
+                : metrics.scaledDensity / metrics.density;
+        metrics.density = width / designWidth;
+        metrics.scaledDensity = metrics.density * fontScale;
+        metrics.densityDpi = (int) (metrics.density * DisplayMetrics.DENSITY_DEFAULT);
+    }
+
+    /**
+     * Shows the fragment in the container in place of the one there (current, which callers may name), remembered on
+     * the back stack if asked. It is tagged with its class's simple name, under which the hosts look their fragments up.
+     */
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
+            boolean addToBackStack) {
+        String name = fragment.getClass().getSimpleName();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment, name);
+        if (addToBackStack) {
+            transaction.addToBackStack(name);
+        }
+        transaction.commit();
+    }
+
+    /**
+     * Shows the fragment over the current one (hidden, not removed), tagged with its class's simple name; on the back
+     * stack when asked.
+     */
+    public static void addFragment(FragmentActivity activity, int containerId, Fragment to, Fragment from,
+            boolean addToBackStack) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        if (from != null) {
+            transaction.hide(from);
+        }
+        transaction.add(containerId, to, to.getClass().getSimpleName());
+        if (addToBackStack) {
+            transaction.addToBackStack(to.getClass().getSimpleName());
+        }
+        transaction.commit();
     }
 
     /** "000A" → {0x00, 0x0A}: two hex digits a byte. */
@@ -110,39 +174,5 @@ public final class TimeFormatter {
     /** A packet as it came from the device: the device link carries the bytes as they are. */
     public static byte[] convertPacket(byte[] data) {
         return data.clone();
-    }
-
-    /** Shows fragment in the container, over current (hidden), on the back stack if asked. */
-    public static void addFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
-            boolean addToBackStack) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        if (current != null) {
-            transaction.hide(current);
-        }
-        transaction.add(containerId, fragment);
-        if (addToBackStack) {
-            transaction.addToBackStack(null);
-        }
-        transaction.commit();
-    }
-
-    /** Puts fragment in the container in place of what it shows, on the back stack if asked. */
-    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment,
-            Fragment current, boolean addToBackStack) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.replace(containerId, fragment);
-        if (addToBackStack) {
-            transaction.addToBackStack(null);
-        }
-        transaction.commit();
-    }
-
-    /** Sizes given in pt on the activity's screen follow a design this many pt wide. */
-    public static void adaptScreen(Activity activity, float designWidth) {
-        AdaptScreenUtils.adaptWidth(activity.getResources(), (int) designWidth);
-    }
-
-    public static Application getApp() {
-        return Utils.getApp();
     }
 }

@@ -50,6 +50,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import standin.backend.Backend;
 import standin.backend.DevApi;
+import standin.backend.RoomState;
 import standin.backend.Store;
 import standin.radar.Radar;
 
@@ -190,8 +191,8 @@ public class AddDeviceTest {
 
     @Test
     public void sendsTheHomeWifiWaitsUntilOnlineAndBindsToARoom() {
-        state.addRoom(user, "Kitchen");
-        DevApi.DevState.Room study = state.addRoom(user, "Study");
+        DevSupport.room(backend, user, "Kitchen");
+        RoomState.Room study = DevSupport.room(backend, user, "Study");
         sendHomeWifi("home-pass");
         assertTrue(radar.online);
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
@@ -203,7 +204,7 @@ public class AddDeviceTest {
         assertSame(user, added.owner);
         assertEquals("Living room radar", added.name);
         assertEquals("01.02.03", added.version);
-        assertEquals(study.uuid, added.roomUuid);
+        assertEquals(study.roomUuid, added.roomUuid);
     }
 
     @Test
@@ -224,7 +225,7 @@ public class AddDeviceTest {
 
     @Test
     public void aRadarAlreadyYoursAndInTheRoomIsRefusedThatRoomAgain() {
-        DevApi.DevState.Room kitchen = state.addRoom(user, "Kitchen");
+        RoomState.Room kitchen = DevSupport.room(backend, user, "Kitchen");
         DevSupport.device(state, user, "AS20240007", "Old name", kitchen);
         sendHomeWifi("home-pass");
         clock.advanceTimeBy(5, TimeUnit.SECONDS);

@@ -35,7 +35,9 @@ import com.obrovel.android.dev.fragment.DevConnectWifiFragment;
 
 import app.callback.IntValueProvider;
 
+import standin.backend.Backend;
 import standin.backend.DevApi;
+import standin.backend.RoomState;
 import standin.backend.Store;
 
 /**
@@ -47,15 +49,23 @@ final class DevSupport {
     }
 
     static DevApi.DevState.Device device(DevApi.DevState state, Store.User owner, String uuid, String name,
-            DevApi.DevState.Room room) {
+            RoomState.Room room) {
         DevApi.DevState.Device device = new DevApi.DevState.Device();
         device.uuid = uuid;
         device.name = name;
         device.version = "01.02.03";
         device.owner = owner;
-        device.roomUuid = room == null ? "" : room.uuid;
+        device.roomUuid = room == null ? "" : room.roomUuid;
         state.devices.put(uuid, device);
         return device;
+    }
+
+    /** A room of the user's, as the room part keeps it. */
+    static RoomState.Room room(Backend backend, Store.User owner, String alias) {
+        RoomState.Room room = new RoomState.Room();
+        room.roomAlias = alias;
+        backend.store.part(RoomState.class, RoomState::new).rooms(owner).add(room);
+        return room;
     }
 
     /** Runs the main looper, its clock going on, until the condition holds (the radar answers on other threads). */

@@ -71,7 +71,7 @@ public class DeviceSettingsTest {
         backend = TestSupport.backend();
         Store.User user = TestSupport.loggedIn(backend, "13800000003");
         state = DevApi.state(backend);
-        DevSupport.device(state, user, "AS20240009", "Bed radar", state.addRoom(user, "Bedroom"));
+        DevSupport.device(state, user, "AS20240009", "Bed radar", DevSupport.room(backend, user, "Bedroom"));
         radar = Radar.start("AS20240009");
         radar.backend = DevApi.link(backend);
         radar.networksAround.put("HomeNet", "home-pass");

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.callback.BooleanCallback;
 import standin.backend.Backend;
 import standin.backend.DevApi;
+import standin.backend.RoomState;
 import standin.backend.Store;
 
 /**
@@ -51,7 +52,7 @@ public class DevicesPageTest {
     private Backend backend;
     private Store.User user;
     private DevApi.DevState state;
-    private DevApi.DevState.Room bedroom;
+    private RoomState.Room bedroom;
     private Host host;
     private DevicesMainFragment page;
 
@@ -60,7 +61,7 @@ public class DevicesPageTest {
         backend = TestSupport.backend();
         user = TestSupport.loggedIn(backend, "13800000001");
         state = DevApi.state(backend);
-        bedroom = state.addRoom(user, "Bedroom");
+        bedroom = DevSupport.room(backend, user, "Bedroom");
         DevSupport.device(state, user, "AS20240001", "Bed radar", bedroom);
         DevSupport.device(state, user, "AS20240002", "Hall radar", bedroom);
         host = Robolectric.buildActivity(Host.class).setup().get();
@@ -87,7 +88,7 @@ public class DevicesPageTest {
 
     @Test
     public void movesTheSelectedRadarToTheRoomPickedInBindRoom() {
-        DevApi.DevState.Room study = state.addRoom(user, "Study");
+        RoomState.Room study = DevSupport.room(backend, user, "Study");
         card(1).performLongClick();
         idle();
         page.bottomDialogBinding.movingLayout.performClick();
@@ -110,8 +111,8 @@ public class DevicesPageTest {
         shadowOf(host).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         TestSupport.waitUntil(() -> Boolean.TRUE.equals(host.swiping));
-        assertEquals(study.uuid, state.devices.get("AS20240002").roomUuid);
-        assertEquals(bedroom.uuid, state.devices.get("AS20240001").roomUuid);
+        assertEquals(study.roomUuid, state.devices.get("AS20240002").roomUuid);
+        assertEquals(bedroom.roomUuid, state.devices.get("AS20240001").roomUuid);
     }
 
     @Test

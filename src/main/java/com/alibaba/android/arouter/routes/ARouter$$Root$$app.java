@@ -15,5 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("service", ARouter$$Group$$service.class);
         routes.put("mdev", ARouter$$Group$$mdev.class);
         routes.put("Adev", ARouter$$Group$$Adev.class);
+        routes.put("mroom", ARouter$$Group$$mroom.class);
+        routes.put("room", ARouter$$Group$$room.class);
     }
 }

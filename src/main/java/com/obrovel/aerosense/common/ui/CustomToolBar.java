@@ -53,4 +53,12 @@ public class CustomToolBar extends Toolbar {
     public void setRightTitleVisibility(int visibility) {
         settingText.setVisibility(visibility);
     }
+
+    public void setMySettingTextColor(int color) {
+        settingText.setTextColor(color);
+    }
+
+    public void setRightTitleClickable(boolean clickable) {
+        settingText.setClickable(clickable);
+    }
 }

@@ -55,7 +55,7 @@ public class DevBindRoomActivity extends MvvmBaseActivity<DevActivityBindRoomBin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called before super.onCreate, so it comes before anything the base class does there.
-        TimeFormatter.adaptScreen(this, 375.0F);
+        TimeFormatter.setDesignWidth(this, 375.0F);
 
         super.onCreate(savedInstanceState);
 

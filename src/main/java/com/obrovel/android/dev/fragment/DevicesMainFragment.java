@@ -195,7 +195,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
-        Resources res = TimeFormatter.getApp().getResources();
+        Resources res = TimeFormatter.getAppContext().getResources();
         int height = res.getDimensionPixelSize(res.getIdentifier("status_bar_height", "dimen", "android"));
         binding.addLayout.setOnClickListener(view1 -> {
             // The add area and the add icon open the same route.
