@@ -1,6 +1,5 @@
 package app.radar;
 
-import com.obrovel.android.dev.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -8,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obrovel.android.dev.viewmodel.BindRoomViewModel;
+import com.obrovel.android.dev.R;
 
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;

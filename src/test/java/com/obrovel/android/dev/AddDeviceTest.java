@@ -74,6 +74,7 @@ public class AddDeviceTest {
     @Before
     public void setUp() {
         backend = TestSupport.backend();
+        DevSupport.routeFromThisApp();
         for (String key : new String[] {"RADAR_ID", "RADAR_NAME", "RADAR_VERSION"}) {
             KVStore.mmkv.remove(key);
         }
@@ -249,7 +250,7 @@ public class AddDeviceTest {
 
     /** Opens /Adev/Dev as the device page does. */
     private void open() {
-        ARouter.getInstance().build("/Adev/Dev").navigation(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().build("/Adev/Dev").navigation();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (screen != null) {
             screen.pause().stop().destroy();

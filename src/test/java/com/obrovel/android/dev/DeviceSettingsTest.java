@@ -69,6 +69,7 @@ public class DeviceSettingsTest {
     @Before
     public void setUp() {
         backend = TestSupport.backend();
+        DevSupport.routeFromThisApp();
         Store.User user = TestSupport.loggedIn(backend, "13800000003");
         state = DevApi.state(backend);
         DevSupport.device(state, user, "AS20240009", "Bed radar", DevSupport.room(backend, user, "Bedroom"));
@@ -208,7 +209,7 @@ public class DeviceSettingsTest {
         RadarInfo card = new RadarInfo();
         card.radarUuid = "AS20240009";
         card.radarName = "Bed radar";
-        ARouter.getInstance().build("/Adev/Dev").withSerializable("radarBean", card).navigation(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().build("/Adev/Dev").withSerializable("radarBean", card).navigation();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         screen = Robolectric.buildActivity(NewDevSetNetActivity.class, opened).setup();
         activity = screen.get();

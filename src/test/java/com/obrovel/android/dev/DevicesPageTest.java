@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.android.dev.activity.DevBindRoomActivity;
+import com.obrovel.android.dev.activity.NewDevSetNetActivity;
 import com.obrovel.android.dev.databinding.DevFragmentBindRoomBinding;
 import com.obrovel.android.dev.databinding.DevLayoutRoomItemBinding;
 import com.obrovel.android.dev.fragment.DevBindRoomFragment;
@@ -25,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.callback.BooleanCallback;
+import app.model2.RadarInfo;
 import standin.backend.Backend;
 import standin.backend.DevApi;
 import standin.backend.RoomState;
@@ -59,6 +62,7 @@ public class DevicesPageTest {
     @Before
     public void setUp() {
         backend = TestSupport.backend();
+        DevSupport.routeFromThisApp();
         user = TestSupport.loggedIn(backend, "13800000001");
         state = DevApi.state(backend);
         bedroom = DevSupport.room(backend, user, "Bedroom");
@@ -71,8 +75,12 @@ public class DevicesPageTest {
     }
 
     @Test
-    public void longPressSelectsAllOrNoneAndCancelEndsTheMode() {
+    public void aTapOpensTheRadarAndALongPressSelectsAllOrNone() {
         assertEquals(View.GONE, page.binding.addLayout.getVisibility());
+        card(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewDevSetNetActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("AS20240001", ((RadarInfo) opened.getSerializableExtra("radarBean")).radarUuid);
         card(0).performLongClick();
         idle();
         assertEquals(Boolean.FALSE, host.swiping);

@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.activity;
 
-import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obrovel.aerosense.base.activity.MvvmBaseActivity;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
+import com.obrovel.android.dev.R;
 
 import app.common.ViewIds;
 import app.callback.IntValueProvider;

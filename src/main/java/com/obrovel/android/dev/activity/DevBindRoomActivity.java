@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.activity;
 
-import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -10,6 +9,7 @@ import com.obrovel.aerosense.base.activity.MvvmBaseActivity;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.android.dev.databinding.DevActivityBindRoomBinding;
 import com.obrovel.android.dev.fragment.DevBindRoomFragment;
+import com.obrovel.android.dev.R;
 
 import app.callback.StringCallback;
 import app.res.drawable.StringResources;

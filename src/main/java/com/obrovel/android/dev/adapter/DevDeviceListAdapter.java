@@ -1,12 +1,12 @@
 package com.obrovel.android.dev.adapter;
 
-import com.obrovel.android.dev.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.obrovel.aerosense.common.adapter.BaseBindingAdapter;
 import com.obrovel.android.dev.databinding.DevLayoutDeviceItemBinding;
+import com.obrovel.android.dev.R;
 
 import app.model2.RadarInfo;
 import app.res.drawable.DrawableIds;

@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.adapter;
 
-import com.obrovel.android.dev.R;
 import app.log.Logger;
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrovel.aerosense.common.adapter.BaseBindingAdapter;
 import com.obrovel.android.dev.databinding.DevLayoutRoomItemBinding;
+import com.obrovel.android.dev.R;
 
 import app.res.drawable.StringResources;
 import app.dev.adapter.listener.RoomItemClickListener;

@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.databinding;
 
-import com.obrovel.android.dev.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obrovel.android.dev.viewmodel.DevSettingViewModel;
+import com.obrovel.android.dev.R;
 
 import app.res.drawable.DrawableIds;
 import app.res.drawable.ResourceIds;

@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.fragment;
 
-import com.obrovel.android.dev.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.obrovel.android.dev.activity.NewDevSetNetActivity;
 import com.obrovel.android.dev.adapter.DevRoomListAdapter;
 import com.obrovel.android.dev.databinding.DevFragmentBindRoomBinding;
 import com.obrovel.android.dev.viewmodel.BindRoomViewModel;
+import com.obrovel.android.dev.R;
 
 import app.model.BaseBean;
 import app.data.callback.ActionListener;

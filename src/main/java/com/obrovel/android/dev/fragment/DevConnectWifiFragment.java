@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.fragment;
 
-import com.obrovel.android.dev.R;
 import app.log.Logger;
 import android.app.Activity;
 import android.content.Intent;
@@ -26,6 +25,7 @@ import com.obrovel.android.dev.activity.DevBaseWifiActivity;
 import com.obrovel.android.dev.databinding.DevFragmentFindHotBinding;
 import com.obrovel.android.dev.fragment.checkupdate.DevDeviceUpdateTaskFragment;
 import com.obrovel.android.dev.viewmodel.ConnectWifiViewModel;
+import com.obrovel.android.dev.R;
 
 import app.model.WifiInfoItem;
 import app.bus.BusRegistry;

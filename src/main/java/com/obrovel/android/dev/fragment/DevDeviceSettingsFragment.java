@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.fragment;
 
-import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +15,7 @@ import com.obrovel.aerosense.common.databinding.CommonCustomTitleTipsDialogBindi
 import com.obrovel.android.dev.databinding.DevFragmentDeviceSettingsBinding;
 import com.obrovel.android.dev.fragment.checkupdate.DevCheckUpdateFragment;
 import com.obrovel.android.dev.viewmodel.RadarSettingViewModel;
+import com.obrovel.android.dev.R;
 
 import app.data.callback.ItemCallback;
 import app.callback.IntValueProvider;

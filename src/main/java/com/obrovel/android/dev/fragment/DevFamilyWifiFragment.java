@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.fragment;
 
-import com.obrovel.android.dev.R;
 import app.log.Logger;
 import android.app.Activity;
 import android.os.Bundle;
@@ -22,6 +21,7 @@ import com.obrovel.android.dev.activity.DevBaseWifiActivity;
 import com.obrovel.android.dev.activity.NewDevSetNetActivity;
 import com.obrovel.android.dev.databinding.DevFragmentInputWifiBinding;
 import com.obrovel.android.dev.viewmodel.FamilyWifiViewModel;
+import com.obrovel.android.dev.R;
 
 import app.model.BaseBean;
 import app.data.callback.ItemCallback;

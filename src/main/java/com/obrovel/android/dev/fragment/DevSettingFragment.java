@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.fragment;
 
-import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -19,6 +18,7 @@ import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.android.dev.activity.DevBaseWifiActivity;
 import com.obrovel.android.dev.databinding.DevFragmentSettingsBinding;
 import com.obrovel.android.dev.viewmodel.DevSettingViewModel;
+import com.obrovel.android.dev.R;
 
 import app.bus.BusRegistry;
 import app.storage.KVStore;

@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.fragment;
 
-import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.android.dev.databinding.DevFragmentFindHotByUserBinding;
+import com.obrovel.android.dev.R;
 
 import app.callback.IntValueProvider;
 import app.callback.StringCallback;

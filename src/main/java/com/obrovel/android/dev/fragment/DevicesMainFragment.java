@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.fragment;
 
-import com.obrovel.android.dev.R;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -26,6 +25,7 @@ import com.obrovel.android.dev.databinding.DevFragmentMainBinding;
 import com.obrovel.android.dev.databinding.DevLayoutBottomDialogBinding;
 import com.obrovel.android.dev.databinding.DevLayoutTopDialogBinding;
 import com.obrovel.android.dev.viewmodel.RadarsViewModel;
+import com.obrovel.android.dev.R;
 
 import app.data.callback.ActionListener;
 import app.data.callback.ItemCallback;

@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.fragment;
 
-import com.obrovel.android.dev.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +16,7 @@ import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrovel.android.dev.activity.DevBaseWifiActivity;
 import com.obrovel.android.dev.databinding.DevFragmentSearchBinding;
+import com.obrovel.android.dev.R;
 
 import app.util.ToastUtils2;
 import app.callback.IntValueProvider;
