@@ -1,7 +1,7 @@
 /*
- * Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, served only by JitPack): request() answers with
- * whether the app holds the permissions, as Android's own permission state says (under Robolectric, what
- * ShadowApplication grants or denies).
+ * Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served by a registry): the one call the app
+ * makes, request(...), answers at once whether the app already holds every permission asked for. It shows no
+ * system dialog (the host has none); the app's callers go on either way.
  */
 package com.tbruyelle.rxpermissions2;
 
@@ -20,7 +20,7 @@ public class RxPermissions {
         this.fragment = fragment;
     }
 
-    /** true when every permission is granted. */
+    /** Emits true when every permission is granted, false otherwise. */
     public Observable<Boolean> request(String... permissions) {
         return Observable.fromCallable(() -> {
             for (String permission : permissions) {

@@ -12,6 +12,7 @@ import com.obrovel.android.dev.R;
 import app.common.ViewIds;
 import app.dialog.LoadingDialog;
 import app.network.dialog.DialogProvider;
+import app.util.LoadingHelper;
 import app.res.drawable.StringResources;
 
 /**
@@ -33,9 +34,7 @@ public class RadarsLoadingDialog implements DialogProvider
         String tip = activity.getString(StringResources.common_loading);
         View rootView = LayoutInflater.from(activity).inflate(R.layout.common_dialog_loading, null);
         LoadingDialog dialog = new LoadingDialog(activity, R.style.common_MyDialogStyle);
-        ((TextView)rootView.findViewById(ViewIds.tipTextView)).setText(tip);
-        dialog.setContentView(rootView);
-        dialog.setCancelable(false);
+        LoadingHelper.show((TextView)rootView.findViewById(ViewIds.tipTextView), tip, dialog, rootView, false);
         // Touches outside the dialog do not close it while the loading tip is showing.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

@@ -159,6 +159,14 @@ public class DeviceSettingsTest {
         assertEquals(90, radar.warningSeconds);
         assertEquals("HomeNet", radar.homeSsid);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+
+        // A second link in the same visit reads the parameters the radar keeps now.
+        view((DevDeviceSettingsFragment) DevSupport.step(activity)).resetParamsLayout.performClick();
+        DevSupport.await(() -> DevSupport.step(activity) instanceof DevAPModeFragment);
+        ((DevFragmentSearchBinding) ((DevAPModeFragment) DevSupport.step(activity)).binding).searchButton.performClick();
+        DevSupport.joinRadarHotspot(activity);
+        DevSupport.await(() -> DevSupport.step(activity) instanceof DevSettingFragment && "90s".contentEquals(
+                ((DevFragmentSettingsBinding) ((DevSettingFragment) DevSupport.step(activity)).binding).earlyWarningValue.getText()));
     }
 
     @Test
