@@ -42,9 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import app.dialog.TipsDialog;
 import app.storage.KVStore;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -198,6 +200,9 @@ public class AddDeviceTest {
         assertTrue(radar.online);
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         DevBindRoomFragment rooms = toRooms();
+        ((DevFragmentBindRoomBinding) rooms.binding).addLayout.performClick();
+        assertEquals("com.obrovel.aerosense.room.ui.activity.RoomAddActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         ((DevFragmentBindRoomBinding) rooms.binding).roomList.getChildAt(1).performClick();
         DevSupport.clickText(activity.binding.toolbar, "Done");
         DevSupport.await(() -> activity.isFinishing());
@@ -209,8 +214,13 @@ public class AddDeviceTest {
     }
 
     @Test
-    public void aRadarThatNeverComesOnlineTimesOutAndOffersToAddItAgain() {
+    public void backWhileWaitingAsksAndARadarThatNeverComesOnlineTimesOut() {
         DevFamilyWifiFragment wifi = sendHomeWifi("wrong-pass");
+        activity.onBackPressed();
+        TipsDialog leave = (TipsDialog) ShadowDialog.getLatestDialog();
+        assertEquals("The device is joining the network. Stop adding it?", leave.binding.titleView.getText().toString());
+        leave.binding.cancelButton.performClick();
+        assertFalse(activity.isFinishing());
         clock.advanceTimeBy(115, TimeUnit.SECONDS);
         DevSupport.await(() -> ((FamilyWifiViewModel) wifi.viewModel).elapsedSeconds == 115);
         assertEquals(2, ((FamilyWifiViewModel) wifi.viewModel).pageState.getValue().intValue());
