@@ -86,7 +86,7 @@ public class DevCheckUpdateFragment extends MvvmBaseFragment<DevFragmentCheckUpd
         TimeFormatter.addFragment(getActivity(), provider.getIntValue(), fragment, this, true);
       } else { //下载固件
         // The button is disabled and progress shown before the download starts; the view model
-        // turns them back only when the download fails.
+        // turns them back when the download ends.
         viewModel.getDownloadBtn().setValue(false);
         viewModel.getProgress().setValue(true);
 
