@@ -99,12 +99,12 @@ public final class TimeFormatter {
     }
 
     /**
-     * Shows the fragment in the container in place of the one there (current, which callers may name), remembered on
-     * the back stack if asked. It is tagged with its class's simple name, under which the hosts look their fragments up.
+     * Shows the fragment in the container in place of the one there, remembered on the back stack if asked. Without a
+     * tag it is tagged with its class's simple name, under which the hosts look their fragments up.
      */
-    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
+    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, String tag,
             boolean addToBackStack) {
-        String name = fragment.getClass().getSimpleName();
+        String name = tag != null ? tag : fragment.getClass().getSimpleName();
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
                 .replace(containerId, fragment, name);
         if (addToBackStack) {

@@ -347,9 +347,9 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                         Bundle bundle = new Bundle();
                         bundle.putString("target",target);
                         bindWifiFragment.setArguments(bundle);
-                        TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, this,true);
+                        TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, null,true);
                     }else {
-                        TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, this,true);
+                        TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, null,true);
                     }
                 }else {
                     ToastUtils2.showLongRes(StringResources.dev_set_failed_retry);

@@ -58,7 +58,7 @@ public class DevUserFindHotFragment extends MvvmBaseFragment<DevFragmentFindHotB
         //设置下一步按钮
         binding.nextButton.setOnClickListener(v -> {
             DevSettingFragment nickNameFragment = new DevSettingFragment();
-            TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), nickNameFragment, this,true);
+            TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), nickNameFragment, null,true);
         });
     }
 }
