@@ -11,11 +11,13 @@ import android.widget.TextView;
 import com.obrovel.aerosense.room.ui.activity.RoomAddActivity;
 import com.obrovel.aerosense.room.ui.activity.RoomDetailsActivity;
 import com.obrovel.aerosense.testing.TestSupport;
+import com.obrovel.android.dev.activity.NewDevSetNetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -37,6 +39,7 @@ public class RoomDetailsTest {
     @Test
     public void showsTheRoomAndLinksToDevicesAlarmsAndSettings() {
         Backend backend = TestSupport.backend();
+        TestSupport.routeFromThisApp();
         Store.User user = TestSupport.loggedIn(backend, "13800000001");
         RoomState.Room room = RoomSeed.room(backend, user, "Study", 6);
         RoomInfo info = new RoomInfo();
@@ -53,7 +56,7 @@ public class RoomDetailsTest {
         assertEquals(RoomAddActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(room.roomUuid, ((RoomInfo) settings.getSerializableExtra("roomInfo")).roomUuid);
         details.binding.devAddView.performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/Adev/Dev"));
+        assertEquals(NewDevSetNetActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         details.binding.warningMoreText.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/Home/Warning"));
 
@@ -65,6 +68,7 @@ public class RoomDetailsTest {
     @Test
     public void showsTheRadarsAndAlarmsOtherPartsReportAndOpensThem() {
         Backend backend = TestSupport.backend();
+        TestSupport.routeFromThisApp();
         Store.User user = TestSupport.loggedIn(backend, "13800000001");
         RoomState.Room room = RoomSeed.room(backend, user, "Bathroom", 3);
         RoomState state = backend.store.part(RoomState.class, RoomState::new);
@@ -84,7 +88,7 @@ public class RoomDetailsTest {
                 ((TextView) top.findViewById(R.id.room_event_name)).getText().toString());
 
         details.binding.deviceList.getChildAt(0).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/Adev/Dev"));
+        assertEquals(NewDevSetNetActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         details.binding.logList.getChildAt(1).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/Home/logdetail"));
     }

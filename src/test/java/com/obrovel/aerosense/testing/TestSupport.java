@@ -6,7 +6,10 @@ import android.os.Looper;
 
 import com.obrovel.aerosense.common.bean.UserInfo;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.storage.KVStore;
@@ -45,6 +48,20 @@ public final class TestSupport {
         info.userVipState = user.userVipState;
         KVStore.mmkv.encode("USR_INFO", info);
         return user;
+    }
+
+    /**
+     * ARouter initialises once a process and keeps the Application of the first test that started it; this points
+     * it at the current test's, so that the activities it starts are seen by this test's shadows.
+     */
+    public static void routeFromThisApp() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads), or fails after 10 s. */

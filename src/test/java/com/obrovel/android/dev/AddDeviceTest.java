@@ -76,7 +76,7 @@ public class AddDeviceTest {
     @Before
     public void setUp() {
         backend = TestSupport.backend();
-        DevSupport.routeFromThisApp();
+        TestSupport.routeFromThisApp();
         for (String key : new String[] {"RADAR_ID", "RADAR_NAME", "RADAR_VERSION"}) {
             KVStore.mmkv.remove(key);
         }

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,19 +58,6 @@ final class DevSupport {
         device.roomUuid = room == null ? "" : room.roomUuid;
         state.devices.put(uuid, device);
         return device;
-    }
-
-    /**
-     * ARouter keeps the Application of its first init (one per process on Android); Robolectric makes one a test, so
-     * a route opened without a context would start its activity in an earlier test's Application.
-     */
-    static void routeFromThisApp() {
-        try {
-            ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                    RuntimeEnvironment.getApplication());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A room of the user's, as the room part keeps it. */

@@ -69,7 +69,7 @@ public class DeviceSettingsTest {
     @Before
     public void setUp() {
         backend = TestSupport.backend();
-        DevSupport.routeFromThisApp();
+        TestSupport.routeFromThisApp();
         Store.User user = TestSupport.loggedIn(backend, "13800000003");
         state = DevApi.state(backend);
         DevSupport.device(state, user, "AS20240009", "Bed radar", DevSupport.room(backend, user, "Bedroom"));

@@ -62,7 +62,7 @@ public class DevicesPageTest {
     @Before
     public void setUp() {
         backend = TestSupport.backend();
-        DevSupport.routeFromThisApp();
+        TestSupport.routeFromThisApp();
         user = TestSupport.loggedIn(backend, "13800000001");
         state = DevApi.state(backend);
         bedroom = DevSupport.room(backend, user, "Bedroom");
