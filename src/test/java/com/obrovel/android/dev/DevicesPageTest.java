@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.android.dev.activity.DevBindRoomActivity;
+import com.obrovel.android.dev.activity.NewDevSetNetActivity;
 import com.obrovel.android.dev.databinding.DevFragmentBindRoomBinding;
 import com.obrovel.android.dev.databinding.DevLayoutRoomItemBinding;
 import com.obrovel.android.dev.fragment.DevBindRoomFragment;
@@ -25,11 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.callback.BooleanCallback;
+import app.model2.RadarInfo;
 import standin.backend.Backend;
 import standin.backend.DevApi;
+import standin.backend.RoomState;
 import standin.backend.Store;
 
 /**
@@ -51,7 +55,7 @@ public class DevicesPageTest {
     private Backend backend;
     private Store.User user;
     private DevApi.DevState state;
-    private DevApi.DevState.Room bedroom;
+    private RoomState.Room bedroom;
     private Host host;
     private DevicesMainFragment page;
 
@@ -61,7 +65,7 @@ public class DevicesPageTest {
         TestSupport.routeFromThisApp();
         user = TestSupport.loggedIn(backend, "13800000001");
         state = DevApi.state(backend);
-        bedroom = state.addRoom(user, "Bedroom");
+        bedroom = DevSupport.room(backend, user, "Bedroom");
         DevSupport.device(state, user, "AS20240001", "Bed radar", bedroom);
         DevSupport.device(state, user, "AS20240002", "Hall radar", bedroom);
         host = Robolectric.buildActivity(Host.class).setup().get();
@@ -71,8 +75,12 @@ public class DevicesPageTest {
     }
 
     @Test
-    public void longPressSelectsAllOrNoneAndCancelEndsTheMode() {
+    public void aTapOpensTheRadarAndALongPressSelectsAllOrNone() {
         assertEquals(View.GONE, page.binding.addLayout.getVisibility());
+        card(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewDevSetNetActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("AS20240001", ((RadarInfo) opened.getSerializableExtra("radarBean")).radarUuid);
         card(0).performLongClick();
         idle();
         assertEquals(Boolean.FALSE, host.swiping);
@@ -88,7 +96,7 @@ public class DevicesPageTest {
 
     @Test
     public void movesTheSelectedRadarToTheRoomPickedInBindRoom() {
-        DevApi.DevState.Room study = state.addRoom(user, "Study");
+        RoomState.Room study = DevSupport.room(backend, user, "Study");
         card(1).performLongClick();
         idle();
         page.bottomDialogBinding.movingLayout.performClick();
@@ -111,8 +119,8 @@ public class DevicesPageTest {
         shadowOf(host).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         TestSupport.waitUntil(() -> Boolean.TRUE.equals(host.swiping));
-        assertEquals(study.uuid, state.devices.get("AS20240002").roomUuid);
-        assertEquals(bedroom.uuid, state.devices.get("AS20240001").roomUuid);
+        assertEquals(study.roomUuid, state.devices.get("AS20240002").roomUuid);
+        assertEquals(bedroom.roomUuid, state.devices.get("AS20240001").roomUuid);
     }
 
     @Test

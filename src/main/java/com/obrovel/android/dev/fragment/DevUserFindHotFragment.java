@@ -1,6 +1,5 @@
 package com.obrovel.android.dev.fragment;
 
-import com.obrovel.android.dev.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.android.dev.databinding.DevFragmentFindHotByUserBinding;
+import com.obrovel.android.dev.R;
 
 import app.callback.IntValueProvider;
 import app.callback.StringCallback;
@@ -58,7 +58,7 @@ public class DevUserFindHotFragment extends MvvmBaseFragment<DevFragmentFindHotB
         //设置下一步按钮
         binding.nextButton.setOnClickListener(v -> {
             DevSettingFragment nickNameFragment = new DevSettingFragment();
-            TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), nickNameFragment, this,true);
+            TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), nickNameFragment, null,true);
         });
     }
 }
