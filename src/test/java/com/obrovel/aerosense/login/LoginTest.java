@@ -1,5 +1,6 @@
 package com.obrovel.aerosense.login;
 
+import static com.obrovel.aerosense.testing.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,8 +19,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -124,15 +123,6 @@ public class LoginTest {
         assertTrue(view.isEnabled());
         view.performClick();
         idle();
-    }
-
-    /** The latest toast's text: ToastUtils puts it into its own view, a plain Toast keeps it. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private void pressBack() {

@@ -1,5 +1,6 @@
 package com.obrovel.aerosense.pay;
 
+import static com.obrovel.aerosense.testing.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.storage.KVStore;
 import app.ui.state.EmptyLayoutAdapter;
@@ -101,12 +100,6 @@ public class PayTest {
             types.append(card.vipType);
         }
         return types.toString();
-    }
-
-    /** The latest toast's text; the app's toasts (ToastUtils) show it in a view of their own. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView());
     }
 
     private static String text(View view) {

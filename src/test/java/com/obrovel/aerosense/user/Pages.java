@@ -58,10 +58,7 @@ final class Pages {
 
     /** The latest toast's text, whether the framework's (ARouter's) or the utility one with its own view. */
     static String toast() {
-        if (ShadowToast.getLatestToast() == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+        return TestSupport.toast();
     }
 
     /**
