@@ -10,14 +10,14 @@ import app.util.ToastUtils2;
 import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.common2.StringIds;
-import com.obrovel.aerosense.user.util.CountdownTimer;
+import app.login.callback.VerifyCodeTimer;
 
 public class CodeVerifyCallback extends BaseObserver<TipsBean> {
     public final UserCancelNumberVerificationFragment fragment;
-    public final CountdownTimer countdown;
+    public final VerifyCodeTimer countdown;
     public final Context context;
 
-    public CodeVerifyCallback(UserCancelNumberVerificationFragment fragment, Context context, CountdownTimer countdown){
+    public CodeVerifyCallback(UserCancelNumberVerificationFragment fragment, Context context, VerifyCodeTimer countdown){
         this.fragment = fragment;
         this.context = context;
         this.countdown = countdown;

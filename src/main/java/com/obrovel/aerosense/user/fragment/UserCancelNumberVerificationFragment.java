@@ -27,7 +27,7 @@ import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserCancelNumberVerificationFragmentBinding;
 import com.obrovel.aerosense.user.listener.CancelUserCallback;
 import user.callback.CodeVerifyCallback;
-import com.obrovel.aerosense.user.util.CountdownTimer;
+import app.login.callback.VerifyCodeTimer;
 import app.util.TimeFormatter;
 
 /**
@@ -36,7 +36,7 @@ import app.util.TimeFormatter;
  */
 public class UserCancelNumberVerificationFragment extends MvvmBaseFragment<UserCancelNumberVerificationFragmentBinding, ViewModel> {
 
-    public CountdownTimer countdownTimer;
+    public VerifyCodeTimer countdownTimer;
     public UserInfo userInfo;
 
     @Autowired(name = "/service/login")
@@ -83,11 +83,11 @@ public class UserCancelNumberVerificationFragment extends MvvmBaseFragment<UserC
         binding.timerText.setText(userInfo.userPhone);
 
         // A 60-count timer on the code-request button, handed to the request callback.
-        countdownTimer = new CountdownTimer(binding.confirmButton, 60);
+        countdownTimer = new VerifyCodeTimer(binding.confirmButton, 60);
 
         binding.confirmButton.setOnClickListener(v -> {
             Context context = getContext();
-            CountdownTimer timer = countdownTimer;
+            VerifyCodeTimer timer = countdownTimer;
             // The request names the stored phone and the CancelUser action type, so the code is
             // issued for cancellation rather than for a phone change.
             PhoneChangeRequest request = new PhoneChangeRequest(userInfo.userPhone, PhoneChangeRequest.PhoneActionType.CancelUser.value);
