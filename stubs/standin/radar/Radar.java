@@ -216,10 +216,11 @@ public class Radar {
         }
         homeSsid = credentials.substring(0, comma);
         homePassword = credentials.substring(comma + 1);
-        online = homePassword.equals(networksAround.get(homeSsid));
-        if (online) {
-            report();
+        boolean joined = homePassword.equals(networksAround.get(homeSsid));
+        if (joined) {
+            report();  // the server knows before anyone sees the radar online
         }
+        online = joined;
         return OK;
     }
 
