@@ -29,7 +29,7 @@ public final class RoomTypeDatabase_Impl extends RoomTypeDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `RoomTypeBean` (`roomName` TEXT, `roomType` INTEGER NOT NULL, "
                         + "PRIMARY KEY(`roomType`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY + "')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[] {IDENTITY});
             }
 
             @Override
