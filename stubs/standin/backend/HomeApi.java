@@ -45,7 +45,8 @@ public final class HomeApi {
             home.put("reportList", own(state.reports, call));
             home.put("histroyList", first(own(state.alarms, call), HOME_SIZE));
             home.put("earlyWarningLogList", first(own(state.warnings, call), HOME_SIZE));
-            home.put("radarCount", state.radarCount.applyAsInt(call.user));
+            home.put("radarCount",
+                    DevApi.state(backend).devices.values().stream().filter(d -> d.owner == call.user).count());
             return home;
         });
         backend.endpoint("User/getAllLog.do", call -> alarmPage(backend, call, call.text("roomUuid")));

@@ -1,7 +1,7 @@
 /*
  * Stand-in backend (see Backend): what the home part keeps on the server. Each user's alarm logs and early
- * warnings (which the user's radars raise: the stand-in has no radars raising them, so tests and the start command
- * add them with addAlarm / addWarning), and the wards' health reports (addReport), each a page the backend serves.
+ * warnings (which the user's radars raise: the stand-in has no radars raising them, so they come from the data file
+ * records.json by the user's phone), and the wards' health reports, each a page the backend serves.
  * A record names its room and radar by value, so this part needs no other part's state.
  */
 package standin.backend;
@@ -22,7 +22,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.function.ToIntFunction;
 
 public class HomeState {
 
@@ -75,9 +74,6 @@ public class HomeState {
     private final Backend backend;
     private final Set<Store.User> loaded = new HashSet<>();
     private long clock = System.currentTimeMillis();
-
-    /** How many radars the user has (the add-device card shows at 0); the radars' part may answer this. */
-    public ToIntFunction<Store.User> radarCount = user -> 0;
 
     HomeState(Backend backend) {
         this.backend = backend;

@@ -39,17 +39,18 @@ public class UpdateDialog extends Dialog {
         this.showLatestTip = showLatestTip;
         this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.common_custom_update_dialog, null, false);
 
-        final Window window = getWindow();
-        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = TimeFormatter.dpToPx(270f);
-        window.setAttributes(layoutParams);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.getRoot());
+        // The floating window takes its theme's size in setContentView: the width is set after it.
+        final Window window = getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = TimeFormatter.dpToPx(270f);
+        window.setAttributes(layoutParams);
         setCanceledOnTouchOutside(false);
         // Each "/" in the notes starts a new paragraph.
         if (!TextUtils.isEmpty(versionInfo.notice)) {

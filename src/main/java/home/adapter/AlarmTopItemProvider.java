@@ -53,12 +53,10 @@ public class AlarmTopItemProvider extends BaseItemProvider {
         } else if (AlertType.NightNotBack.type == data.alertTypeId) {
             binding.headImage.setImageResource(DrawableIds.common_getoutroom);
         } else {
-            // Unknown alert type: the item is not bound
-            return;
+            // Any other alert type: a plain warning icon, and the item is bound all the same
+            binding.headImage.setImageResource(R.drawable.home_ic_warning);
         }
 
-        // Reached only for the six listed types; for any other type, eventName has already been
-        // set but setAlarm is skipped.
         binding = baseViewHolder.getBinding();
         binding.setAlarm(data);
         binding.executePendingBindings();

@@ -56,10 +56,10 @@ public class AlarmTopItemProvider extends BaseItemProvider<AlertRecord> {
             } else if (AlertType.NightNotBack.type == record.alertTypeId) {
                 binding.headImageView.setImageResource(DrawableIds.common_getoutroom);
             } else {
-                return;
+                binding.headImageView.setImageResource(R.drawable.home_ic_warning);
             }
 
-            // Only the six listed alert types reach this point and get the record bound.
+            // Every alert type gets the record bound, the six listed ones with their own icon.
             binding = (RoomAlarmTopItemBinding) holder.getBinding();
             binding.setAlarm(record);
             binding.executePendingBindings();

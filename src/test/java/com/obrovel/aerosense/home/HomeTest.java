@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -27,9 +28,13 @@ import com.obrovel.aerosense.home.fragment.HomeFragment;
 import com.obrovel.aerosense.home.fragment.ReportLogListFragment;
 import com.obrovel.aerosense.home.fragment.WardReportListFragment;
 import com.obrovel.aerosense.testing.TestSupport;
+import com.obrovel.android.home.databinding.HomeAlarmItemTopBinding;
 import com.obrovel.android.home.databinding.HomeFragemntAlarmBinding;
+import com.obrovel.android.home.databinding.HomeFragemntReportBinding;
 import com.obrovel.android.home.databinding.HomeFragmentAlarmDetailsBinding;
 import com.obrovel.android.home.databinding.HomeFragmentReportDetailsBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,8 +48,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.bus.BusRegistry;
 import app.model2.AlertRecord;
@@ -53,6 +60,7 @@ import app.storage.KVStore;
 import app.ui.state.EmptyLayoutAdapter;
 import app.ui.state.ErrorLayoutAdapter;
 import standin.backend.Backend;
+import standin.backend.DevApi;
 import standin.backend.HomeState;
 import standin.backend.Store;
 
@@ -142,9 +150,12 @@ public class HomeTest {
         assertEquals(3, page.binding.bottomBanner.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, page.binding.rootLayout.getVisibility());
 
-        newest = state.addAlarm(user, 7, "Toilet", "r3", "Bathroom", "Radar C");
+        newest = state.addAlarm(user, 0, "Device offline", "r3", "Attic", "Radar C");
         BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_HOME").postValue(1);
         TestSupport.waitUntil(() -> page.multiAdapter.getData().size() == 3);
+        HomeAlarmItemTopBinding top = DataBindingUtil.getBinding(
+                page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Attic", top.roomTitle.getText().toString());
 
         page.binding.timeText.performClick();
         assertOpened("/Home/Warning", ReportLogActivity.class);
@@ -169,6 +180,15 @@ public class HomeTest {
     }
 
     @Test
+    public void homePageOffersToAddADeviceOnlyToAUserWithoutRadars() {
+        DevApi.DevState.Device radar = new DevApi.DevState.Device();
+        radar.uuid = "AS20240001";
+        radar.owner = user;
+        DevApi.state(backend).devices.put(radar.uuid, radar);
+        assertEquals(View.GONE, home().binding.rootLayout.getVisibility());
+    }
+
+    @Test
     public void homePageShowsTheErrorPageWhenTheServerFailsAndTheLoginPageForAStaleToken() {
         System.setProperty("aerosense.api.base", "http://127.0.0.1:9/");
         assertSame(ErrorLayoutAdapter.class, home().delegate.getCurrentCallback());
@@ -178,42 +198,49 @@ public class HomeTest {
         home();
         assertOpened("/login/Login", null);
     }
-    /** What a pull on the refresh layout does: runs the page's refresh or load-more listener. */
-    private static void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout layout, String listener) {
-        try {
-            java.lang.reflect.Field field = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField(listener);
-            field.setAccessible(true);
-            Object target = field.get(layout);
-            if (target instanceof com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) {
-                ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) target).onLoadMore(layout);
-            } else {
-                ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) target).onRefresh(layout);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /**
+     * A drag on the list's refresh layout, up at its end (load more) or down at its top (refresh), let run until the
+     * layout is at rest again and the list shows what is wanted.
+     */
+    private static void drag(SmartRefreshLayout layout, boolean more, BooleanSupplier shown) {
+        assertTrue(more ? layout.autoLoadMore() : layout.autoRefresh());
+        TestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shown.getAsBoolean() && layout.getState() == RefreshState.None;
+        });
     }
 
     @Test
-    public void alarmListLoadsPageByPageAndRefreshStartsAgainFromTheFirst() {
+    public void alarmListLoadsMoreToItsLastPageAndRefreshesAfter() {
         user = TestSupport.loggedIn(backend, "13800138000");  // the data file (records.json) gives it 12 alarms
         ReportLogActivity activity = list(0);
         HomeAlarmListFragment alarms = shown(activity, R.id.home_alarm_fragment);
         TestSupport.waitUntil(() -> alarms.alarmAdapter.getData().size() == 10);
-        assertTrue(alarms.hasNext);
         assertEquals(activity.getString(R.string.home_alarmText), activity.binding.title.getText().toString());
 
-        HomeFragemntAlarmBinding binding = (HomeFragemntAlarmBinding) HomeAlarmListFragment.bindingOf(alarms);
-        pull(binding.refreshLayout, "mLoadMoreListener");
-        TestSupport.waitUntil(() -> alarms.alarmAdapter.getData().size() == 12);
+        SmartRefreshLayout layout = ((HomeFragemntAlarmBinding) HomeAlarmListFragment.bindingOf(alarms)).refreshLayout;
+        drag(layout, true, () -> alarms.alarmAdapter.getData().size() == 12);
         assertFalse(alarms.hasNext);
-        assertEquals(2, alarms.viewModel.pageIndex);
 
         HomeState.Alarm newest = state.addAlarm(user, 2, "Intrusion", "r2", "Hall", "Radar B");
-        pull(binding.refreshLayout, "mRefreshListener");
-        TestSupport.waitUntil(() -> alarms.alarmAdapter.getData().size() == 10);
-        assertEquals(newest.logUuid, alarms.alarmAdapter.getData().get(0).logUuid);
+        drag(layout, false, () -> newest.logUuid.equals(alarms.alarmAdapter.getData().get(0).logUuid));
+        assertEquals(10, alarms.alarmAdapter.getData().size());
         assertEquals(1, alarms.viewModel.pageIndex);
+    }
+
+    @Test
+    public void earlyWarningListLoadsMoreToItsLastPageAndRefreshesAfter() {
+        for (int i = 0; i < 11; i++) {
+            state.addWarning(user, 13, "Sleep quality", "r1", "Bedroom", "Radar A");
+        }
+        ReportLogListFragment warnings = shown(list(1), R.id.home_alarm_fragment);
+        TestSupport.waitUntil(() -> warnings.reportAdapter.getData().size() == 10);
+        SmartRefreshLayout layout = ((HomeFragemntReportBinding) ReportLogListFragment.getBinding(warnings)).refreshLayout;
+        drag(layout, true, () -> warnings.reportAdapter.getData().size() == 11);
+
+        HomeState.Warning newest = state.addWarning(user, 2, "Out of bed", "r1", "Bedroom", "Radar A");
+        drag(layout, false, () -> newest.earlyWarningUuid.equals(warnings.reportAdapter.getData().get(0).earlyWarningUuid));
+        assertEquals(10, warnings.reportAdapter.getData().size());
     }
 
     @Test
@@ -226,7 +253,7 @@ public class HomeTest {
         ReportLogListFragment warnings = shown(activity, R.id.home_alarm_fragment);
         TestSupport.waitUntil(() -> warnings.reportAdapter.getData().size() == 1);
         assertEquals(activity.getString(R.string.home_warning_title), activity.binding.title.getText().toString());
-        ((com.obrovel.android.home.databinding.HomeFragemntReportBinding) ReportLogListFragment.getBinding(warnings))
+        ((HomeFragemntReportBinding) ReportLogListFragment.getBinding(warnings))
                 .recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(warning.earlyWarningUuid,

@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.obrovel.aerosense.room.databinding.RoomAlarmTopItemBinding;
+import com.obrovel.aerosense.room.databinding.RoomWarningHistroyItemBinding;
 import com.obrovel.aerosense.room.ui.activity.RoomAddActivity;
 import com.obrovel.aerosense.room.ui.activity.RoomDetailsActivity;
 import com.obrovel.aerosense.testing.TestSupport;
@@ -15,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.bus.BusRegistry;
 import app.model3.RoomInfo;
@@ -61,6 +67,8 @@ public class RoomDetailsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp")
     public void showsTheRadarsAndAlarmLogsOfTheOtherPartsAndOpensThem() {
         Backend backend = TestSupport.backend();
         TestSupport.routeFromThisApp();
@@ -72,8 +80,8 @@ public class RoomDetailsTest {
         radar.owner = user;
         radar.roomUuid = room.roomUuid;
         DevApi.state(backend).devices.put(radar.uuid, radar);
-        HomeState.of(backend).addAlarm(user, 3, "Out", room.roomUuid, room.roomAlias, "Radar 1");
-        HomeState.of(backend).addAlarm(user, 1, "Fall", room.roomUuid, room.roomAlias, "Radar 1");
+        HomeState.of(backend).addAlarm(user, 3, "Out and not back", room.roomUuid, room.roomAlias, "Radar 1");
+        HomeState.of(backend).addAlarm(user, 5, "Long stay", room.roomUuid, room.roomAlias, "Radar 1");
         RoomInfo info = new RoomInfo();
         info.roomUuid = room.roomUuid;
         info.roomAlias = room.roomAlias;
@@ -82,9 +90,14 @@ public class RoomDetailsTest {
         TestSupport.waitUntil(() -> details.binding.deviceList.getChildCount() == 1 && details.binding.logList.getChildCount() == 2);
         assertEquals(View.GONE, details.binding.devAddView.getVisibility());
         assertEquals(View.GONE, details.binding.emptyLogText.getVisibility());
-        View top = details.binding.logList.getChildAt(0);
-        assertEquals("Fall" + details.getString(R.string.common_alarm),
-                ((TextView) top.findViewById(R.id.room_event_name)).getText().toString());
+        RoomAlarmTopItemBinding top = DataBindingUtil.getBinding(details.binding.logList.getChildAt(0));
+        assertEquals("Long stay" + details.getString(R.string.common_alarm), top.eventNameView.getText().toString());
+        assertEquals("Bathroom", top.roomAliasView.getText().toString());
+        RoomWarningHistroyItemBinding row = DataBindingUtil.getBinding(details.binding.logList.getChildAt(1));
+        assertEquals("Out and not back", row.alertType.getText().toString());
+        for (TextView text : new TextView[] {row.roomAlias, row.alertType, row.alarmTime}) {
+            assertEquals(text.getText().toString(), 1, text.getLineCount());
+        }
 
         details.binding.deviceList.getChildAt(0).performClick();
         RoomSeed.assertOpened("/Adev/Dev");

@@ -31,17 +31,17 @@ public class VipDialog extends Dialog {
         super(context, R.style.Common_CustomDialog);
         this.notice = notice;
         this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.common_notice_dialog, null, false);
-
-        final Window window = getWindow();
-        WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = TimeFormatter.dpToPx(270f);
-        window.setAttributes(layoutParams);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.getRoot());
+        // The floating window takes its theme's size in setContentView: the width is set after it.
+        final Window window = getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = TimeFormatter.dpToPx(270f);
+        window.setAttributes(layoutParams);
         binding.noticeText.setText(notice.noticeMsg);
         binding.btnNow.setOnClickListener(v -> ARouter.getInstance().build("/pay/Pay").navigation(getContext()));
         binding.closeButton.setOnClickListener(v -> {
