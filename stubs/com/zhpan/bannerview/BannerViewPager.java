@@ -70,10 +70,6 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         return this;
     }
 
-    public BaseBannerAdapter<T> getAdapter() {
-        return adapter;
-    }
-
     /** Puts the adapter into the pager; call after the settings. */
     public void create() {
         for (Consumer<IndicatorView> option : indicatorOptions) {

@@ -22,7 +22,6 @@ public class LoadLayout extends FrameLayout {
     /** This page's own view of each state: the states are shared by every registered page, their views are not. */
     private final Map<Class<? extends Callback>, View> views = new HashMap<>();
     private final Callback.OnReloadListener onReloadListener;
-    private Class<? extends Callback> current;
     private View content;
 
     public LoadLayout(Context context, Callback.OnReloadListener onReloadListener) {
@@ -34,7 +33,6 @@ public class LoadLayout extends FrameLayout {
         content = callback.getContent();
         callbacks.put(SuccessCallback.class, callback);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        current = SuccessCallback.class;
     }
 
     void setupCallback(Callback callback) {
@@ -77,10 +75,5 @@ public class LoadLayout extends FrameLayout {
                 addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
         }
-        current = status;
-    }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return current;
     }
 }

@@ -38,12 +38,4 @@ public class LoadService {
     public void showSuccess() {
         loadLayout.showCallback(SuccessCallback.class);
     }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return loadLayout.getCurrentCallback();
-    }
-
-    public LoadLayout getLoadLayout() {
-        return loadLayout;
-    }
 }

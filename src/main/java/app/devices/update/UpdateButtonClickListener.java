@@ -54,7 +54,7 @@ public class UpdateButtonClickListener implements View.OnClickListener {
                     }
                     // 只接受MD5与记录一致的升级文件
                     String fileMd5 = "";
-                    // The stored MD5 is upper-cased, so the hex from toHex must also be upper-case
+                    // The stored MD5 is upper-cased, so the hex from bytesToHex must also be upper-case
                     // to match.
                     String expectedMd5 = KVStore.mmkv.decodeString("BIN_FILE_MD5", "").toUpperCase();
                     try {

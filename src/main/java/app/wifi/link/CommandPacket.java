@@ -29,7 +29,7 @@ public class CommandPacket {
     // layout: magic bytes, 2-byte length, command, converted payload
     public static byte[] buildPacket(byte[] header, byte[] data) {
         // The size field holds the first two bytes of intToBytes(data.length), so which two bytes
-        // depends on that method's byte order. It counts the raw payload before convertPayload.
+        // depends on that method's byte order. It counts the raw payload before encodeData.
         byte[] magic = FirmwareConstants.MAGIC_BYTES;
         byte[] length = TimeFormatter.intToBytes(data.length);
         byte[] size = new byte[] {length[0], length[1]};

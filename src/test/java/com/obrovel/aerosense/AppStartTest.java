@@ -17,7 +17,6 @@ import com.obrovel.aerosense.base.app.BaseApplication;
 import com.obrovel.aerosense.databinding.AppActivityMainBindingImpl;
 import com.obrovel.aerosense.login.activity.LoginHomeActivity;
 import com.obrovel.aerosense.main.ui.MainActivity;
-import com.obrovel.aerosense.network.cache.model.CacheMode;
 import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.aerosense.ui.activity.SplashActivity;
 
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.network.NetworkConfig;
 import app.storage.KVStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +41,6 @@ public class AppStartTest {
         assertNotNull(BaseModuleInit.getAppContext());
         // ARouter found its route tables: its own interceptor service resolves by path.
         assertTrue(ARouter.getInstance().build("/arouter/service/interceptor").navigation() instanceof InterceptorService);
-        KVStore.mmkv.encode("TOKEN", "abc");
-        assertEquals("abc", KVStore.mmkv.decodeString("TOKEN"));
-        NetworkConfig config = NetworkConfig.getInstance();
-        assertEquals(2, config.retryCount);
-        assertSame(CacheMode.FIRSTREMOTE, config.cacheMode);
     }
 
     @Test

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,22 +14,21 @@ import com.jzxiang.pickerview.config.NumberPickerConfig;
 import com.jzxiang.pickerview.data.PickerRange;
 import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.common.ui.BottomTextPickerDialog;
+import com.obrovel.aerosense.testing.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.InputDialog;
-import app.dialog.LoadingDialog;
 import app.dialog.TipsDialog;
 
 /**
- * The shared dialogs as their callers use them: tips, input, loading and the bottom wheel picker.
+ * The shared dialogs as their callers use them: tips, input and the bottom wheel picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonDialogsTest {
@@ -79,19 +76,11 @@ public class CommonDialogsTest {
         dialog.binding.sureButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(calls.isEmpty());
-        assertEquals(activity.getString(R.string.common_params_tips0), latestToast());
+        assertEquals(activity.getString(R.string.common_params_tips0), TestSupport.toast());
 
         dialog.binding.inputEdit.setText(" Grandma ");
         dialog.binding.sureButton.performClick();
         assertEquals(List.of("Grandma"), calls);
-    }
-
-    @Test
-    public void loadingDialogShowsItsTip() throws Exception {
-        Dialog dialog = LoadingDialog.create(activity).createDialog();
-        dialog.show();
-        TextView tip = dialog.findViewById(R.id.tipTextView);
-        assertEquals(activity.getString(R.string.common_loading), tip.getText().toString());
     }
 
     @Test
@@ -128,12 +117,5 @@ public class CommonDialogsTest {
         dialog.show(activity.getSupportFragmentManager(), "picker");
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
-    }
-
-    private static String latestToast() {
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

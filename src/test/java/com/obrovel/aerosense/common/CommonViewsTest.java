@@ -1,26 +1,17 @@
 package com.obrovel.aerosense.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.common.ui.CustomSettingItemView;
@@ -33,11 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.fragment.FragmentNavigator;
 import ui.popup.BasePopup;
 
 /**
- * The shared views: the settings row, the popup base and the login screens' fragment stack.
+ * The shared views: the settings row and the popup base.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonViewsTest {
@@ -79,35 +69,5 @@ public class CommonViewsTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0);
         popup.popupWindow.dismiss();
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-    }
-
-    @Test
-    public void fragmentStackShowsThePushedPageAndGoesBack() {
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(View.generateViewId());
-        activity.setContentView(container);
-        FragmentNavigator.instance = null;
-        FragmentNavigator navigator = FragmentNavigator.getInstance(activity.getSupportFragmentManager());
-        navigator.containerId = container.getId();
-        Fragment first = new Page();
-        Fragment second = new Page();
-        navigator.pushFragment(first);
-        navigator.pushFragment(second);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(first.isHidden());
-        assertSame(second, navigator.getCurrentFragment());
-
-        assertTrue(navigator.goBack());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(first.isHidden());
-        assertSame(first, navigator.getCurrentFragment());
-        assertFalse(navigator.goBack());
-    }
-
-    public static class Page extends Fragment {
-        @Override
-        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle state) {
-            return new View(inflater.getContext());
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.obrovel.aerosense.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.kingja.loadsir.callback.SuccessCallback;
 import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.aerosense.common.databinding.CommonNoticeDialogBinding;
@@ -31,9 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bus.BusRegistry;
-import app.ui.state.EmptyLayoutAdapter;
-import app.ui.state.ErrorLayoutAdapter;
-import app.ui.state.LoadingLayoutAdapter;
 import standin.backend.Backend;
 
 /**
@@ -70,23 +65,33 @@ public class WebAndPageStateTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         StatePage page = new StatePage();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        assertSame(LoadingLayoutAdapter.class, page.delegate.getCurrentCallback());
+        assertEquals(R.string.common_loading, state(page));
 
         page.onFailure("offline");
-        assertSame(ErrorLayoutAdapter.class, page.delegate.getCurrentCallback());
-        page.delegate.getLoadLayout().getChildAt(page.delegate.getLoadLayout().getChildCount() - 1).performClick();
+        assertEquals(R.string.base_click_me_to_retry, state(page));
+        ((View) TestSupport.find(page.getView(), page.getString(R.string.base_click_me_to_retry)).getParent()).performClick();
         assertEquals(1, page.retries);
 
         page.showEmpty();
-        assertSame(EmptyLayoutAdapter.class, page.delegate.getCurrentCallback());
+        assertEquals(R.string.base_empty_tips_null, state(page));
         page.showLoading();
-        assertSame(LoadingLayoutAdapter.class, page.delegate.getCurrentCallback());
+        assertEquals(R.string.common_loading, state(page));
         page.showContent();
-        assertSame(SuccessCallback.class, page.delegate.getCurrentCallback());
+        assertEquals(0, state(page));
 
         page.onFinish2();
         page.onFailure("later failure");
-        assertSame(SuccessCallback.class, page.delegate.getCurrentCallback());
+        assertEquals(0, state(page));
+    }
+
+    /** The tip of the state view the page shows (loading, error or empty), or 0 when it shows its content. */
+    private static int state(StatePage page) {
+        for (int tip : new int[] {R.string.common_loading, R.string.base_click_me_to_retry, R.string.base_empty_tips_null}) {
+            if (TestSupport.shows(page.getView(), tip)) {
+                return tip;
+            }
+        }
+        return 0;
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.obrovel.aerosense.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.common.bean.UserInfo;
@@ -43,12 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -57,8 +52,6 @@ import app.bus.BusRegistry;
 import app.model2.AlertRecord;
 import app.model2.EarlyWarningRecord;
 import app.storage.KVStore;
-import app.ui.state.EmptyLayoutAdapter;
-import app.ui.state.ErrorLayoutAdapter;
 import standin.backend.Backend;
 import standin.backend.DevApi;
 import standin.backend.HomeState;
@@ -87,8 +80,7 @@ public class HomeTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment page = (HomeFragment) ARouter.getInstance().build("/mhome/fragment/Home").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        TestSupport.waitUntil(() -> page.viewModel.isRefresh || page.delegate.getCurrentCallback() != null
-                && page.delegate.getCurrentCallback() != app.ui.state.LoadingLayoutAdapter.class);
+        TestSupport.waitUntil(() -> page.viewModel.isRefresh || !TestSupport.shows(page.getView(), R.string.common_loading));
         return page;
     }
 
@@ -107,23 +99,6 @@ public class HomeTest {
         @SuppressWarnings("unchecked")
         T fragment = (T) activity.getSupportFragmentManager().findFragmentById(container);
         return fragment;
-    }
-
-    /** The activity the app started last; for a route whose screen is not built yet, ARouter's toast names it. */
-    private static void assertOpened(String path, Class<?> screen) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (screen == null) {
-            Postcard postcard = ARouter.getInstance().build(path);
-            try {
-                LogisticsCenter.completion(postcard);
-                screen = postcard.getDestination();
-            } catch (RuntimeException noRoute) {
-                assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(path));
-                return;
-            }
-        }
-        assertNotNull(path, started);
-        assertEquals(screen.getName(), started.getComponent().getClassName());
     }
 
     private static List<Object> listen(String channel) {
@@ -146,8 +121,8 @@ public class HomeTest {
         assertEquals(View.VISIBLE, page.binding.recyclerView.getVisibility());
         assertEquals(View.GONE, page.binding.nameText.getVisibility());
         assertEquals(warning.earlyWarningUuid, page.reportAdapter.getData().get(0).earlyWarningUuid);
-        assertEquals(1, page.binding.topBanner.getAdapter().getItemCount());
-        assertEquals(3, page.binding.bottomBanner.getAdapter().getItemCount());
+        assertEquals(1, ((ViewPager2) page.binding.topBanner.getChildAt(0)).getAdapter().getItemCount());
+        assertEquals(3, ((ViewPager2) page.binding.bottomBanner.getChildAt(0)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, page.binding.rootLayout.getVisibility());
 
         newest = state.addAlarm(user, 0, "Device offline", "r3", "Attic", "Radar C");
@@ -158,11 +133,11 @@ public class HomeTest {
         assertEquals("Attic", top.roomTitle.getText().toString());
 
         page.binding.timeText.performClick();
-        assertOpened("/Home/Warning", ReportLogActivity.class);
+        assertTrue(TestSupport.opened("/Home/Warning"));
         page.binding.infoText.performClick();
-        assertOpened("/Home/Warning", ReportLogActivity.class);
+        assertTrue(TestSupport.opened("/Home/Warning"));
         page.binding.imageView.performClick();
-        assertOpened("/Adev/Dev", null);
+        assertTrue(TestSupport.opened("/Adev/Dev"));
 
         page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(page.getActivity()).getNextStartedActivity();
@@ -176,7 +151,7 @@ public class HomeTest {
         app.dialog.TipsDialog tips = (app.dialog.TipsDialog) ShadowDialog.getLatestDialog();
         tips.binding.sureButton.performClick();
         assertFalse(tips.isShowing());
-        assertOpened("/pay/Pay", null);
+        assertTrue(TestSupport.opened("/pay/Pay"));
     }
 
     @Test
@@ -191,12 +166,12 @@ public class HomeTest {
     @Test
     public void homePageShowsTheErrorPageWhenTheServerFailsAndTheLoginPageForAStaleToken() {
         System.setProperty("aerosense.api.base", "http://127.0.0.1:9/");
-        assertSame(ErrorLayoutAdapter.class, home().delegate.getCurrentCallback());
+        assertTrue(TestSupport.shows(home().getView(), R.string.base_click_me_to_retry));
 
         TestSupport.backend();
         KVStore.mmkv.encode("TOKEN", "stale");
         home();
-        assertOpened("/login/Login", null);
+        assertTrue(TestSupport.opened("/login/Login"));
     }
     /**
      * A drag on the list's refresh layout, up at its end (load more) or down at its top (refresh), let run until the
@@ -204,10 +179,7 @@ public class HomeTest {
      */
     private static void drag(SmartRefreshLayout layout, boolean more, BooleanSupplier shown) {
         assertTrue(more ? layout.autoLoadMore() : layout.autoRefresh());
-        TestSupport.waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shown.getAsBoolean() && layout.getState() == RefreshState.None;
-        });
+        TestSupport.waitUntil(() -> shown.getAsBoolean() && layout.getState() == RefreshState.None);
     }
 
     @Test
@@ -246,7 +218,7 @@ public class HomeTest {
     @Test
     public void earlyWarningListShowsTheRecordsOrTheEmptyPage() {
         ReportLogListFragment empty = shown(list(1), R.id.home_alarm_fragment);
-        TestSupport.waitUntil(() -> empty.delegate.getCurrentCallback() == EmptyLayoutAdapter.class);
+        TestSupport.waitUntil(() -> TestSupport.shows(empty.getView(), R.string.base_empty_tips_null));
 
         HomeState.Warning warning = state.addWarning(user, 13, "Sleep quality", "r1", "Bedroom", "Radar A");
         ReportLogActivity activity = list(1);
@@ -267,7 +239,7 @@ public class HomeTest {
         KVStore.mmkv.encode("USR_INFO", info);
         HomeState.Report report = state.addReport(user, "Grandma", "Slept well.");
         home().binding.bottomText.performClick();
-        assertOpened("/Home/Warning", ReportLogActivity.class);
+        assertTrue(TestSupport.opened("/Home/Warning"));
 
         WardReportListFragment reports = shown(list(2), R.id.home_alarm_fragment);
         TestSupport.waitUntil(() -> reports.wardAdapter.getData().size() == 1);
@@ -312,9 +284,7 @@ public class HomeTest {
         HomeFragmentAlarmDetailsBinding gone = ((com.obrovel.aerosense.home.fragment.HomeAlarmDetailsFragment)
                 shown(again, R.id.home_content_view)).binding;
         gone.deleteButton.performClick();
-        TestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("This log no longer exists", toast.getText().toString());
+        TestSupport.waitUntil(() -> "This log no longer exists".equals(TestSupport.toast()));
         assertFalse(again.isFinishing());
     }
 

@@ -11,16 +11,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.common.bean.UserInfo;
-import com.obrovel.aerosense.login.activity.LoginHomeActivity;
 import com.obrovel.aerosense.main.ui.MainActivity;
 import com.obrovel.aerosense.main.ui.adapter.Page2Adapter;
-import com.obrovel.aerosense.pay.ui.PayHomeActivity;
 import com.obrovel.aerosense.testing.TestSupport;
 import com.obrovel.aerosense.user.fragment.UserMainFragment;
 import com.obrovel.android.dev.fragment.DevicesMainFragment;
@@ -76,7 +73,7 @@ public class MainScreenTest {
         }
         assertEquals(Color.parseColor("#3578FC"), activity.getWindow().getStatusBarColor());
         // Each page that the pager made leaves its loading state once the server answered it.
-        TestSupport.waitUntil(() -> !shows(activity.binding.viewPager, activity.getString(R.string.common_loading)));
+        TestSupport.waitUntil(() -> !TestSupport.shows(activity.binding.viewPager, R.string.common_loading));
 
         activity.binding.bottomNavigationView.setSelectedItemId(R.id.nav_device);
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
@@ -163,11 +160,11 @@ public class MainScreenTest {
         assertTrue(activity.vipDialog.isShowing());
 
         activity.vipDialog.binding.btnNow.performClick();
-        assertTrue(opened(PayHomeActivity.class));
+        assertTrue(TestSupport.opened("/pay/Pay"));
         activity.vipDialog.binding.closeButton.performClick();
         assertNull(KVStore.mmkv.decodeString("TOKEN"));
         assertTrue(activity.isFinishing());
-        assertTrue(opened(LoginHomeActivity.class));
+        assertTrue(TestSupport.opened("/login/Login"));
 
         // A VIP user gets no notice.
         TestSupport.loggedIn(backend, "13800000005");
@@ -206,20 +203,8 @@ public class MainScreenTest {
         TestSupport.waitUntil(() -> MainApi.state(backend.store).pushTokens.containsKey(PHONE));
         backend.store.dropTokens(user);
         BusRegistry.SingletonHolder.INSTANCE.getChannel("USR_INFO").postValue(new UserInfo());
-        TestSupport.waitUntil(() -> opened(LoginHomeActivity.class));
+        TestSupport.waitUntil(() -> TestSupport.opened("/login/Login"));
         assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.common_login_first)));
-    }
-
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** A toast showed the text (ToastUtils shows its text in a view of its own). */
@@ -227,16 +212,6 @@ public class MainScreenTest {
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
             if (message != null && text.contentEquals(message.getText())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** ARouter started the page. */
-    private static boolean opened(Class<?> page) {
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (page.getName().equals(next.getComponent().getClassName())) {
                 return true;
             }
         }

@@ -40,8 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.storage.KVStore;
-import app.ui.state.EmptyLayoutAdapter;
-import app.ui.state.ErrorLayoutAdapter;
 import pay.model.PayTypeItem;
 import pay.model.VipProduct;
 import pay.tips.PayTipsDialog;
@@ -198,7 +196,7 @@ public class PayTest {
     public void withThePricesNotLoadedTheErrorPageShows() {
         System.setProperty("aerosense.api.base", "http://127.0.0.1:9/");
         activity = Robolectric.buildActivity(PayHomeActivity.class).setup().get();
-        TestSupport.waitUntil(() -> home().delegate.getCurrentCallback() == ErrorLayoutAdapter.class);
+        TestSupport.waitUntil(() -> TestSupport.shows(home().getView(), R.string.base_click_me_to_retry));
     }
 
     @Test
@@ -285,7 +283,7 @@ public class PayTest {
         shadowOf(Looper.getMainLooper()).idle();
         PayPurchaseRecordFragment records = (PayPurchaseRecordFragment) shown();
         assertEquals(activity.getString(R.string.pay_vip_purchase_record), activity.binding.title.getText().toString());
-        TestSupport.waitUntil(() -> records.delegate.getCurrentCallback() == EmptyLayoutAdapter.class);
+        TestSupport.waitUntil(() -> TestSupport.shows(records.getView(), R.string.base_empty_tips_null));
         assertTrue(records.records.isEmpty());
 
         activity.onBackPressed();

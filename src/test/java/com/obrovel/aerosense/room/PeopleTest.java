@@ -84,7 +84,7 @@ public class PeopleTest {
         list.addButton.performClick();
         RoomNewPersonFragment add = shown(RoomNewPersonFragment.class);
         tapAction();
-        TestSupport.waitUntil(() -> activity.getString(R.string.common_check_usename).equals(RoomSeed.toast()));
+        TestSupport.waitUntil(() -> activity.getString(R.string.common_check_usename).equals(TestSupport.toast()));
         add.binding.nameEdit.setText("Li Lei");
         add.binding.phoneEdit.setText("13900000001");
         add.lastClickTime = 0;

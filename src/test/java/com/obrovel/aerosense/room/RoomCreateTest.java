@@ -61,8 +61,8 @@ public class RoomCreateTest {
         RoomFragmentSettingBinding page = (RoomFragmentSettingBinding) settings.binding;
         assertEquals("Bedroom", page.footerText.getText().toString());
         page.saveButton.performClick();
-        TestSupport.waitUntil(() -> RoomSeed.toast() != null);
-        assertEquals(activity.getString(R.string.room_person_set_tips), RoomSeed.toast());
+        TestSupport.waitUntil(() -> TestSupport.toast() != null);
+        assertEquals(activity.getString(R.string.room_person_set_tips), TestSupport.toast());
 
         page.dividerView.performClick();
         Intent contacts = shadowOf(activity).getNextStartedActivity();

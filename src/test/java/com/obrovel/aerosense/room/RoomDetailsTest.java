@@ -1,6 +1,7 @@
 package com.obrovel.aerosense.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,9 +58,9 @@ public class RoomDetailsTest {
         assertEquals(RoomAddActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(room.roomUuid, ((RoomInfo) settings.getSerializableExtra("roomInfo")).roomUuid);
         details.binding.devAddView.performClick();
-        RoomSeed.assertOpened("/Adev/Dev");
+        assertTrue(TestSupport.opened("/Adev/Dev"));
         details.binding.warningMoreText.performClick();
-        RoomSeed.assertOpened("/Home/Warning");
+        assertTrue(TestSupport.opened("/Home/Warning"));
 
         room.roomAlias = "Reading room";
         BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_DETAI").postValue(1);
@@ -100,8 +101,8 @@ public class RoomDetailsTest {
         }
 
         details.binding.deviceList.getChildAt(0).performClick();
-        RoomSeed.assertOpened("/Adev/Dev");
+        assertTrue(TestSupport.opened("/Adev/Dev"));
         details.binding.logList.getChildAt(1).performClick();
-        RoomSeed.assertOpened("/Home/logdetail");
+        assertTrue(TestSupport.opened("/Home/logdetail"));
     }
 }

@@ -97,7 +97,7 @@ public class RoomEditTest {
         assertEquals("Bedroom", name.nameEdit.getText().toString());
         name.nameEdit.setText("");
         save.binding.sureText.performClick();
-        TestSupport.waitUntil(() -> activity.getString(R.string.room_name_input).equals(RoomSeed.toast()));
+        TestSupport.waitUntil(() -> activity.getString(R.string.room_name_input).equals(TestSupport.toast()));
 
         name.nameEdit.setText("Grandpa's room");
         save.binding.sureText.performClick();

@@ -1,6 +1,7 @@
 package com.obrovel.aerosense.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -91,7 +92,7 @@ public class RoomPageTest {
         open();
         TestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
                 || ShadowToast.getTextOfLatestToast() != null);
-        RoomSeed.assertOpened("/login/Login");
+        assertTrue(TestSupport.opened("/login/Login"));
     }
 
     @Test

@@ -1,20 +1,7 @@
 package com.obrovel.aerosense.room;
 
-import com.obrovel.aerosense.testing.TestSupport;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -28,8 +15,7 @@ import standin.backend.RoomState;
 import standin.backend.Store;
 
 /**
- * What the room tests start from, put on the stand-in server through its endpoints as the app would, and the text of
- * the latest toast (the app's toasts carry their text in their own view).
+ * What the room tests start from, put on the stand-in server through its endpoints as the app would.
  */
 final class RoomSeed {
     private RoomSeed() {
@@ -58,26 +44,5 @@ final class RoomSeed {
                 "emergencyUuid", account.contacts.get(account.contacts.size() - 1).emergencyUuid,
                 "wardUuid", account.wards.get(account.wards.size() - 1).wardUuid, "roomPosition", "上海"));
         return state.rooms(user).get(state.rooms(user).size() - 1);
-    }
-
-    /** The latest toast's text, or null. */
-    static String toast() {
-        return TestSupport.toast();
-    }
-
-    /**
-     * The app went to the route: its screen was started, or, while that screen is not built yet, ARouter's toast
-     * names the path.
-     */
-    static void assertOpened(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        try {
-            LogisticsCenter.completion(postcard);
-        } catch (RuntimeException noRoute) {
-            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(path));
-            return;
-        }
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(path, postcard.getDestination().getName(), started.getComponent().getClassName());
     }
 }

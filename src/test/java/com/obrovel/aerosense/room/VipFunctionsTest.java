@@ -1,6 +1,7 @@
 package com.obrovel.aerosense.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,7 +138,7 @@ public class VipFunctionsTest {
         assertEquals(settings.getString(R.string.common_vip_service_tips), tips.message);
         assertEquals(settings.getString(R.string.common_to_vip_service), tips.binding.sureButton.getText().toString());
         tips.binding.sureButton.performClick();
-        RoomSeed.assertOpened("/pay/Pay");
+        assertTrue(TestSupport.opened("/pay/Pay"));
     }
 
     @Test
@@ -280,7 +281,7 @@ public class VipFunctionsTest {
         tap(function.binding.settingItem.switchView);
         function.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         ((TipsDialog) ShadowDialog.getLatestDialog()).binding.sureButton.performClick();
-        TestSupport.waitUntil(() -> function.getString(R.string.room_set_fail).equals(RoomSeed.toast()));
+        TestSupport.waitUntil(() -> function.getString(R.string.room_set_fail).equals(TestSupport.toast()));
         assertFalse(function.isFinishing());
         assertEquals(0, setting("trendAnalysis").get("functionSwitch"));
     }

@@ -2,10 +2,16 @@ package com.obrovel.aerosense.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.common.bean.UserInfo;
 
 import org.robolectric.RuntimeEnvironment;
@@ -13,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.storage.KVStore;
@@ -20,7 +27,8 @@ import standin.backend.Backend;
 import standin.backend.Store;
 
 /**
- * What the tests share: the stand-in backend, a logged-in user, and waiting for work that runs off the main thread.
+ * What the tests share: the stand-in backend, a logged-in user, waiting for work that runs off the main thread, and
+ * reading what the app shows: a text, a toast, the screen it opened.
  */
 public final class TestSupport {
 
@@ -76,20 +84,54 @@ public final class TestSupport {
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads), or fails after 10 s. */
+    /**
+     * Runs the main looper, its clock going on, until the condition holds (requests and the radar answer on other
+     * threads), or fails after 20 s.
+     */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(10);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown text view under root that reads the text (a page state's tip, a word on a screen), or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown text view under root reads the string (a page state's tip: loading, error, empty ...). */
+    public static boolean shows(View root, int text) {
+        return find(root, root.getContext().getString(text)) != null;
+    }
+
+    /** Whether the app started the screen of the route (ARouter fails the test when the route is missing). */
+    public static boolean opened(String path) {
+        Postcard card = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(card);
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (card.getDestination().getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,11 +1,11 @@
 package com.obrovel.aerosense.user;
 
+import static com.obrovel.aerosense.testing.TestSupport.opened;
+import static com.obrovel.aerosense.testing.TestSupport.toast;
 import static com.obrovel.aerosense.user.Pages.idle;
-import static com.obrovel.aerosense.user.Pages.routedTo;
 import static com.obrovel.aerosense.user.Pages.settings;
 import static com.obrovel.aerosense.user.Pages.tap;
 import static com.obrovel.aerosense.user.Pages.title;
-import static com.obrovel.aerosense.user.Pages.toast;
 import static com.obrovel.aerosense.user.Pages.top;
 import static com.obrovel.aerosense.user.Pages.type;
 import static org.junit.Assert.assertEquals;
@@ -144,7 +144,7 @@ public class AccountSecurityTest {
         tap(form.nextButton);
         TestSupport.waitUntil(activity::isFinishing);
         assertEquals("newpass99", user.password);
-        assertTrue(routedTo("/login/Login"));
+        assertTrue(opened("/login/Login"));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class AccountSecurityTest {
         assertEquals("13700000003", user.userPhone);
         assertTrue(backend.store.users.containsKey("13700000003"));
         assertNull(backend.store.userOfToken(app.storage.KVStore.mmkv.decodeString("TOKEN")));
-        assertTrue(routedTo("/login/Login"));
+        assertTrue(opened("/login/Login"));
     }
 
     @Test
@@ -188,6 +188,6 @@ public class AccountSecurityTest {
         tap(verify.binding.resendButton);
         TestSupport.waitUntil(activity::isFinishing);
         assertFalse(backend.store.users.containsKey("13800000001"));
-        assertTrue(routedTo("/login/Login"));
+        assertTrue(opened("/login/Login"));
     }
 }

@@ -1,10 +1,10 @@
 package com.obrovel.aerosense.user;
 
-import static com.obrovel.aerosense.user.Pages.routedTo;
+import static com.obrovel.aerosense.testing.TestSupport.opened;
+import static com.obrovel.aerosense.testing.TestSupport.toast;
 import static com.obrovel.aerosense.user.Pages.settings;
 import static com.obrovel.aerosense.user.Pages.tap;
 import static com.obrovel.aerosense.user.Pages.title;
-import static com.obrovel.aerosense.user.Pages.toast;
 import static com.obrovel.aerosense.user.Pages.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,7 +83,7 @@ public class SettingsTest {
         TestSupport.waitUntil(activity::isFinishing);
         assertNull(backend.store.userOfToken(token));
         assertNull(KVStore.mmkv.decodeString("TOKEN"));
-        assertTrue(routedTo("/login/Login"));
+        assertTrue(opened("/login/Login"));
     }
 
     @Test
@@ -91,6 +91,6 @@ public class SettingsTest {
         backend.store.dropTokens(user);
         tap(activity.findViewById(R.id.user_account_safe_title));
         tap(((UserSettingStep2Fragment) top(activity)).binding.loginDevsView);
-        TestSupport.waitUntil(() -> routedTo("/login/Login"));
+        TestSupport.waitUntil(() -> opened("/login/Login"));
     }
 }

@@ -61,9 +61,9 @@ public class UserTabTest {
         assertTrue(manual.getStringExtra("URL").endsWith("/manual.do"));
         assertTrue(click(fragment, fragment.binding.settingsView).getStringExtra("URL").endsWith("/help.do"));
         Pages.tap(fragment.binding.logoutView);
-        assertTrue(Pages.routedTo("/pay/Pay"));
+        assertTrue(TestSupport.opened("/pay/Pay"));
         Pages.tap(fragment.binding.messageView);
-        assertTrue(Pages.routedTo("/room/Picker"));
+        assertTrue(TestSupport.opened("/room/Picker"));
 
         // A VIP sees the badge; a name saved elsewhere shows once the main screen asks for a refresh.
         UserInfo info = KVStore.mmkv.decodeParcelable("USR_INFO", UserInfo.class);

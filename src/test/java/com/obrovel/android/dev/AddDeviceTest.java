@@ -110,7 +110,7 @@ public class AddDeviceTest {
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
         shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
-        assertEquals("Location is off: the device cannot be added", DevSupport.toast());
+        assertEquals("Location is off: the device cannot be added", TestSupport.toast());
         assertTrue(activity.isFinishing());
 
         gps(true);
@@ -135,14 +135,14 @@ public class AddDeviceTest {
         DevConnectWifiFragment hotspots = toHotspots();
         DevFragmentFindHotBinding view = (DevFragmentFindHotBinding) hotspots.binding;
         view.connectButton.performClick();
-        assertEquals("Choose the device's hotspot: its name has AS_", DevSupport.toast());
+        assertEquals("Choose the device's hotspot: its name has AS_", TestSupport.toast());
 
         DevSupport.networksAround("HomeNet");
         view.tipText.performClick();
         DevSupport.scanFinished();
         assertEquals(1, view.hotspotSpinner.getCount());
         view.connectButton.performClick();
-        assertEquals("Choose the device's hotspot: its name has AS_", DevSupport.toast());
+        assertEquals("Choose the device's hotspot: its name has AS_", TestSupport.toast());
         assertTrue(shadowOf(connectivity()).getNetworkCallbacks().isEmpty());
     }
 
@@ -150,7 +150,7 @@ public class AddDeviceTest {
     public void anUnreachableRadarFailsTheConnection() {
         radar.stop();
         connect(toHotspots());
-        DevSupport.await(() -> "Could not connect to the device".equals(DevSupport.toast()));
+        TestSupport.waitUntil(() -> "Could not connect to the device".equals(TestSupport.toast()));
         DevConnectWifiFragment hotspots = (DevConnectWifiFragment) DevSupport.step(activity);
         assertTrue(((DevFragmentFindHotBinding) hotspots.binding).statusText.getText().toString()
                 .endsWith("then open the Wi-Fi settings to connect it."));
@@ -170,10 +170,10 @@ public class AddDeviceTest {
     @Test
     public void theLinkDroppingMidReadLeavesTheStep() {
         connect(toHotspots());
-        DevSupport.await(() -> "AS20240007".equals(KVStore.mmkv.decodeString("RADAR_ID")));
+        TestSupport.waitUntil(() -> "AS20240007".equals(KVStore.mmkv.decodeString("RADAR_ID")));
         radar.stop();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevConnectWifiFragment);
-        assertEquals("The connection to the device was lost", DevSupport.toast());
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevConnectWifiFragment);
+        assertEquals("The connection to the device was lost", TestSupport.toast());
     }
 
     @Test
@@ -182,7 +182,7 @@ public class AddDeviceTest {
         for (String name : new String[] {"A", "x".repeat(41)}) {
             view.nickEdit.setText(name);
             view.nextButton.performClick();
-            assertEquals("The device name must have 2 to 40 characters", DevSupport.toast());
+            assertEquals("The device name must have 2 to 40 characters", TestSupport.toast());
         }
         assertEquals(45, radar.warningSeconds);
         saveParameters(view, "Living room radar");
@@ -205,7 +205,7 @@ public class AddDeviceTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         ((DevFragmentBindRoomBinding) rooms.binding).roomList.getChildAt(1).performClick();
         DevSupport.clickText(activity.binding.toolbar, "Done");
-        DevSupport.await(() -> activity.isFinishing());
+        TestSupport.waitUntil(() -> activity.isFinishing());
         DevApi.DevState.Device added = state.devices.get("AS20240007");
         assertSame(user, added.owner);
         assertEquals("Living room radar", added.name);
@@ -222,15 +222,15 @@ public class AddDeviceTest {
         leave.binding.cancelButton.performClick();
         assertFalse(activity.isFinishing());
         clock.advanceTimeBy(115, TimeUnit.SECONDS);
-        DevSupport.await(() -> ((FamilyWifiViewModel) wifi.viewModel).elapsedSeconds == 115);
+        TestSupport.waitUntil(() -> ((FamilyWifiViewModel) wifi.viewModel).elapsedSeconds == 115);
         assertEquals(2, ((FamilyWifiViewModel) wifi.viewModel).pageState.getValue().intValue());
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
-        DevSupport.await(() -> ((FamilyWifiViewModel) wifi.viewModel).pageState.getValue() == 3);
-        assertEquals("The device did not come online. Check the Wi-Fi name and password", DevSupport.toast());
+        TestSupport.waitUntil(() -> ((FamilyWifiViewModel) wifi.viewModel).pageState.getValue() == 3);
+        assertEquals("The device did not come online. Check the Wi-Fi name and password", TestSupport.toast());
         DevFragmentInputWifiBinding view = (DevFragmentInputWifiBinding) wifi.binding;
         assertEquals("Add again", view.nextButton.getText().toString());
         view.nextButton.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevConnectWifiFragment);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevConnectWifiFragment);
         assertTrue(state.devices.isEmpty());
     }
 
@@ -241,10 +241,10 @@ public class AddDeviceTest {
         sendHomeWifi("home-pass");
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         DevBindRoomFragment rooms = toRooms();
-        assertEquals("The device is already yours", DevSupport.toast());
+        assertEquals("The device is already yours", TestSupport.toast());
         assertEquals("Living room radar", state.devices.get("AS20240007").name);
         DevSupport.clickText(activity.binding.toolbar, "Done");
-        DevSupport.await(() -> "The device is already bound to this room".equals(DevSupport.toast()));
+        TestSupport.waitUntil(() -> "The device is already bound to this room".equals(TestSupport.toast()));
         assertFalse(activity.isFinishing());
         assertSame(rooms, DevSupport.step(activity));
     }
@@ -273,9 +273,9 @@ public class AddDeviceTest {
     private DevConnectWifiFragment toHotspots() {
         open();
         ((SearchNetFragment) DevSupport.step(activity)).binding.searchButton.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevConnectWifiFragment);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevConnectWifiFragment);
         DevConnectWifiFragment hotspots = (DevConnectWifiFragment) DevSupport.step(activity);
-        DevSupport.await(() -> hotspots.wifiConnector.scanning);
+        TestSupport.waitUntil(() -> hotspots.wifiConnector.scanning);
         DevSupport.scanFinished();
         return hotspots;
     }
@@ -289,7 +289,7 @@ public class AddDeviceTest {
     /** The parameter step once the radar's parameters are read. */
     private DevSettingFragment toSettings() {
         connect(toHotspots());
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevSettingFragment
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevSettingFragment
                 && radar.version.equals(KVStore.mmkv.decodeString("RADAR_VERSION")));
         return (DevSettingFragment) DevSupport.step(activity);
     }
@@ -300,8 +300,8 @@ public class AddDeviceTest {
         view.workDistanceSeekBar.setProgress(25);
         ((DevFragmentSettingsBindingImpl) view).secondTypeButton.performClick();
         view.nextButton.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevFamilyWifiFragment);
-        assertEquals("Parameters saved", DevSupport.toast());
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevFamilyWifiFragment);
+        assertEquals("Parameters saved", TestSupport.toast());
     }
 
     /** Saves the parameters, then sends the home Wi-Fi with that password: the app then polls the server. */
@@ -312,18 +312,18 @@ public class AddDeviceTest {
         view.wifiSpinner.setSelection(1);
         view.passwordEdit.setText(password);
         view.nextButton.performClick();
-        DevSupport.await(() -> ((FamilyWifiViewModel) wifi.viewModel).pollDisposable != null);
+        TestSupport.waitUntil(() -> ((FamilyWifiViewModel) wifi.viewModel).pollDisposable != null);
         assertEquals("HomeNet", radar.homeSsid);
         return wifi;
     }
 
     /** The room step once the server has the radar online and its rooms are listed. */
     private DevBindRoomFragment toRooms() {
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevBindRoomFragment
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevBindRoomFragment
                 && ((DevBindRoomFragment) DevSupport.step(activity)).roomAdapter.getItemCount() > 0);
         DevBindRoomFragment rooms = (DevBindRoomFragment) DevSupport.step(activity);
         RecyclerView list = ((DevFragmentBindRoomBinding) rooms.binding).roomList;
-        DevSupport.await(() -> list.getChildCount() > 0);
+        TestSupport.waitUntil(() -> list.getChildCount() > 0);
         return rooms;
     }
 }

@@ -3,7 +3,6 @@ package com.obrovel.android.dev;
 import com.obrovel.aerosense.testing.TestSupport;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,7 +12,6 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,10 +22,8 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowScanResult;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import com.obrovel.android.dev.databinding.DevFragmentFindHotBinding;
 import com.obrovel.android.dev.fragment.DevConnectWifiFragment;
@@ -67,22 +63,6 @@ final class DevSupport {
         return room;
     }
 
-    /** Runs the main looper, its clock going on, until the condition holds (the radar answers on other threads). */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     /** The Wi-Fi networks a scan finds around the phone: 2.4 GHz ones, with a 5 GHz one the app leaves out. */
     static void networksAround(String... ssids) {
         List<ScanResult> results = new ArrayList<>();
@@ -116,9 +96,9 @@ final class DevSupport {
 
     /** On the hotspot step: the scan finds the radar's hotspot, the user picks it and Android joins it. */
     static void joinRadarHotspot(FragmentActivity activity) {
-        await(() -> step(activity) instanceof DevConnectWifiFragment);
+        TestSupport.waitUntil(() -> step(activity) instanceof DevConnectWifiFragment);
         DevConnectWifiFragment hotspots = (DevConnectWifiFragment) step(activity);
-        await(() -> hotspots.wifiConnector.scanning || hotspots.wifiList != null);
+        TestSupport.waitUntil(() -> hotspots.wifiConnector.scanning || hotspots.wifiList != null);
         scanFinished();
         DevFragmentFindHotBinding view = (DevFragmentFindHotBinding) hotspots.binding;
         view.hotspotSpinner.setSelection(0);
@@ -131,56 +111,11 @@ final class DevSupport {
         return activity.getSupportFragmentManager().findFragmentById(((IntValueProvider) activity).getIntValue());
     }
 
-    /** The shown view under root whose text is that, or null. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static void clickText(View root, String text) {
-        TextView view = find(root, text);
+        TextView view = TestSupport.find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
         view.performClick();
-    }
-
-    /** The text of the toast shown last (ToastUtils shows its text in a view of its own). */
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return TestSupport.toast();
-    }
-
-    private static TextView firstText(View root) {
-        if (root instanceof TextView) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = firstText(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The login page was asked for: it opened, or ARouter said it has no route to it yet. */
-    static boolean openedLogin(Activity activity) {
-        Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
-        String toast = toast();
-        return next != null && next.getComponent().getClassName().toLowerCase().contains("login")
-                || toast != null && toast.contains("/login/Login");
     }
 }

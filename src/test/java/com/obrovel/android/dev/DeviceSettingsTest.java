@@ -109,7 +109,7 @@ public class DeviceSettingsTest {
         assertEquals("The device is offline. Set its parameters and Wi-Fi again?",
                 offline.binding.tipsContent.getText().toString());
         offline.binding.sureButton.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevAPModeFragment);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevAPModeFragment);
     }
 
     @Test
@@ -119,10 +119,10 @@ public class DeviceSettingsTest {
         InputDialog dialog = settings.dialog;
         dialog.binding.inputEdit.setText("A");
         dialog.binding.sureButton.performClick();
-        assertEquals("The device name must have 2 to 40 characters", DevSupport.toast());
+        assertEquals("The device name must have 2 to 40 characters", TestSupport.toast());
         dialog.binding.inputEdit.setText("Kitchen radar");
         dialog.binding.sureButton.performClick();
-        DevSupport.await(() -> !dialog.isShowing());
+        TestSupport.waitUntil(() -> !dialog.isShowing());
         assertEquals("Kitchen radar", state.devices.get("AS20240009").name);
         assertEquals("Kitchen radar", ((DevFragmentDeviceSettingsBindingImpl) view(settings)).nameText.getText().toString());
     }
@@ -133,39 +133,39 @@ public class DeviceSettingsTest {
         TipsDialog confirm = (TipsDialog) ShadowDialog.getLatestDialog();
         assertEquals("Delete this device?", confirm.binding.titleView.getText().toString());
         confirm.binding.sureButton.performClick();
-        DevSupport.await(() -> activity.isFinishing());
+        TestSupport.waitUntil(() -> activity.isFinishing());
         assertTrue(state.devices.isEmpty());
     }
 
     @Test
     public void resetsTheParametersOverTheHotspot() {
         view(open()).resetParamsLayout.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevAPModeFragment);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevAPModeFragment);
         ((DevFragmentSearchBinding) ((DevAPModeFragment) DevSupport.step(activity)).binding).searchButton.performClick();
         DevSupport.joinRadarHotspot(activity);
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevSettingFragment
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevSettingFragment
                 && !activity.loadingDialog.isShowing());
         DevFragmentSettingsBinding parameters = (DevFragmentSettingsBinding) ((DevSettingFragment) DevSupport.step(activity)).binding;
         assertEquals(View.GONE, parameters.nickEdit.getVisibility());
         parameters.earlyWarningSeekBar.setProgress(60);
         parameters.nextButton.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevFamilyWifiFragment);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevFamilyWifiFragment);
         DevFragmentInputWifiBinding wifi = (DevFragmentInputWifiBinding) ((DevFamilyWifiFragment) DevSupport.step(activity)).binding;
         wifi.wifiSpinner.setSelection(1);
         wifi.passwordEdit.setText("home-pass");
         wifi.nextButton.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevDeviceSettingsFragment);
-        assertEquals("The parameters are reset", DevSupport.toast());
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevDeviceSettingsFragment);
+        assertEquals("The parameters are reset", TestSupport.toast());
         assertEquals(90, radar.warningSeconds);
         assertEquals("HomeNet", radar.homeSsid);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
 
         // A second link in the same visit reads the parameters the radar keeps now.
         view((DevDeviceSettingsFragment) DevSupport.step(activity)).resetParamsLayout.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevAPModeFragment);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevAPModeFragment);
         ((DevFragmentSearchBinding) ((DevAPModeFragment) DevSupport.step(activity)).binding).searchButton.performClick();
         DevSupport.joinRadarHotspot(activity);
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevSettingFragment && "90s".contentEquals(
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevSettingFragment && "90s".contentEquals(
                 ((DevFragmentSettingsBinding) ((DevSettingFragment) DevSupport.step(activity)).binding).earlyWarningValue.getText()));
     }
 
@@ -173,10 +173,10 @@ public class DeviceSettingsTest {
     public void updatesTheFirmwareBlockByBlock() {
         DevCheckUpdateFragment check = checkFirmware();
         check.binding.actionButton.performClick();
-        DevSupport.await(() -> "Connect to the device and update".contentEquals(check.binding.actionButton.getText()));
+        TestSupport.waitUntil(() -> "Connect to the device and update".contentEquals(check.binding.actionButton.getText()));
         DevDeviceUpdateTaskFragment update = toUpdate(check);
         update.binding.bottomButton.performClick();
-        DevSupport.await(() -> update.updateSucceeded);
+        TestSupport.waitUntil(() -> update.updateSucceeded);
         assertEquals("The device runs firmware V01.03.00 now", update.binding.tipText.getText().toString());
         assertEquals("01.03.00", radar.version);
         assertArrayEquals(state.firmware, radar.firmware);
@@ -189,10 +189,10 @@ public class DeviceSettingsTest {
         state.firmware = "not a radar program".repeat(30).getBytes();
         DevCheckUpdateFragment check = checkFirmware();
         check.binding.actionButton.performClick();
-        DevSupport.await(() -> "Connect to the device and update".contentEquals(check.binding.actionButton.getText()));
+        TestSupport.waitUntil(() -> "Connect to the device and update".contentEquals(check.binding.actionButton.getText()));
         DevDeviceUpdateTaskFragment update = toUpdate(check);
         update.binding.bottomButton.performClick();
-        DevSupport.await(() -> "The update failed".contentEquals(update.binding.tipText.getText()));
+        TestSupport.waitUntil(() -> "The update failed".contentEquals(update.binding.tipText.getText()));
         assertEquals("Back to the settings", update.binding.bottomButton.getText().toString());
         assertEquals("01.02.03", radar.version);
         assertNull(radar.firmware);
@@ -205,7 +205,7 @@ public class DeviceSettingsTest {
         DevCheckUpdateFragment check = checkFirmware();
         state.firmware = Radar.image("01.03.00", 2000);
         check.binding.actionButton.performClick();
-        DevSupport.await(() -> "The firmware download failed".equals(DevSupport.toast()));
+        TestSupport.waitUntil(() -> "The firmware download failed".equals(TestSupport.toast()));
         assertEquals("Download the update", check.binding.actionButton.getText().toString());
     }
 
@@ -222,15 +222,15 @@ public class DeviceSettingsTest {
         screen = Robolectric.buildActivity(NewDevSetNetActivity.class, opened).setup();
         activity = screen.get();
         DevDeviceSettingsFragment settings = (DevDeviceSettingsFragment) DevSupport.step(activity);
-        DevSupport.await(() -> "V01.02.03".contentEquals(view(settings).firmwareVersionText.getText()));
+        TestSupport.waitUntil(() -> "V01.02.03".contentEquals(view(settings).firmwareVersionText.getText()));
         return settings;
     }
 
     private DevCheckUpdateFragment checkFirmware() {
         view(open()).checkUpdateLayout.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevCheckUpdateFragment);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevCheckUpdateFragment);
         DevCheckUpdateFragment check = (DevCheckUpdateFragment) DevSupport.step(activity);
-        DevSupport.await(() -> check.binding.actionButton.getVisibility() == View.VISIBLE);
+        TestSupport.waitUntil(() -> check.binding.actionButton.getVisibility() == View.VISIBLE);
         assertEquals("Latest firmware: V01.03.00", check.binding.versionText.getText().toString());
         assertEquals("Download the update", check.binding.actionButton.getText().toString());
         return check;
@@ -238,10 +238,10 @@ public class DeviceSettingsTest {
 
     private DevDeviceUpdateTaskFragment toUpdate(DevCheckUpdateFragment check) {
         check.binding.actionButton.performClick();
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevAPModeFragment);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevAPModeFragment);
         ((DevFragmentSearchBinding) ((DevAPModeFragment) DevSupport.step(activity)).binding).searchButton.performClick();
         DevSupport.joinRadarHotspot(activity);
-        DevSupport.await(() -> DevSupport.step(activity) instanceof DevDeviceUpdateTaskFragment);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevDeviceUpdateTaskFragment);
         return (DevDeviceUpdateTaskFragment) DevSupport.step(activity);
     }
 

@@ -100,7 +100,7 @@ public class DevicesPageTest {
         card(1).performLongClick();
         idle();
         page.bottomDialogBinding.movingLayout.performClick();
-        assertEquals("Choose the devices to move", DevSupport.toast());
+        assertEquals("Choose the devices to move", TestSupport.toast());
         card(1).performClick();
         assertEquals("1 selected", page.topDialogBinding.selectedText.getText().toString());
         page.bottomDialogBinding.movingLayout.performClick();
@@ -128,7 +128,7 @@ public class DevicesPageTest {
         card(0).performLongClick();
         idle();
         page.bottomDialogBinding.deleteLayout.performClick();
-        assertEquals("Choose the devices to delete", DevSupport.toast());
+        assertEquals("Choose the devices to delete", TestSupport.toast());
         page.topDialogBinding.selectAllText.performClick();
         page.bottomDialogBinding.deleteLayout.performClick();
         TestSupport.waitUntil(() -> page.binding.addLayout.getVisibility() == View.VISIBLE);
@@ -140,7 +140,7 @@ public class DevicesPageTest {
     public void aTokenTheServerNoLongerKnowsLeadsToLogin() {
         backend.store.dropTokens(user);
         page.initViews();
-        TestSupport.waitUntil(() -> DevSupport.openedLogin(host));
+        TestSupport.waitUntil(() -> TestSupport.opened("/login/Login"));
     }
 
     private View card(int position) {
