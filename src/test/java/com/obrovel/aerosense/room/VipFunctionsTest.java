@@ -2,14 +2,19 @@ package com.obrovel.aerosense.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Rect;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.obrovel.aerosense.common.bean.UserInfo;
@@ -33,9 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -134,6 +141,7 @@ public class VipFunctionsTest {
         TestSupport.routeFromThisApp();
         tapRow(2, binding -> binding.sleepOvertimeSetting);
         TipsDialog tips = (TipsDialog) ShadowDialog.getLatestDialog();
+
         assertEquals(settings.getString(R.string.common_vip_service_tips), tips.message);
         assertEquals(settings.getString(R.string.common_to_vip_service), tips.binding.sureButton.getText().toString());
         tips.binding.sureButton.performClick();
@@ -269,6 +277,39 @@ public class VipFunctionsTest {
         saveAndLeave(function);
         shownOn(binding -> binding.trendAnalysisSetting);
         assertEquals(1, setting("trendAnalysis").get("functionSwitch"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void everyRowOfEachFunctionScreenLiesWithinTheScreen() {
+        vip();
+        Map<Integer, List<Function<RoomFragmentSettingBinding, CustomSettingItemView>>> screens = Map.of(
+                1, List.of(binding -> binding.senarySetting),
+                2, List.of(binding -> binding.quaternarySetting, binding -> binding.workAndRestSetting,
+                        binding -> binding.quinarySetting, binding -> binding.sleepOvertimeSetting),
+                3, List.of(binding -> binding.primarySetting, binding -> binding.secondarySetting),
+                6, List.of(binding -> binding.sitSetting));
+        screens.forEach((roomType, rows) -> {
+            room = null;
+            for (Function<RoomFragmentSettingBinding, CustomSettingItemView> row : rows) {
+                RoomVipFunActivity function = open(roomType, row);
+                tap(function.binding.settingItem.switchView);
+                ViewDataBinding screen = ((BaseVipFunFragment<?>) function.funFragment).binding;
+                if (screen instanceof RoomFragmentSedentaryAnalysisBinding) {
+                    tap(((RoomFragmentSedentaryAnalysisBinding) screen).customSettingItem.switchView);
+                }
+                DisplayMetrics display = function.getResources().getDisplayMetrics();
+                ViewGroup lines = (ViewGroup) screen.getRoot();
+                for (int i = 0; i < lines.getChildCount(); i++) {
+                    View line = lines.getChildAt(i);
+                    int[] at = new int[2];
+                    line.getLocationOnScreen(at);
+                    Rect bounds = new Rect(at[0], at[1], at[0] + line.getWidth(), at[1] + line.getHeight());
+                    assertTrue(function.funFragment + " row " + i + " at " + bounds, !bounds.isEmpty()
+                            && new Rect(0, 0, display.widthPixels, display.heightPixels).contains(bounds));
+                }
+            }
+        });
     }
 
     @Test
