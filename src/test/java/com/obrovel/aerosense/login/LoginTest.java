@@ -158,6 +158,7 @@ public class LoginTest {
         open();
         logIn("secret123");
         assertLoggedInAs(user);
+        assertEquals("Success", toast());
         assertEquals(PHONE, ((UserInfo) posted.get(0)).userPhone);
         assertEquals(7, BaseApplication.getInstance().beanList.size());
         try (Cursor rows = RoomTypeDatabase.get(activity).query("SELECT roomName FROM RoomTypeBean", null)) {

@@ -98,6 +98,10 @@ public class PeopleTest {
                 .findFragmentByTag("RoomNewPersonFragment")).binding.nameEdit.getText()));
         RoomNewPersonFragment edit = (RoomNewPersonFragment) activity.getSupportFragmentManager().findFragmentByTag("RoomNewPersonFragment");
         tapAction();
+        edit.binding.phoneEdit.setText("139");
+        edit.lastClickTime = 0;
+        tapAction();
+        assertEquals("Enter the phone number", TestSupport.toast());
         edit.binding.phoneEdit.setText("13900000009");
         edit.lastClickTime = 0;
         tapAction();
