@@ -83,6 +83,7 @@ public class PeopleTest {
         RoomFragmentEmergencyContactSettingBinding list = shown(RoomEmergencyContactSettingFragment.class).binding;
         list.addButton.performClick();
         RoomNewPersonFragment add = shown(RoomNewPersonFragment.class);
+        assertEquals(View.GONE, add.binding.deleteButton.getVisibility());
         tapAction();
         TestSupport.waitUntil(() -> activity.getString(R.string.common_check_usename).equals(RoomSeed.toast()));
         add.binding.nameEdit.setText("Li Lei");
