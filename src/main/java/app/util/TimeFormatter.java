@@ -175,18 +175,14 @@ public final class TimeFormatter {
     }
 
     /**
-     * Shows the fragment in the container in place of the one there (current), remembered on the back stack if asked.
-     * It is tagged with its class's simple name, under which the hosts look their fragments up.
+     * Shows the fragment in the container in place of the one there (hidden, not removed, so that going back shows it
+     * as it was), remembered on the back stack if asked. It is tagged with its class's simple name, under which the
+     * hosts look their fragments up.
      */
     public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
             boolean addToBackStack) {
-        String name = fragment.getClass().getSimpleName();
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
-                .replace(containerId, fragment, name);
-        if (addToBackStack) {
-            transaction.addToBackStack(name);
-        }
-        transaction.commit();
+        addFragment(activity, containerId, fragment, activity.getSupportFragmentManager().findFragmentById(containerId),
+                addToBackStack);
     }
 
     /**

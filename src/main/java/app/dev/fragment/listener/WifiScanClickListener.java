@@ -25,6 +25,8 @@ public class WifiScanClickListener implements View.OnClickListener {
         if (fragment.wifiConnector.enableWifi()) {
             ((ConnectWifiViewModel) fragment.viewModel).getIsShowWaitView().setValue(true);
             WifiConnector wifiConnector = fragment.wifiConnector;
+            // The scan reports to this step, also when a later step took the results over before going back here.
+            wifiConnector.scanListener = fragment;
             // Flags are set before scheduleTimeout and registerScanReceiver, so both see a fresh
             // scan with clearOnScan set, not a pending connect.
             wifiConnector.clearOnScan = true;

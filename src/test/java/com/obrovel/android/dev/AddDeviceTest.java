@@ -196,7 +196,7 @@ public class AddDeviceTest {
     public void sendsTheHomeWifiWaitsUntilOnlineAndBindsToARoom() {
         DevSupport.room(backend, user, "Kitchen");
         RoomState.Room study = DevSupport.room(backend, user, "Study");
-        sendHomeWifi("home-pass");
+        sendHomeWifi(toSettings(), "home-pass");
         assertTrue(radar.online);
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         DevBindRoomFragment rooms = toRooms();
@@ -215,7 +215,7 @@ public class AddDeviceTest {
 
     @Test
     public void backWhileWaitingAsksAndARadarThatNeverComesOnlineTimesOut() {
-        DevFamilyWifiFragment wifi = sendHomeWifi("wrong-pass");
+        DevFamilyWifiFragment wifi = sendHomeWifi(toSettings(), "wrong-pass");
         activity.onBackPressed();
         TipsDialog leave = (TipsDialog) ShadowDialog.getLatestDialog();
         assertEquals("The device is joining the network. Stop adding it?", leave.binding.titleView.getText().toString());
@@ -235,10 +235,32 @@ public class AddDeviceTest {
     }
 
     @Test
+    public void addAgainAfterAFailedAddShowsTheHotspotStepAsBeforeAndTheSecondTryGoesThrough() {
+        DevFamilyWifiFragment wifi = sendHomeWifi(toSettings(), "wrong-pass");
+        clock.advanceTimeBy(120, TimeUnit.SECONDS);
+        TestSupport.waitUntil(() -> ((FamilyWifiViewModel) wifi.viewModel).pageState.getValue() == 3);
+        ((DevFragmentInputWifiBinding) wifi.binding).nextButton.performClick();
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevConnectWifiFragment);
+        assertEquals("Connect to the device's hotspot", activity.binding.titleText.getText().toString());
+        DevFragmentFindHotBinding view = (DevFragmentFindHotBinding) ((DevConnectWifiFragment) DevSupport.step(activity)).binding;
+        assertEquals(2, view.hotspotSpinner.getCount());
+        DevSupport.networksAround("AS_7F21", "HomeNet", "Neighbour");
+        view.tipText.performClick();
+        DevSupport.scanFinished();
+        assertEquals(3, view.hotspotSpinner.getCount());
+        DevSupport.joinRadarHotspot(activity);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevSettingFragment);
+        sendHomeWifi((DevSettingFragment) DevSupport.step(activity), "home-pass");
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        TestSupport.waitUntil(() -> DevSupport.step(activity) instanceof DevBindRoomFragment);
+        assertSame(user, state.devices.get("AS20240007").owner);
+    }
+
+    @Test
     public void aRadarAlreadyYoursAndInTheRoomIsRefusedThatRoomAgain() {
         RoomState.Room kitchen = DevSupport.room(backend, user, "Kitchen");
         DevSupport.device(state, user, "AS20240007", "Old name", kitchen);
-        sendHomeWifi("home-pass");
+        sendHomeWifi(toSettings(), "home-pass");
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         DevBindRoomFragment rooms = toRooms();
         assertEquals("The device is already yours", DevSupport.toast());
@@ -305,8 +327,8 @@ public class AddDeviceTest {
     }
 
     /** Saves the parameters, then sends the home Wi-Fi with that password: the app then polls the server. */
-    private DevFamilyWifiFragment sendHomeWifi(String password) {
-        saveParameters((DevFragmentSettingsBinding) toSettings().binding, "Living room radar");
+    private DevFamilyWifiFragment sendHomeWifi(DevSettingFragment settings, String password) {
+        saveParameters((DevFragmentSettingsBinding) settings.binding, "Living room radar");
         DevFamilyWifiFragment wifi = (DevFamilyWifiFragment) DevSupport.step(activity);
         DevFragmentInputWifiBinding view = (DevFragmentInputWifiBinding) wifi.binding;
         view.wifiSpinner.setSelection(1);

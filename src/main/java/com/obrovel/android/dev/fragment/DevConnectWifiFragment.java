@@ -205,9 +205,10 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
     @Override
     public void onResume() {
         super.onResume();
-        // The enable-and-scan runs only on the first resume; later resumes keep the current list.
+        // The title is set on every resume; the enable-and-scan runs only on the first resume, later resumes keep the
+        // current list.
+        ((StringCallback) getActivity()).onText(getString(StringResources.dev_connect_new_hot_dev));
         if (firstResume) {
-            ((StringCallback) getActivity()).onText(getString(StringResources.dev_connect_new_hot_dev));
             ((ConnectWifiViewModel) viewModel).getIsShowWaitView().setValue(true);
             // Waits 2 * 1000 = 2000 ms before enabling Wi-Fi and scanning. The Handler posts to
             // the looper of the thread calling onResume.
