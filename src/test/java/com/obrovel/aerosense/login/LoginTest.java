@@ -36,6 +36,8 @@ import com.obrovel.aerosense.login.fragment.LoginFragment;
 import com.obrovel.aerosense.login.fragment.LoginRegistFragment;
 import com.obrovel.aerosense.main.ui.MainActivity;
 import com.obrovel.aerosense.testing.TestSupport;
+import com.obrovel.aerosense.user.UserSettingActivity;
+import com.obrovel.aerosense.user.fragment.UserMainFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -329,6 +331,25 @@ public class LoginTest {
         assertEquals(LoginHomeActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(login.getBooleanExtra("jumpMainPage", true));
         assertEquals("oldpass123", user.password);
+    }
+
+    @Test
+    public void logOutInTheSettingsClosesTheMainScreenSoThatLoggingInAgainLeavesOne() {
+        Store.User user = TestSupport.loggedIn(backend, PHONE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigationView.setSelectedItemId(R.id.nav_user);
+        idle();
+        click(((UserMainFragment) main.userFragment).binding.aboutView);
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        click(settings.findViewById(R.id.user_logout_title));
+        TestSupport.waitUntil(settings::isFinishing);
+        assertTrue(main.isFinishing());
+        controller = Robolectric.buildActivity(LoginHomeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        activity = controller.get();
+        logIn("secret123");
+        assertLoggedInAs(user);
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovel.aerosense.common.services.ILoginService;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
+import app.activity.ActivityManager;
 import app.common.ApiEndpoint;
 import app.data.callback.CompletionListener;
 import app.model.TipsBean;
@@ -49,10 +50,17 @@ public class LoginServiceImpl implements ILoginService {
         });
     }
 
-    /** Forgets the token (the phone stays for the login form) and opens the login page. */
+    /**
+     * Forgets the token (the phone stays for the login form), closes the app's screens as the login page's exit does,
+     * and opens the login page.
+     */
     @Override
     public void logout() {
         KVStore.mmkv.remove("TOKEN");
+        for (Activity activity : ActivityManager.activityStack) {
+            activity.finish();
+        }
+        ActivityManager.activityStack.clear();
         ARouter.getInstance().build("/login/Login").navigation();
     }
 
