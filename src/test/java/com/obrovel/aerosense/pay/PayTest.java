@@ -231,6 +231,8 @@ public class PayTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         PayTipsDialog question = didYouPay();
+        // The OK button keeps its white background, not the theme's accent tint on which its accent word vanished.
+        assertNull(question.binding.confirmButton.getBackgroundTintList());
         question.binding.confirmButton.performClick();
         TestSupport.waitUntil(() -> pay().orders.values().iterator().next().checks == 1);
         assertFalse(question.isShowing());
