@@ -83,6 +83,7 @@ public class PeopleTest {
         RoomFragmentEmergencyContactSettingBinding list = shown(RoomEmergencyContactSettingFragment.class).binding;
         list.addButton.performClick();
         RoomNewPersonFragment add = shown(RoomNewPersonFragment.class);
+        assertEquals(View.GONE, add.binding.deleteButton.getVisibility());
         tapAction();
         TestSupport.waitUntil(() -> activity.getString(R.string.common_check_usename).equals(TestSupport.toast()));
         add.binding.nameEdit.setText("Li Lei");
@@ -98,6 +99,10 @@ public class PeopleTest {
                 .findFragmentByTag("RoomNewPersonFragment")).binding.nameEdit.getText()));
         RoomNewPersonFragment edit = (RoomNewPersonFragment) activity.getSupportFragmentManager().findFragmentByTag("RoomNewPersonFragment");
         tapAction();
+        edit.binding.phoneEdit.setText("139");
+        edit.lastClickTime = 0;
+        tapAction();
+        assertEquals("Enter the phone number", TestSupport.toast());
         edit.binding.phoneEdit.setText("13900000009");
         edit.lastClickTime = 0;
         tapAction();
