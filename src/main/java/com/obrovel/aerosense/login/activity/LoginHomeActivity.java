@@ -1,6 +1,5 @@
 package com.obrovel.aerosense.login.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -97,18 +96,7 @@ public class LoginHomeActivity extends MvvmBaseActivity {
                     lastBackPressTime = System.currentTimeMillis();
                 } else {
                     // finish every tracked activity to exit the app
-                    int size = ActivityManager.activityStack.size();
-                    // size is read once. The loop only finishes activities, and the stack is
-                    // cleared after it.
-                    for (int i = 0; i < size; i++) {
-                        if (ActivityManager.activityStack.get(i) != null) {
-                            Activity activity = ActivityManager.activityStack.get(i);
-                            if (activity != null && !activity.isFinishing()) {
-                                activity.finish();
-                            }
-                        }
-                    }
-                    ActivityManager.activityStack.clear();
+                    ActivityManager.finishAll();
                 }
             } else {
                 fragmentHelper.goBack();

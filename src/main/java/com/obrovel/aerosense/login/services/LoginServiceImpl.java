@@ -57,10 +57,7 @@ public class LoginServiceImpl implements ILoginService {
     @Override
     public void logout() {
         KVStore.mmkv.remove("TOKEN");
-        for (Activity activity : ActivityManager.activityStack) {
-            activity.finish();
-        }
-        ActivityManager.activityStack.clear();
+        ActivityManager.finishAll();
         ARouter.getInstance().build("/login/Login").navigation();
     }
 
