@@ -45,9 +45,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dialog.TipsDialog;
 import app.storage.KVStore;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import standin.backend.Backend;
@@ -70,6 +73,8 @@ public class AddDeviceTest {
     private Radar radar;
     /** The time of the server polls (RxJava's computation scheduler). */
     private final TestScheduler clock = new TestScheduler();
+    /** How many 5 s intervals (the server poll's; the device link ticks every 2 s) are on the clock. */
+    private final AtomicInteger pollsOnTheClock = new AtomicInteger();
     private ActivityController<NewDevSetNetActivity> screen;
     private NewDevSetNetActivity activity;
 
@@ -88,7 +93,26 @@ public class AddDeviceTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         gps(true);
         DevSupport.networksAround("AS_7F21", "HomeNet");
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                return clock.createWorker();
+            }
+
+            @Override
+            public long now(TimeUnit unit) {
+                return clock.now(unit);
+            }
+
+            @Override
+            public Disposable schedulePeriodicallyDirect(Runnable run, long delay, long period, TimeUnit unit) {
+                Disposable interval = clock.schedulePeriodicallyDirect(run, delay, period, unit);
+                if (unit.toSeconds(period) == 5) {
+                    pollsOnTheClock.incrementAndGet();
+                }
+                return interval;
+            }
+        });
     }
 
     @After
@@ -333,8 +357,10 @@ public class AddDeviceTest {
         DevFragmentInputWifiBinding view = (DevFragmentInputWifiBinding) wifi.binding;
         view.wifiSpinner.setSelection(1);
         view.passwordEdit.setText(password);
+        int polls = pollsOnTheClock.get();
         view.nextButton.performClick();
-        TestSupport.waitUntil(() -> ((FamilyWifiViewModel) wifi.viewModel).pollDisposable != null);
+        // The poll subscribes on another thread: wait until its interval is on the clock before moving the clock.
+        TestSupport.waitUntil(() -> pollsOnTheClock.get() > polls);
         assertEquals("HomeNet", radar.homeSsid);
         return wifi;
     }
