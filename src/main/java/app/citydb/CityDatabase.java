@@ -63,8 +63,9 @@ public class CityDatabase {
                 stream.close();
 
             } catch (IOException e) {
-                // A failed copy is only printed; the constructor still returns normally.
+                // A failed copy is printed and the partial file removed; the constructor still returns normally.
                 e.printStackTrace();
+                dbFile.delete();
             }
         }
     }
