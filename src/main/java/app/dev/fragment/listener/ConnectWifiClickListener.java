@@ -97,7 +97,6 @@ public class ConnectWifiClickListener implements View.OnClickListener {
                 // KeyMgmt.NONE describes an open network with no passphrase.
                 configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
                 wifiHelper.wifiManager.addNetwork(configuration);
-                wifiHelper.wifiManager.addNetwork(configuration);
                 List<WifiConfiguration> list = wifiHelper.wifiManager.getConfiguredNetworks();
                 // The first configured entry with the quoted SSID is enabled with others disabled,
                 // then reconnected. If none matches, nothing is enabled, but the wait below still
