@@ -91,12 +91,14 @@ public class FirmwareTransferCallback implements SocketClient.SocketCallback {
             if ("00000001".equals(TimeFormatter.bytesToHex(data))
                     || !"0017".equals(cmd)) {
                 updater.notifyState(205);
+                updater.sending = false;
             } else {
                 // Retries reset to 0 on each ack, so one block is resent at most 6 times (counts 0
                 // to 5); the next failure ends the update.
                 if (updater.retryCount > 5) // 重试超过次数，中断升级
                 {
                     updater.notifyState(205);
+                    updater.sending = false;
                 } else {
                     // The last packet is resent unchanged and blockIndex stays put.
                     updater.socketClient.setPendingData(updater.lastPacket);
