@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * One firmware update: the chosen file goes to the radar over the device link in blocks of 220 bytes (0017),
@@ -51,6 +52,9 @@ public class FirmwareUpdater {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    private static final AtomicLongFieldUpdater<FirmwareUpdater> OFFSET =
+            AtomicLongFieldUpdater.newUpdater(FirmwareUpdater.class, "offset");
+
     /** Hands the stage to the listener on the main thread (the radar's replies arrive on the read thread). */
     public void notifyState(int stage) {
         mainHandler.post(() -> {
@@ -67,7 +71,7 @@ public class FirmwareUpdater {
         try {
             while (sending) {
                 Thread.sleep(100);
-                offset += 100;
+                OFFSET.addAndGet(this, 100);
                 if (offset > REPLY_TIMEOUT_MS) {
                     sending = false;
                     notifyState(205);
