@@ -57,10 +57,10 @@ public class UpdateButtonClickListener implements View.OnClickListener {
                     // The stored MD5 is upper-cased, so the hex from bytesToHex must also be upper-case
                     // to match.
                     String expectedMd5 = KVStore.mmkv.decodeString("BIN_FILE_MD5", "").toUpperCase();
-                    try {
+                    try (FileInputStream candidateStream = new FileInputStream(candidate)) {
                         MessageDigest digest = MessageDigest.getInstance("MD5");
                         // Maps the whole file read-only and hashes it in a single update call.
-                        digest.update(new FileInputStream(candidate).getChannel()
+                        digest.update(candidateStream.getChannel()
                                 .map(FileChannel.MapMode.READ_ONLY, 0L, candidate.length()));
                         fileMd5 = TimeFormatter.bytesToHex(digest.digest());
                     } catch (NoSuchAlgorithmException e) {
