@@ -15,9 +15,7 @@ public class TitleTipsCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (dialog.callback != null) {
-            // Cancel only dismisses the dialog.
-            dialog.dismiss();
-        }
+        // Cancel only dismisses the dialog.
+        dialog.dismiss();
     }
 }
