@@ -62,9 +62,10 @@ public class FragmentNavigator {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // 从栈中移除
-        fragmentStack.pop();
+        Fragment removed = fragmentStack.pop();
         //如果 fragmentStack 为空时会触发栈顶异常
         transaction.setCustomAnimations(R.anim.common_in_from_left, R.anim.common_out_to_right);
+        transaction.remove(removed);
 
         // 显示
         Fragment fragment = fragmentStack.peek();
@@ -121,9 +122,9 @@ public class FragmentNavigator {
         }
             // 当前tab不为空，判断要显示的fragment之前是否添加过
         else {
-            // Already added, or of the same simple class name as the current one: only toggle
+            // Already added: only toggle
             // visibility. Otherwise add it to the container.
-            if (fragment.isAdded() || fragment.getClass().getSimpleName().equals(currentFragment.getClass().getSimpleName())) {
+            if (fragment.isAdded()) {
                 transaction.hide(currentFragment).show(fragment).commit();
             } else {
                 transaction.hide(currentFragment).add(containerId, fragment).commit();
