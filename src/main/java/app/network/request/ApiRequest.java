@@ -93,7 +93,7 @@ public class ApiRequest {
         if (List.class.isAssignableFrom(raw)) {
             return gson.fromJson("[]", type);
         }
-        if (raw.isInterface() || Modifier.isAbstract(raw.getModifiers())) {
+        if (!Map.class.isAssignableFrom(raw) && (raw.isInterface() || Modifier.isAbstract(raw.getModifiers()))) {
             return new TipsBean();
         }
         return gson.fromJson("{}", type);
