@@ -25,13 +25,8 @@ public final class InputStreamRequestBody extends RequestBody {
 
     @Override
     public long contentLength() {
-        try {
-            // The length comes from available(), which counts only the bytes readable without
-            // blocking. An IOException reports 0.
-            return stream.available();
-        } catch (IOException e) {
-            return 0;
-        }
+        // The full length of the stream is not known in advance, so it is reported as unknown.
+        return -1;
     }
 
     @Override
