@@ -50,9 +50,11 @@ public class RadarConnectCallback extends BaseObserver<TipsBean>
             viewModel.setPageState(0);
             viewModel.isRadarConnectNetSuccess.setValue(true);
         }
-        // This runs for every error, including 101, so the page state ends at 3 even after that
-        // path set 0.
-        viewModel.pageState.setValue(3);
+        // This runs for every error except 101, so that path keeps the page state at 0.
+        if (e.code != 101)
+        {
+            viewModel.pageState.setValue(3);
+        }
     }
 
     @Override
