@@ -181,7 +181,8 @@ public final class TimeFormatter {
      */
     public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, Fragment current,
             boolean addToBackStack) {
-        addFragment(activity, containerId, fragment, activity.getSupportFragmentManager().findFragmentById(containerId),
+        addFragment(activity, containerId, fragment,
+                current != null ? current : activity.getSupportFragmentManager().findFragmentById(containerId),
                 addToBackStack);
     }
 
