@@ -117,6 +117,10 @@ public class SocketClient {
             pendingData = data;
             hasPending = true;
 
+            if (subscription != null) {
+                subscription.dispose();
+            }
+
             subscription = Observable.zip(ids, ticker, new ZipCombiner(this, data))
                 .subscribeOn(Schedulers.io())
                 .subscribe(new EmptyConsumer(this));
