@@ -41,6 +41,8 @@ public class CustomSettingItemView extends LinearLayout {
 
     public boolean switchTouched = false;
 
+    private boolean rowEnabled = true;
+
 
     public CustomSettingItemView(Context context) {
         super(context);
@@ -91,6 +93,7 @@ public class CustomSettingItemView extends LinearLayout {
             // setTextSize treats the value as sp, so the default is 16sp.
             setLeftTextSize(ta.getInt(R.styleable.common_CustomSettingItem_common_leftTextSize, 16));
             setIsShow(ta.getBoolean(R.styleable.common_CustomSettingItem_common_isShow, true));
+            ta.recycle();
         }
     }
 
@@ -102,6 +105,7 @@ public class CustomSettingItemView extends LinearLayout {
                listener.onClick(v);
            }
         });
+        container.setClickable(rowEnabled);
         switchView.setOnCheckedChangeListener((buttonView, isChecked) ->  {
             if (switchListener != null) {
                 switchListener.onCheckedChanged(buttonView, isChecked);
@@ -133,6 +137,7 @@ public class CustomSettingItemView extends LinearLayout {
         // A disabled row gets a gray background and gray text and ignores row clicks. The switch
         // is left enabled.
         container.setBackgroundResource(enable ? R.color.white : R.color.common_setting_item_bg);
+        rowEnabled = enable;
         container.setClickable(enable);
         leftText.setTextColor(enable ? getResources().getColor(R.color.common_text_color_black) : getResources().getColor(R.color.common_text_color_gray));
     }
