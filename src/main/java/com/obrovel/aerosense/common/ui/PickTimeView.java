@@ -120,6 +120,7 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
         LinearLayout.LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0,0,0,0);
         yearDayPicker.setLayoutParams(layoutParams);
+        layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         // Converts dp to px with rounding, e.g. 12dp at density 2.0 gives 24.5, which becomes 24
         // px.
         layoutParams.setMargins((int)(spacingDp * context.getResources().getDisplayMetrics().density + 0.5f),
@@ -239,6 +240,7 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
                 calendar.add(Calendar.DAY_OF_MONTH, newVal - oldVal);
             }
             populateDatePicker(calendar.getTimeInMillis());
+            populateDayMinutePicker(calendar.getTimeInMillis());
             timeMillis = calendar.getTimeInMillis();
         } else if (picker == monthHourPicker) {
             if (viewType == 1) {
@@ -249,7 +251,7 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
             } else {
                 calendar.add(Calendar.HOUR_OF_DAY, newVal - oldVal);
                 if (calendar.get(Calendar.DAY_OF_MONTH) != currentDay) {
-                    calendar.set(Calendar.DAY_OF_MONTH, currentDay);
+                    calendar.set(currentYear, currentMonth, currentDay);
                 }
                 if (calendar.get(Calendar.MONTH) != currentMonth) {
                     calendar.set(Calendar.MONTH, currentMonth);
@@ -289,7 +291,7 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
                     calendar.set(Calendar.HOUR_OF_DAY, currentHour);
                 }
                 if (calendar.get(Calendar.DAY_OF_MONTH) != currentDay) {
-                    calendar.set(Calendar.DAY_OF_MONTH, currentDay);
+                    calendar.set(currentYear, currentMonth, currentDay);
                 }
                 if (calendar.get(Calendar.MONTH) != currentMonth) {
                     calendar.set(Calendar.MONTH, currentMonth);
