@@ -44,7 +44,7 @@ public class PickValueView extends LinearLayout implements NumberPicker.OnValueC
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         int margin = (int) (12 * context.getResources().getDisplayMetrics().density + 0.5F);
         headerLp.setMargins(0, 0, 0, margin);
-        header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        header.setLayoutParams(headerLp);
         header.setOrientation(HORIZONTAL);
         headerLeft = new TextView(context);
         headerMiddle = new TextView(context);
