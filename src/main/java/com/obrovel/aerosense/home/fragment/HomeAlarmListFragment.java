@@ -53,7 +53,7 @@ public class HomeAlarmListFragment extends MvvmBaseFragment<HomeFragemntAlarmBin
 
     @Override
     public void onError(String msg) {
-        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishRefresh(false);
     }
 
     @Override
