@@ -225,9 +225,9 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
         {
             BannerViewPager bottomBanner = binding.bottomBanner;
             bottomBanner.setIndicatorStyle(IndicatorStyle.DASH);
-            // The banner is registered with the fragment lifecycle so it receives that lifecycle's
-            // events.
-            getLifecycle().addObserver(bottomBanner);
+            // The banner is registered with the fragment's view lifecycle so it receives that
+            // lifecycle's events.
+            getViewLifecycleOwner().getLifecycle().addObserver(bottomBanner);
 
             int radius = BannerUtils.dp2px(3);
             bottomBanner.setIndicatorSliderGap(radius);
@@ -276,7 +276,7 @@ public class HomeFragment extends MvvmBaseFragment<HomeFragmentMainBinding, Home
 
             BannerViewPager bottomBanner = binding.topBanner;
             bottomBanner.setIndicatorStyle(IndicatorStyle.DASH);
-            getLifecycle().addObserver(bottomBanner);
+            getViewLifecycleOwner().getLifecycle().addObserver(bottomBanner);
 
             bottomBanner.setPageStyle(PageStyle.MULTI_PAGE, 0.85f);
             int pageMargin = BannerUtils.dp2px(10);
