@@ -34,8 +34,7 @@ import java.util.List;
 public class WardReportListFragment extends MvvmBaseFragment implements ItemCallback {
     public WardReportAdapter wardAdapter;
     /**
-     * Holds a copy of the last non-empty result. An empty response leaves the previous wards in
-     * place.
+     * Holds a copy of the last result. An empty response empties the list.
      */
     public ArrayList<ReportItem> wardList = new ArrayList<>();
     
@@ -82,10 +81,14 @@ public class WardReportListFragment extends MvvmBaseFragment implements ItemCall
     public void onResult(BaseBean baseBean) {
         WardListData data = (WardListData)baseBean;
         List<ReportItem> reportList = data.wardList;
-        // On a null or empty list, wardList, the adapter and the refresh layout calls below are
-        // all left untouched.
+        // On a null or empty list, wardList and the adapter are emptied and the refresh layout is
+        // stopped.
         if (reportList == null || reportList.isEmpty()) {
+            wardList.clear();
+            wardAdapter.setList(new ArrayList<>());
             notifyPageChanged();
+            ((HomeFragemntReportBinding)binding).refreshLayout.finishLoadMore();
+            ((HomeFragemntReportBinding)binding).refreshLayout.finishRefresh(true);
         } else {
             showContent();
             // Clearing before addAll makes wardList mirror only the latest response, so results
@@ -100,11 +103,12 @@ public class WardReportListFragment extends MvvmBaseFragment implements ItemCall
     }
 
     /**
-     * Failures are ignored here. Unlike ReportLogListFragment, the refresh layout is not touched
-     * on error.
+     * On failure the refresh layout is stopped.
      */
     @Override
     public void onError(String message) {
+        ((HomeFragemntReportBinding)binding).refreshLayout.finishLoadMore();
+        ((HomeFragemntReportBinding)binding).refreshLayout.finishRefresh(false);
     }
 
     @Override
