@@ -21,6 +21,7 @@ import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.network.request.ApiRequest;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -36,6 +37,8 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
     public String roomId;
 
     public Disposable disposable;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public HomeAlarmViewModel(TaskCallback taskCallback, ItemCallback<AlarmListData> itemCallback) {
         super(taskCallback, itemCallback);
@@ -78,6 +81,7 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
                     isRefresh = true;
                 }
             });
+            disposables.add(disposable);
         } else {
             String fullUrl = ApiEndpoint.GetRoomLog.getFullUrl();
             ApiRequest apiRequest = new ApiRequest(fullUrl);
@@ -103,6 +107,7 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
                     isRefresh = true;
                 }
             });
+            disposables.add(disposable);
         }
     }
 
@@ -124,6 +129,7 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             LogPageRequest body = new LogPageRequest("", pageIndex);
             apiRequest.body = TimeFormatter.toJson(body);
             disposable = apiRequest.execute(new AlarmDataCallback(this, callback));
+            disposables.add(disposable);
         } else {
             String token = KVStore.mmkv.decodeString("TOKEN");
             if (TextUtils.isEmpty(token) || TextUtils.isEmpty(roomId))
@@ -135,15 +141,17 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             LogPageRequest body = new LogPageRequest(roomId, pageIndex);
             apiRequest.body = TimeFormatter.toJson(body);
             disposable = apiRequest.execute(new AlarmStatusCallback(this, callback));
+            disposables.add(disposable);
         }
     }
 
     @Override
     public void onCleared() {
-        // Only the most recent request is held, so only that one is disposed.
+        // Every request started here is held, so all of them are disposed.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposables.dispose();
         super.onCleared();
     }
 
