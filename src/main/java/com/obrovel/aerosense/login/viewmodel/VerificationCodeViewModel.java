@@ -110,8 +110,8 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
                 dismissLoading();
             }
 
-            // repository.onSuccess runs only after room types are saved. If getRoomType fails, the
-            // repository gets neither onSuccess nor onError. The saved phone is read when room
+            // repository.onSuccess runs once room types are done, saved or failed, as
+            // RoomTypeHelper does for the other logins. The saved phone is read when room
             // types finish, not when login was sent.
             @Override
             public void onSuccess(LoginResult result) {
@@ -134,7 +134,7 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
             @Override
             public void onError(@NonNull ApiException e) {
                 dismissLoading();
-                // Login errors reach the repository, but room-type errors in getRoomType do not.
+                // Login errors reach the repository; a room-type error in getRoomType still completes.
                 repository.onError(e.message);
             }
         });
@@ -153,8 +153,8 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
         apiRequest.cacheKey = "room_type";
         apiRequest.setCacheTime(-1L);
         apiRequest.body = TimeFormatter.toJson(new DeviceInfo());
-        // listener.complete runs only on success. After a failure or an unauthorized reply it is
-        // never called.
+        // listener.complete runs on success and after a failure, but not after an unauthorized
+        // reply.
         apiRequest.execute(new LoadingObserver<RoomListResponse>(new VerificationCodeLoadingProvider(this,activity)) {
             @Override
             public void onLoginRequired() {
@@ -187,6 +187,9 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
             public void onError(@NonNull ApiException e) {
                 dismissLoading();
                 ToastUtils.showShort(e.message);
+                if (listener != null){
+                    listener.complete();
+                }
             }
         });
     }
