@@ -41,8 +41,8 @@ public class PayPurchaseRecordAdapter extends RecyclerView.Adapter {
         PurchaseRecordHolder recordHolder = (PurchaseRecordHolder) holder;
 
         if (purchaseRecords.size() != 0) {
-            // Any exception while reading or formatting a record is swallowed, and that row's text
-            // stays as it was.
+            // Any exception while reading or formatting a record is swallowed, and that row's time
+            // and price are cleared.
             try {
                 PaymentRecord purchaseRecord = purchaseRecords.get(position);
 
@@ -55,6 +55,8 @@ public class PayPurchaseRecordAdapter extends RecyclerView.Adapter {
                 recordHolder.priceView.setText(recordHolder.itemView.getContext().getText(StringIds.pay_char)
                         + formatAmount(purchaseRecord.buyerPayAmount));
             } catch (Exception e) {
+                recordHolder.timeView.setText("");
+                recordHolder.priceView.setText("");
             }
         } else {
             recordHolder.messageView.setText(StringIds.pay_vip_purchase_record_false);
