@@ -37,6 +37,12 @@ public class PayVipModeAdapter extends RecyclerView.Adapter {
         // Resetting to 0 keeps selectedIndex inside the new list, as long as that list has at
         // least one item.
         selectedIndex = 0;
+        for (PayTypeItem mode : modes){
+            mode.isChecked = false;
+        }
+        if (!modes.isEmpty()){
+            modes.get(selectedIndex).isChecked = true;
+        }
         notifyDataSetChanged();
     }
 
