@@ -104,7 +104,7 @@ public class PayVipMoneyCardAdapter extends RecyclerView.Adapter {
             currentPriceView = v.findViewById(ViewIds.pay_tv_current_price);
             originalPriceView = v.findViewById(ViewIds.pay_tv_original_price);
             // Applied once per holder, since every row shows its original price struck through.
-            originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPriceView.setPaintFlags(originalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             v.setOnClickListener(p -> {
                 if (itemClickListener != null) {
