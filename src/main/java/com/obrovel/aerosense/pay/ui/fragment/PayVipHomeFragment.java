@@ -142,6 +142,9 @@ public class PayVipHomeFragment extends MvvmBaseFragment<PayVipHomeFragmentBindi
         });
 
         binding.payButton.setOnClickListener(v -> {
+            if (moneyCardAdapter == null || modeAdapter == null) {
+                return;
+            }
             long now = System.currentTimeMillis();
             // 3 * 1000 = 3000 ms. Taps within 3 seconds of the last accepted tap are dropped. The
             // first tap always passes because lastClickTime2 starts at 0.
