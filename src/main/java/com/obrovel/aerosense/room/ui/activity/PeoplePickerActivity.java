@@ -219,6 +219,7 @@ public class PeoplePickerActivity extends MvvmBaseActivity<RoomActivityAddRoomBi
       int nameIndex = cursor
           .getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
       contactInfo[0] = cursor.getString(nameIndex);
+      contactInfo[1] = null;
       String contactId = cursor.getString(cursor
           .getColumnIndex(ContactsContract.Contacts._ID));
       //获取这个联系人的电话号码
