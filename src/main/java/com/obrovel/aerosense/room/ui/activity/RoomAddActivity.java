@@ -180,6 +180,7 @@ public class RoomAddActivity extends MvvmBaseActivity<RoomActivityAddRoomBinding
       int nameIndex = cursor
           .getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
       contactInfo[0] = cursor.getString(nameIndex);
+      contactInfo[1] = null;
       String contactId = cursor.getString(cursor
           .getColumnIndex(ContactsContract.Contacts._ID));
       //获取这个联系人的电话号码
