@@ -212,11 +212,15 @@ public class RoomDetailsActivity extends MvvmBaseActivity<RoomActivityDetailsBin
     binding.refreshLayout.finishRefresh(true);
     // Clear first so a refresh replaces the list instead of appending duplicates.
     radarInfos.clear();
-    radarInfos.addAll(response.radarInfo);
+    if (response.radarInfo != null) {
+      radarInfos.addAll(response.radarInfo);
+    }
     deviceAdapter.setList(radarInfos);
 
     logInfos.clear();
-    logInfos.addAll(response.logInfo);
+    if (response.logInfo != null) {
+      logInfos.addAll(response.logInfo);
+    }
     logAdapter.setList(logInfos);
 
     // Keep the current room unless the response carries one with a non-empty uuid, so the header
