@@ -146,6 +146,6 @@ public class BottomNumberPickerDialog extends DialogFragment implements View.OnC
         numberAdapter.config = config;
         wheelView.setViewAdapter(numberAdapter);
 
-        wheelView.setCurrentItem(pickerRange.settings.defaultValue - min);
+        wheelView.setCurrentItem((pickerRange.settings.defaultValue - min) / pickerRange.settings.step);
     }
 }
