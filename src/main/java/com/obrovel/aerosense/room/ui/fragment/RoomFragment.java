@@ -59,7 +59,7 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
         // The same list object is cleared and refilled on each result, so a null response leaves
         // no rooms rather than the previous ones.
         roomList.clear();
-        if (response != null) {
+        if (response != null && response.roomInfo != null) {
             roomList.addAll(response.roomInfo);
         }
         roomListAdapter.setList(roomList);
@@ -162,8 +162,12 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
             // Both rects are in screen coordinates. With the first row's top at 300 and the
             // toolbar's bottom at 200, the title stays transparent. Once the top reaches 200 or
             // less, it turns white with black text.
+            View firstRow = binding.roomList.getChildAt(0);
+            if (firstRow == null) {
+                return;
+            }
             Rect rowRecyclerView = new Rect();
-            binding.roomList.getChildAt(0).getGlobalVisibleRect(rowRecyclerView);
+            firstRow.getGlobalVisibleRect(rowRecyclerView);
             Rect rowToolBar = new Rect();
             binding.toolbar.getGlobalVisibleRect(rowToolBar);
             if (rowRecyclerView.top > rowToolBar.bottom) {
