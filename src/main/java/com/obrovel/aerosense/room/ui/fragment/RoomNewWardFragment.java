@@ -203,6 +203,7 @@ public class RoomNewWardFragment extends CityBaseFragment implements ItemCallbac
                         getActivity().startActivityForResult(intent, 14);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        ToastUtils.showShort("无法打开通讯录！");
                     }
                 } else {
                     ToastUtils.showShort("请开启权限！");
