@@ -387,7 +387,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
             public void onClick(View v) {
                 // functionSetInfo is filled by onResult; only the first entry of each list is
                 // opened, and an empty list does nothing.
-                List<RoomVipSetBean> bedInOut = functionSetInfo.toiletStop;
+                List<RoomVipSetBean> bedInOut = functionSetInfo == null ? null : functionSetInfo.toiletStop;
                 if (bedInOut != null && bedInOut.size() > 0) {
                     openFunction(1, bedInOut.get(0));
                 }
@@ -396,7 +396,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).tertiarySetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> bedNoSleep = functionSetInfo.haveMeals;
+                List<RoomVipSetBean> bedNoSleep = functionSetInfo == null ? null : functionSetInfo.haveMeals;
                 if (bedNoSleep != null && bedNoSleep.size() > 0) {
                     openFunction(2, bedNoSleep.get(0));
                 }
@@ -406,7 +406,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).quaternarySetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> bedNoSleep = functionSetInfo.nightRiseNoReturn;
+                List<RoomVipSetBean> bedNoSleep = functionSetInfo == null ? null : functionSetInfo.nightRiseNoReturn;
                 if (bedNoSleep != null && bedNoSleep.size() > 0) {
                     openFunction(3, bedNoSleep.get(0));
                 }
@@ -417,7 +417,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).workAndRestSetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> sleepAnalysis = functionSetInfo.WorkAndRest;
+                List<RoomVipSetBean> sleepAnalysis = functionSetInfo == null ? null : functionSetInfo.WorkAndRest;
                 if (sleepAnalysis != null && sleepAnalysis.size() > 0) {
                     openFunction(4, sleepAnalysis.get(0));
                 }
@@ -428,7 +428,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).quinarySetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> bedNoSleep = functionSetInfo.nightRise;
+                List<RoomVipSetBean> bedNoSleep = functionSetInfo == null ? null : functionSetInfo.nightRise;
                 if (bedNoSleep != null && bedNoSleep.size() > 0) {
                     openFunction(5, bedNoSleep.get(0));
                 }
@@ -438,7 +438,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).senarySetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> leave = functionSetInfo.egressNoReturn;
+                List<RoomVipSetBean> leave = functionSetInfo == null ? null : functionSetInfo.egressNoReturn;
                 if (leave != null && leave.size() > 0) {
                     // Codes go out as ROOM_VIP_FUN_ACTIVITY; this screen uses 1 to 5 and 7 to 11,
                     // no 6.
@@ -450,7 +450,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).secondarySetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> toiletAnalysis = functionSetInfo.toiletAnalysis;
+                List<RoomVipSetBean> toiletAnalysis = functionSetInfo == null ? null : functionSetInfo.toiletAnalysis;
                 if (toiletAnalysis != null && toiletAnalysis.size() > 0) {
                     openFunction(8, toiletAnalysis.get(0));
                 }
@@ -460,7 +460,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).sleepOvertimeSetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> sleepOvertime = functionSetInfo.sleepOvertime;
+                List<RoomVipSetBean> sleepOvertime = functionSetInfo == null ? null : functionSetInfo.sleepOvertime;
                 if (sleepOvertime != null && sleepOvertime.size() > 0) {
                     openFunction(9, sleepOvertime.get(0));
                 }
@@ -469,7 +469,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).sitSetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> sleepMonitor = functionSetInfo.continuitySit;
+                List<RoomVipSetBean> sleepMonitor = functionSetInfo == null ? null : functionSetInfo.continuitySit;
                 if (sleepMonitor != null && sleepMonitor.size() > 0) {
                     // Code 10 also carries the accumulated sitting entry; see openFunction.
                     openFunction(10, sleepMonitor.get(0));
@@ -480,7 +480,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).trendAnalysisSetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> trendAnalysis = functionSetInfo.trendAnalysis;
+                List<RoomVipSetBean> trendAnalysis = functionSetInfo == null ? null : functionSetInfo.trendAnalysis;
                 if (trendAnalysis != null && trendAnalysis.size() > 0) {
                     openFunction(11, trendAnalysis.get(0));
                 }
@@ -593,9 +593,10 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
 
     /**
      * The field changes at once; in edit mode the view model shows the contact only after the
-     * server accepts it, and on error the old contact stays on screen.
+     * server accepts it, and on error the old contact stays on screen and in the field.
      */
     public void setEmergencyContact(final EmergencyContact contact) {
+        final EmergencyContact previousContact = emergencyContact;
         emergencyContact = contact;
         if (!isCreateMode) {
             ((CreateRoomViewModel) viewModel).setRoomEmergency(getActivity(), new EmergencyRoomRequest(contact.emergencyUuid, roomInfo.roomUuid), new ResponseCallback<String>() {
@@ -606,7 +607,9 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
 
                 @Override
                 public void onError(int errCode, String errMessage) {
-
+                    if (emergencyContact == contact) {
+                        emergencyContact = previousContact;
+                    }
                 }
             });
         } else {
@@ -618,6 +621,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
      * Same flow as the emergency contact, but a saved ward also asks the room list to reload.
      */
     public void setWardInfo(final WardInfo ward) {
+        final WardInfo previousWard = this.wardInfo;
         this.wardInfo = ward;
         if (!isCreateMode) {
             ((CreateRoomViewModel) viewModel).setRoomWard(getActivity(), new WardRoomRequest(ward.wardUuid, roomInfo.roomUuid), new ResponseCallback<String>() {
@@ -629,7 +633,9 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
 
                 @Override
                 public void onError(int errCode, String errMessage) {
-
+                    if (wardInfo == ward) {
+                        wardInfo = previousWard;
+                    }
                 }
             });
         } else {
