@@ -62,9 +62,9 @@ public class RoomTypeListFragment extends MvvmBaseFragment implements ConfirmCal
         ((RoomTypeDaoImpl) roomTypeDao).insertAll(roomTypes);
 
         // Entries matching initialRoomType's roomType are flagged. initialRoomType is only set
-        // from the "ROOM_TYPE" argument, so it must be present by now.
+        // from the "ROOM_TYPE" argument, so it may be absent and then nothing is flagged.
         for (RoomTypeEntity room : roomTypes) {
-            if (room.roomType == initialRoomType.roomType) {
+            if (initialRoomType != null && room.roomType == initialRoomType.roomType) {
                 room.isSelect = true;
             }
         }
