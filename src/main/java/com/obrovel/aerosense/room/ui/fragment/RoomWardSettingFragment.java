@@ -69,7 +69,7 @@ public class RoomWardSettingFragment extends CityBaseFragment implements ItemCal
                 for (WardInfo ward: wards) {
                     // Only the first ward with a matching uuid is selected. If none matches,
                     // selectedWard stays null.
-                    if (ward.wardUuid.equals(selectedWardUuid)) {
+                    if (selectedWardUuid.equals(ward.wardUuid)) {
                         ward.isSelect = true;
                         selectedWard  = ward;
                         break;
@@ -192,11 +192,13 @@ public class RoomWardSettingFragment extends CityBaseFragment implements ItemCal
                 if (isSelected) {
                     // 不选中
                     selectedWard = null;
+                    selectedWardUuid = null;
                     ((PeoplePickerActivity)getActivity()).setRightTitleEnabled(false);
                 } else {
                     // 选中
                     ward.isSelect = true;
                     selectedWard = ward;
+                    selectedWardUuid = uuid;
                     ((PeoplePickerActivity)getActivity()).setRightTitleEnabled(true);
                 }
                 // The whole list is refreshed because another row's flag may just have been
