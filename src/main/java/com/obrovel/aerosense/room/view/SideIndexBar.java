@@ -159,7 +159,7 @@ public class SideIndexBar extends View {
                 // Touches above or below the rows are clamped to the first or last entry. If
                 // itemHeight is still 0, the float division gives NaN or Infinity, and the cast
                 // and clamp still yield a valid index.
-                int newPosition = (int) (y / itemHeight);
+                int newPosition = (int) ((y - verticalOffset) / itemHeight);
                 int count = letters.size();
 
                 // 修正索引范围，防止越界
