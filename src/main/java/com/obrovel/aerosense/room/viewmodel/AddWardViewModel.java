@@ -26,6 +26,7 @@ import app.model3.WardInfo;
 import app.model3.WardInfoResponse;
 
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import app.util.TimeFormatter;
@@ -49,6 +50,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
 
     public ILoginService loginService;
     public Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public MutableLiveData<Boolean> edit = new MutableLiveData<>(false);
     /**
      * Fields start as empty strings, so a new WardInfo never gets null from them unless setValue
@@ -69,8 +71,8 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
     public SimpleCallback opresionListener = null;
 
     /**
-     * Every request method in this class assigns disposable, so only the most recent subscription
-     * is kept.
+     * Every request method in this class assigns disposable, which holds the most recent
+     * subscription; earlier ones are kept in disposables.
      */
     public void getWard(String wardUuid){
         WardIdRequest wardIdRequest = new WardIdRequest(wardUuid);
@@ -78,6 +80,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
         apiRequest.headers.put("token",loginService.getToken());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         apiRequest.body = TimeFormatter.toJson(wardIdRequest);
+        if (disposable != null) disposables.add(disposable);
       disposable = apiRequest.execute(new BaseObserver<WardInfoResponse>() {
             @Override
             public void onSuccess(WardInfoResponse object) {
@@ -113,6 +116,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
             apiRequest.headers.put("token", loginService.getToken());
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.body = TimeFormatter.toJson(wardInfo);
+            if (disposable != null) disposables.add(disposable);
           disposable = apiRequest.execute(new LoadingObserver<WardInfo>(LoadingDialog.create(activity)) {
 
                 @Override
@@ -148,7 +152,8 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
 
     @Override
     public void onCleared() {
-        // Cancels only the subscription last stored in disposable. It runs before super.onCleared.
+        // Cancels the subscription in disposable and the earlier ones. It runs before super.onCleared.
+        disposables.dispose();
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
             disposable = null;
@@ -166,6 +171,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
         apiRequest.headers.put("token", loginService.getToken());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         apiRequest.body = TimeFormatter.toJson(wardIdRequest);
+        if (disposable != null) disposables.add(disposable);
       disposable = apiRequest.execute(new LoadingObserver<WardInfo>(LoadingDialog.create(activity)) {
 
             @Override
@@ -226,6 +232,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
             apiRequest.headers.put("token", loginService.getToken());
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.body = TimeFormatter.toJson(wardInfo);
+            if (disposable != null) disposables.add(disposable);
         disposable  = apiRequest.execute(new LoadingObserver<WardInfo>(LoadingDialog.create(activity)) {
 
                 @Override
