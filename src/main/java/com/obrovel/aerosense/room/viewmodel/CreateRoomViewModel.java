@@ -41,6 +41,7 @@ import app.res2.StringResources;
 import app.room.dialog.CreateRoomLoadingProvider;
 import app.storage.KVStore;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -57,10 +58,11 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
      */
     public RoomTypeEntity roomTypeBean;
     /**
-     * Only one handle is kept. Each call below overwrites it, so onCleared disposes only the most
-     * recently started request.
+     * Only one handle is kept. Each call below overwrites it but also adds it to disposables, so
+     * onCleared disposes every request started.
      */
     public Disposable request;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Set through setPerson. Its emergencyUuid is what create and update send as the contact.
      */
@@ -191,6 +193,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                     }
                 }
             });
+        disposables.add(this.request);
     }
 
     /**
@@ -234,6 +237,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                     }
                 }
             });
+        disposables.add(request);
     }
 
     @Override
@@ -244,6 +248,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
             request.dispose();
             request = null;
         }
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -281,6 +286,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                         .navigation();
                 }
             });
+        disposables.add(request);
     }
 
     public void setEditRoom(RoomInfo room) {
@@ -338,6 +344,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                         .navigation();
                 }
             });
+        disposables.add(this.request);
     }
 
     public void setRoomPosition(Activity activity, RoomPositionRequest request, ResponseCallback<String> callback) {
@@ -377,6 +384,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                         .navigation();
                 }
             });
+        disposables.add(this.request);
     }
 
     /**
@@ -420,6 +428,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                         .navigation();
                 }
             });
+        disposables.add(this.request);
     }
 
 
@@ -545,6 +554,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                         .navigation();
                 }
             });
+        disposables.add(this.request);
     }
 
     /**
@@ -649,11 +659,12 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                         .navigation();
                 }
             });
+        disposables.add(this.request);
     }
 
     /**
      * The result is not passed back to the caller. Success only shows common_complete, and errors
-     * only end the loading state.
+     * show the message and switch offMode back to its previous value.
      */
     public void updateLeaveHome(RoomInfo roomInfo, Activity activity) {
         String token = KVStore.mmkv.decodeString("TOKEN");
@@ -673,7 +684,8 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                 @Override
                 public void onError(ApiException e) {
                     dismissLoading();
-                    dismissLoading();
+                    ToastUtils.showShort(e.message);
+                    offMode.setValue(!Boolean.TRUE.equals(offMode.getValue()));
                 }
 
                 @Override
@@ -685,5 +697,6 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
                         .navigation();
                 }
             });
+        disposables.add(this.request);
     }
 }
