@@ -61,6 +61,9 @@ public class GetRoomTypeViewModel extends CustomBaseViewModel<RoomListResponse> 
         httpRequest.setCacheTime(-1L);
         // The endpoint takes no parameters, so an empty body is sent.
         httpRequest.body = TimeFormatter.toJson(new DeviceInfo());
+        if (request != null && !request.isDisposed()) {
+            request.dispose();
+        }
         request = httpRequest.execute(new BaseObserver<RoomListResponse>() {
                 @Override
                 public void onSuccess(RoomListResponse response) {
