@@ -82,6 +82,8 @@ public class SplashActivity extends MvvmBaseActivity {
             public void onStateChanged(@NonNull LifecycleOwner source,
                                        @NonNull Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_RESUME) {
+                    handler.removeMessages(0);
+                    handler.removeMessages(1);
                     handler.sendEmptyMessage(0);
                 } else if (event == Lifecycle.Event.ON_DESTROY) {
                     // Removing both what 0 and what 1 means a pending delayed message cannot
