@@ -70,6 +70,15 @@ public class UserAboutFragment extends MvvmBaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (requestDisposable != null) {
+            requestDisposable.dispose();
+            requestDisposable = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
