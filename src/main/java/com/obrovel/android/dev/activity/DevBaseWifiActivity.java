@@ -130,6 +130,10 @@ public abstract class DevBaseWifiActivity<V extends ViewDataBinding, VM extends 
             loadingDialog.dismiss();
             loadingDialog = null;
         }
+        if (wifiTipDialog != null) {
+            wifiTipDialog.dismiss();
+            wifiTipDialog = null;
+        }
 
         wifiCallbackHelper = null;
         // From here on, both helpers are null.
