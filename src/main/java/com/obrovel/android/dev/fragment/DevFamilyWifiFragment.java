@@ -209,6 +209,14 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
     }
 
     @Override
+    public void onDestroyView() {
+        if (wifiConnector != null && wifiConnector.scanListener == this) {
+            wifiConnector.scanListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public ViewModel createViewModel() {
         return new ViewModelProvider(this, new BaseViewModelFactroy(this, this)).get(FamilyWifiViewModel.class);
     }
