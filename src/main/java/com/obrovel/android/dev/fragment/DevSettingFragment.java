@@ -52,8 +52,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
     public CommandPacket deviceCommander;
     public WifiConnector deviceSession;
     /**
-     * Each of the 0005 and 0003 replies overwrites this, so the 0019 check sees only the later of
-     * the two.
+     * The 0005 reply sets this and the 0003 reply can only clear it, so the 0019 check sees both.
      */
     public boolean paramSetSuccess = false; //参数设置是否成功
     /**
@@ -288,7 +287,9 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                         e.printStackTrace();
                     }
                 }
-                ((DevSettingViewModel) viewModel).heightType.setValue(heightMode.type);
+                if (heightMode != null) {
+                    ((DevSettingViewModel) viewModel).heightType.setValue(heightMode.type);
+                }
                 handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -322,9 +323,9 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 break;
 
             case "0003"://设置工作距离结果
-                // This replaces the 0005 result. The next step sends the height type chosen in the
+                // This is combined with the 0005 result. The next step sends the height type chosen in the
                 // view model.
-                paramSetSuccess = isSuccess(resultHex);
+                paramSetSuccess = paramSetSuccess && isSuccess(resultHex);
                 ((DevFragmentSettingsBinding) binding).workDistanceSeekBar.getProgress();
                 handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -337,7 +338,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 break;
 
             case "0019"://设置安装高度结果
-                // Both must hold: this reply and the stored 0003 result.
+                // Both must hold: this reply and the stored 0005 and 0003 results.
                 if (isSuccess(resultHex) && paramSetSuccess){
                     ToastUtils2.showLongRes(StringResources.dev_set_success);
                     //进入设置绑定wifi界面
