@@ -168,7 +168,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
                     }
                     if (null != topDialog) {
                         topDialog.popupWindow.dismiss();
-                        bottomDialog = null;
+                        topDialog = null;
                     }
                     FragmentActivity activity = getActivity();
                     if (activity instanceof BooleanCallback) {
@@ -261,7 +261,11 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
 
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, x, y, oldx, oldy) -> {
             Rect ev = new Rect();
-            binding.deviceList.getChildAt(0).getGlobalVisibleRect(ev);
+            View firstCard = binding.deviceList.getChildAt(0);
+            if (null == firstCard) {
+                return;
+            }
+            firstCard.getGlobalVisibleRect(ev);
             Rect actionBar = new Rect();
             binding.toolbar.getGlobalVisibleRect(actionBar);
             // While the first card's top is still below the toolbar, the header stays transparent
