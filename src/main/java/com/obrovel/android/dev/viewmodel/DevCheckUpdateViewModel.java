@@ -222,10 +222,12 @@ public class DevCheckUpdateViewModel extends CustomBaseViewModel<FirmwareInfoBea
         String md5 = "";
         try {
           MessageDigest digest = MessageDigest.getInstance("MD5");
-          FileInputStream in = new FileInputStream(file);
-          // Mapping the whole file limits it to Integer.MAX_VALUE bytes.
-          MappedByteBuffer buffer = in.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, file.length());
-          digest.update(buffer);
+          try (FileInputStream in = new FileInputStream(file);
+              FileChannel channel = in.getChannel()) {
+            // Mapping the whole file limits it to Integer.MAX_VALUE bytes.
+            MappedByteBuffer buffer = channel.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
+            digest.update(buffer);
+          }
           md5 = TimeFormatter.bytesToHex(digest.digest());
         } catch (NoSuchAlgorithmException e) {
           e.printStackTrace();
