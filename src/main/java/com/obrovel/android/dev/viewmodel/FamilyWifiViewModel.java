@@ -76,6 +76,7 @@ public class FamilyWifiViewModel extends CustomBaseViewModel<RadarRenameBean> {
 								pollingStopped = true;
 								pollDisposable.dispose();
 								setPageState(3);
+								return;
 							}
 							getRadarConnectStatus();
 						}
