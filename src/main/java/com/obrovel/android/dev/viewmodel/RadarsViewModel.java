@@ -25,6 +25,7 @@ import app.model.DeviceInfo;
 
 import app.util.TimeFormatter;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -33,6 +34,14 @@ import io.reactivex.disposables.Disposable;
 public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 
 	public Disposable requestDisposable;
+
+	private final CompositeDisposable pendingDisposables = new CompositeDisposable();
+
+	private void keepPrevious() {
+		if (requestDisposable != null && !requestDisposable.isDisposed()) {
+			pendingDisposables.add(requestDisposable);
+		}
+	}
 
 	public RadarsViewModel(TaskCallback load, ItemCallback<RadarListBean> callback) {
 		super(load, callback);
@@ -46,6 +55,7 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 		request.cacheMode = CacheMode.NO_CACHE;
 		// GetAllDev takes no fields of its own; only the token in the URL identifies the user.
 		request.body = TimeFormatter.toJson(new DeviceInfo());
+		keepPrevious();
 		requestDisposable = request.execute(new BaseObserver<RadarListBean>() {
 			@Override
 			public void onSuccess(RadarListBean data) {
@@ -77,8 +87,9 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 		// The same RadarsRoomBindBean is sent for both moving and deleting, serialized exactly as
 		// the caller built it.
 		request.body = TimeFormatter.toJson(radars);
-		// Starting a new request replaces requestDisposable, so an earlier request that is still
-		// running can no longer be cancelled from here.
+		// Starting a new request replaces requestDisposable; an earlier request that is still
+		// running is kept in pendingDisposables so it can still be cancelled from here.
+		keepPrevious();
 		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarsLoadingDialog(this, context)) {
 			@Override
 			public void onSuccess(TipsBean data) {
@@ -121,6 +132,7 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 		String reqBody = TimeFormatter.toJson(radars);
 		request.body = reqBody;
 
+		keepPrevious();
 		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarsLoadingDialog(this, context)) {
 			@Override
 			public void onSuccess(TipsBean tipsBean) {
@@ -158,6 +170,7 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 		if (requestDisposable != null && !requestDisposable.isDisposed()) {
 			requestDisposable.dispose();
 		}
+		pendingDisposables.dispose();
 		super.onCleared();
 	}
 
