@@ -36,7 +36,8 @@ public class AlarmTopItemProvider extends BaseItemProvider {
         // The type name is followed by the localized alarm suffix; a null alertTypeName prints as
         // "null".
         String event = data.alertTypeName + baseViewHolder.itemView.getContext().getString(StringResources.common_alarm);
-        // Written through the shared field before it is re-read from this holder below.
+        // Written through the binding of this holder's views.
+        binding = baseViewHolder.getBinding();
         binding.eventName.setText(event);
 
         // Checked top to bottom, and the first constant equal to alertTypeId picks the icon.
