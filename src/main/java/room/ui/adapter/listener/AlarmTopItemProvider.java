@@ -39,8 +39,8 @@ public class AlarmTopItemProvider extends BaseItemProvider<AlertRecord> {
             // The title is the record's type name followed by the common_alarm string, for example
             // "Fall" plus that suffix.
             String alarmTypeName = record.alertTypeName + holder.itemView.getContext().getString(StringResources.common_alarm);
-            // Title and icon are written through the field binding before it is replaced from the
-            // holder below.
+            // Title and icon are written through the binding of this holder's views.
+            binding = (RoomAlarmTopItemBinding) holder.getBinding();
             binding.eventNameView.setText(alarmTypeName);
 
             if (AlertType.FALL_DOWN.type == record.alertTypeId) {
