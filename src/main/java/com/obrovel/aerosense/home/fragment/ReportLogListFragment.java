@@ -130,7 +130,7 @@ public class ReportLogListFragment extends MvvmBaseFragment implements ItemCallb
 
     @Override
     public void onError(String message) {
-        ((HomeFragemntReportBinding)this.binding).refreshLayout.finishRefresh(true);
+        ((HomeFragemntReportBinding)this.binding).refreshLayout.finishRefresh(false);
     }
 
     @Override
