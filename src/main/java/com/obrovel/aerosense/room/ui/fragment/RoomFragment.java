@@ -218,7 +218,7 @@ public class RoomFragment extends MvvmBaseFragment<RoomFragmentBinding, RoomView
     @Override
     public void onError(String msg) {
         // On error the list and empty view keep their previous state.
-        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishRefresh(false);
     }
 
     @Override
