@@ -316,7 +316,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
     @Override
     public void onError(String desc) {
         // Ends the refresh and leaves the current list unchanged.
-        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishRefresh(false);
     }
 
     @Override
