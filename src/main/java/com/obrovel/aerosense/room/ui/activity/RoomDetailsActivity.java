@@ -257,6 +257,6 @@ public class RoomDetailsActivity extends MvvmBaseActivity<RoomActivityDetailsBin
 
   @Override
   public void onError(String message) {
-
+    binding.refreshLayout.finishRefresh(false);
   }
 }
