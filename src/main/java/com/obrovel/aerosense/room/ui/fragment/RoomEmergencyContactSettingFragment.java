@@ -120,10 +120,12 @@ public class RoomEmergencyContactSettingFragment extends CityBaseFragment<RoomFr
                 }
                 if (isSelect) {
                     selectedContact = null;
+                    selectedUuid = null;
                     ((PeoplePickerActivity) getActivity()).setRightTitleEnabled(false);
                 } else {
                     data.isSelect = true;
                     selectedContact = data;
+                    selectedUuid = emergencyUuid;
                     ((PeoplePickerActivity) getActivity()).setRightTitleEnabled(true);
                 }
                 adapter.notifyDataSetChanged();
@@ -172,8 +174,8 @@ public class RoomEmergencyContactSettingFragment extends CityBaseFragment<RoomFr
     @Override
     public void onResult(BaseBean response) {
         EmergencyInfoListResponse res = ((EmergencyInfoListResponse) response);
-        // A reload drops any selection made by tapping. Only the contact matching selectedUuid is
-        // selected again.
+        // A reload selects again only the contact matching selectedUuid, which follows the last
+        // tap.
         selectedContact = null;
         if (emergencyContacts != null && emergencyContacts.size() > 0) {
             emergencyContacts.clear();
