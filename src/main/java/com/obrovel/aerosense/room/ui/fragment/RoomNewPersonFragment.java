@@ -185,10 +185,15 @@ public class RoomNewPersonFragment extends CityBaseFragment<RoomFragmentNewPsers
                 .subscribe(aBoolean -> {
                     // Both permissions must be granted before the contact picker opens.
                     if (aBoolean) {
-                        Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                        // Both pickers start from the activity with request code 13. Results go to
-                        // the activity and cannot be told apart by code alone.
-                        getActivity().startActivityForResult(intent, 13);
+                        try {
+                            Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+                            // Both pickers start from the activity with request code 13. Results go to
+                            // the activity and cannot be told apart by code alone.
+                            getActivity().startActivityForResult(intent, 13);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            ToastUtils.showShort("无法打开通讯录！");
+                        }
                     } else {
                         ToastUtils.showShort("请开启权限！");
                     }
