@@ -168,4 +168,12 @@ public class DevAPModeFragment extends MvvmBaseFragment {
       ((DevBaseWifiActivity)getActivity()).checkWifiAndShowTips();
     }
   }
+
+  @Override
+  public void onDestroy() {
+    if (gpsDialog != null) {
+      gpsDialog.dismiss();
+    }
+    super.onDestroy();
+  }
 }
