@@ -152,4 +152,12 @@ public class SearchNetFragment extends MvvmBaseFragment<DevFragmentSearchBinding
         });
         ((DevBaseWifiActivity) getActivity()).checkWifiAndShowTips();
     }
+
+    @Override
+    public void onDestroy() {
+        if (gpsDialog != null) {
+            gpsDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
