@@ -49,6 +49,11 @@ public class RadarCheckCallback extends BaseObserver<String>
     @Override
     public void onSuccess(String string)
     {
+        // A reply that arrives after polling has stopped, such as after the time-out, is ignored.
+        if (viewModel.pollingStopped)
+        {
+            return;
+        }
         // Only the exact string "true" counts; any other result leaves polling running for the
         // next check.
         if ("true".equals(string))
