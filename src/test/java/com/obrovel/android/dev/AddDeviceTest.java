@@ -192,6 +192,13 @@ public class AddDeviceTest {
     }
 
     @Test
+    public void aHeightTypeOutsideTheTwoKnownStillReadsTheVersion() {
+        radar.heightType = 2;
+        toSettings();
+        assertFalse(activity.loadingDialog.isShowing());
+    }
+
+    @Test
     public void theLinkDroppingMidReadLeavesTheStep() {
         connect(toHotspots());
         TestSupport.waitUntil(() -> "AS20240007".equals(KVStore.mmkv.decodeString("RADAR_ID")));
