@@ -19,6 +19,7 @@ import home.callback.ReportLogCallback;
 import app.shared.lib.home.model.LogPageRequest;
 import app.shared.lib.home.model.ReportLogData;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,10 +32,12 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
      */
     public int pageIndex = 1;
     /**
-     * Holds only the latest request, since each new request overwrites it. onCleared therefore
-     * cancels only the most recent one.
+     * Holds only the latest request, since each new request overwrites it. Every request is also
+     * added to disposables, so onCleared cancels all of them.
      */
     public Disposable disposable;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public String roomId;
 
@@ -56,6 +59,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
             request.headers.put("token", token);
             request.body = TimeFormatter.toJson(new LogPageRequest("", index));
             disposable = request.execute(new ReportLogCallback(this, callback));
+            disposables.add(disposable);
         } else {
             if (TextUtils.isEmpty(roomId)) return;
         }
@@ -68,6 +72,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -108,6 +113,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
                             loadDataFail(e.message);
                         }
                     });
+            disposables.add(disposable);
         } else {
             // With a room set, the early-warning endpoint is queried with roomId and the page.
             ApiRequest request = new ApiRequest(ApiEndpoint.GetAllEarlyWarningLog.getFullUrl());
@@ -135,6 +141,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
                             loadDataFail(e.message);
                         }
                     });
+            disposables.add(disposable);
         }
 
     }
