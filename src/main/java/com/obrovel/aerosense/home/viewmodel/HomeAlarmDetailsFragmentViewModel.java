@@ -23,6 +23,7 @@ import app.network.observer.LoadingObserver;
 import app.network.request.ApiRequest;
 import app.util.TimeFormatter;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,6 +32,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<AlertRecord> {
     public Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public String logUuid;
 
     public HomeAlarmDetailsFragmentViewModel(TaskCallback taskCallback, ItemCallback<AlertRecord> itemCallback) {
@@ -52,8 +54,8 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
         // The body carries only the log uuid; the token travels separately as the "token"
         // parameter.
         apiRequest.body = TimeFormatter.toJson(new LogUuidRequest(logUuid));
-        // Only the latest request's Disposable is kept. Each new call overwrites the field, and
-        // onCleared disposes only that one.
+        // Only the latest request's Disposable is kept in the field. Each new call overwrites it,
+        // and disposables holds every one, so onCleared disposes them all.
         disposable = apiRequest.execute(new BaseObserver<AlarmDetailData>() {
             @Override
             public void onError(ApiException exception) {
@@ -73,6 +75,7 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
                 loadDataSuccess(data.logInfo);
             }
         });
+        disposables.add(disposable);
     }
 
     public void onDeleteLog(Activity activity, SimpleCallback simpleCallback) {
@@ -114,6 +117,7 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -123,6 +127,7 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
             disposable.dispose();
             disposable = null;
         }
+        disposables.dispose();
         super.onCleared();
     }
 
