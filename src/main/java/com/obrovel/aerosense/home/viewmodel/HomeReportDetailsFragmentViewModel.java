@@ -23,6 +23,7 @@ import app.network.observer.LoadingObserver;
 import app.network.request.ApiRequest;
 import app.util.TimeFormatter;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,6 +32,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<ReportDetailData> {
     public Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public String logUuid;
 
     public HomeReportDetailsFragmentViewModel(TaskCallback taskCallback, ItemCallback<ReportDetailData> itemCallback) {
@@ -70,6 +72,7 @@ public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<Repo
                 loadDataSuccess(data);
             }
         });
+        disposables.add(disposable);
     }
 
     public void onDeleteLog(Activity activity, SimpleCallback simpleCallback) {
@@ -110,6 +113,7 @@ public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<Repo
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -119,6 +123,7 @@ public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<Repo
             disposable.dispose();
             disposable = null;
         }
+        disposables.dispose();
         super.onCleared();
     }
 
