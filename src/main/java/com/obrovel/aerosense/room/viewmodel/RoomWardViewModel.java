@@ -56,6 +56,9 @@ public class RoomWardViewModel extends CustomBaseViewModel<WardInfoListResponse>
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
         request.body = TimeFormatter.toJson(new DeviceInfo());
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         // The request carries only the token, and loadDataSuccess receives the list as returned.
         disposable = request.execute(new BaseObserver<WardInfoListResponse>() {
             @Override
