@@ -58,8 +58,11 @@ public class RoomPersonViewModel extends CustomBaseViewModel<EmergencyInfoListRe
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
         request.body = TimeFormatter.toJson(new DeviceInfo());
-        // Holds only the latest request. A second onLoad replaces the reference, and onCleared
-        // disposes just that one.
+        // Holds only the latest request. A second onLoad disposes the earlier one before
+        // replacing the reference, so onCleared has only that one to dispose.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = request.execute(new BaseObserver<EmergencyInfoListResponse>() {
             @Override
             public void onSuccess(EmergencyInfoListResponse response) {
