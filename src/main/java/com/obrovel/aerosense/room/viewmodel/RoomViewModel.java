@@ -55,6 +55,9 @@ public class RoomViewModel extends CustomBaseViewModel<RoomInfoListResponse> {
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
         request.body = TimeFormatter.toJson(new DeviceInfo());
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = request.execute(new BaseObserver<RoomInfoListResponse>() {
             @Override
             public void onSuccess(RoomInfoListResponse response) {
