@@ -63,6 +63,9 @@ public class RoomDetailsViewModel extends CustomBaseViewModel<RoomOverviewRespon
         // 创建请求体
         RoomIdRequest roomIdRequest = new RoomIdRequest(roomId);
         request.body = TimeFormatter.toJson(roomIdRequest);
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = request.execute(new BaseObserver<RoomOverviewResponse>() {
             @Override
             public void onSuccess(RoomOverviewResponse response) {
