@@ -28,6 +28,7 @@ import app.model3.EmergencyIdRequest;
 import app.model3.EmergencyInfoResponse;
 
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import app.util.TimeFormatter;
@@ -57,6 +58,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
 
 
     public Disposable disposable = null;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MutableLiveData<Boolean> edit = new MutableLiveData<>(false);
     public MutableLiveData<String> name = new MutableLiveData<>();
@@ -92,7 +94,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         apiRequest.headers.put("token",loginService.getToken());
         apiRequest.body = TimeFormatter.toJson(emergencyContactRequest);
-        apiRequest.execute(new LoadingObserver<TipsBean>(LoadingDialog.create(activity)) {
+        disposables.add(apiRequest.execute(new LoadingObserver<TipsBean>(LoadingDialog.create(activity)) {
 
             @Override
             public void onSuccess(TipsBean object) {
@@ -118,7 +120,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
                     callback.onStart();
                 }
             }
-        });
+        }));
     }
 
 
@@ -134,7 +136,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         apiRequest.body = TimeFormatter.toJson(emergencyIdRequest);
         apiRequest.headers.put("token", loginService.getToken());
-        apiRequest.execute(new LoadingObserver<TipsBean>(LoadingDialog.create(activity)) {
+        disposables.add(apiRequest.execute(new LoadingObserver<TipsBean>(LoadingDialog.create(activity)) {
 
             @Override
             public void onSuccess(TipsBean object) {
@@ -161,7 +163,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
                     callback.onError(101, exception.message);
                 }
             }
-        });
+        }));
     }
 
 
@@ -178,7 +180,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
         apiRequest.headers.put("token",loginService.getToken());
         apiRequest.body = TimeFormatter.toJson(emergencyIdRequest);
 
-      // Only this subscription is kept in disposable, so onCleared can cancel only the fetch.
+      // Kept in disposable, the others in disposables, so onCleared cancels them all.
       disposable  = apiRequest.execute(new BaseObserver<EmergencyInfoResponse>() {
           @Override
           public void onSuccess(EmergencyInfoResponse object) {
@@ -208,6 +210,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
             disposable.dispose();
             disposable = null;
         }
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -247,7 +250,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.headers.put("token",loginService.getToken());
             apiRequest.body = TimeFormatter.toJson(emergencyContactRequest);
-            apiRequest.execute(new LoadingObserver<TipsBean>(LoadingDialog.create(activity)) {
+            disposables.add(apiRequest.execute(new LoadingObserver<TipsBean>(LoadingDialog.create(activity)) {
 
                 @Override
                 public void onSuccess(TipsBean object) {
@@ -273,7 +276,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
                         callback.onStart();
                     }
                 }
-            });
+            }));
         }
     }
 }
