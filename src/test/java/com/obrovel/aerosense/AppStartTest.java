@@ -58,6 +58,19 @@ public class AppStartTest {
     }
 
     @Test
+    public void aSplashLeftAndShownAgainOpensLoginOnce() {
+        TestSupport.routeFromThisApp();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(LoginHomeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void splashOpensMainWithTokenAndCountsOnlyVisibleTime() {
         KVStore.mmkv.encode("TOKEN", "abc");
         TestSupport.routeFromThisApp();

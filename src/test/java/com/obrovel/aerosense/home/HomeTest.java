@@ -251,6 +251,9 @@ public class HomeTest {
         try (InputStream page = new URL(report.reportUrl).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Slept well."));
         }
+
+        state.reports.get(user).clear(); // a refresh that finds no report ends and empties the list
+        drag(((HomeFragemntReportBinding) reports.binding).refreshLayout, false, () -> reports.wardAdapter.getData().isEmpty());
     }
 
     private LogDetailActivity detail(String key, java.io.Serializable record) {

@@ -1,6 +1,7 @@
 package com.obrovel.aerosense.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,6 +61,8 @@ public class RoomCreateTest {
                 .findFragmentByTag("RoomSettingFragment");
         RoomFragmentSettingBinding page = (RoomFragmentSettingBinding) settings.binding;
         assertEquals("Bedroom", page.footerText.getText().toString());
+        page.tertiarySetting.container.performClick(); // no function settings yet: the row opens nothing
+        assertNull(shadowOf(activity).getNextStartedActivity());
         page.saveButton.performClick();
         TestSupport.waitUntil(() -> TestSupport.toast() != null);
         assertEquals(activity.getString(R.string.room_person_set_tips), TestSupport.toast());
