@@ -376,7 +376,7 @@ public class UserAdapterFragmentBindingImpl extends UserAdapterFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.passwordVisible
-                    viewModelPasswordVisibleData = viewModel.buttonEnabled;
+                    viewModelPasswordVisibleData = viewModel.passwordVisible;
                 }
             updateLiveDataRegistration(3, viewModelPasswordVisibleData);
 

@@ -103,12 +103,12 @@ public class UserAdapterFragment extends MvvmBaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         ( (UserAdapterFragmentBinding) binding).eyeIcon.setOnClickListener(view1 -> {
-            // Each tap inverts buttonEnabled. Its value must already be set, since a null would
+            // Each tap inverts passwordVisible. Its value must already be set, since a null would
             // fail on unboxing.
-            if (((AdpterFragmentViewModel) viewModel).buttonEnabled.getValue()) {
-                ((AdpterFragmentViewModel) viewModel).buttonEnabled.setValue(false);
+            if (((AdpterFragmentViewModel) viewModel).passwordVisible.getValue()) {
+                ((AdpterFragmentViewModel) viewModel).passwordVisible.setValue(false);
             } else {
-                ((AdpterFragmentViewModel) viewModel).buttonEnabled.setValue(true);
+                ((AdpterFragmentViewModel) viewModel).passwordVisible.setValue(true);
             }
         });
 

@@ -24,7 +24,7 @@ public class AdpterFragmentViewModel extends AndroidViewModel {
     public String inputCache = "";
 
 
-    public MutableLiveData<Boolean> buttonEnabled = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(true);
     public MutableLiveData<String> errorMessage = new MutableLiveData<>("");
 
     public MutableLiveData<String> codeButtonText = new MutableLiveData<>("");
