@@ -21,7 +21,7 @@ public class DeviceItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Taps do nothing unless the adapter has a click listener. If checkboxVisible is true, the
+     * Taps do nothing unless the adapter has a click listener. If normalMode is true, the
      * item and position go to that listener; otherwise the tap is replayed as a click on
      * checkImage.
      */
@@ -29,7 +29,7 @@ public class DeviceItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DevDeviceListAdapter.OnItemClickListener clickListener = adapter.clickListener;
         if (clickListener != null) {
-            if (adapter.checkboxVisible) {
+            if (adapter.normalMode) {
                 clickListener.onItemClick(item, position);
             } else {
                 binding.checkImage.performClick();

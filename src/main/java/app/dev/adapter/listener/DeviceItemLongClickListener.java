@@ -18,12 +18,12 @@ public class DeviceItemLongClickListener implements View.OnLongClickListener {
     }
 
     /**
-     * Long presses are handled only when checkboxVisible is true and a listener exists. Returning
+     * Long presses are handled only when normalMode is true and a listener exists. Returning
      * false reports the event unconsumed, so the view may still deliver a normal click on release.
      */
     @Override
     public boolean onLongClick(View v) {
-        if (adapter.checkboxVisible && adapter.longClickListener != null) {
+        if (adapter.normalMode && adapter.longClickListener != null) {
             return adapter.longClickListener.onItemLongClick(item, position);
         }
         return false;

@@ -83,7 +83,7 @@ public class SelectAllBinder extends BasePopup {
 
                                 fragment.bottomDialog.popupWindow.dismiss();
                                 // Leaves edit mode and redraws the list, then drops the selection.
-                                fragment.deviceAdapter.checkboxVisible = true;
+                                fragment.deviceAdapter.normalMode = true;
                                 fragment.deviceAdapter.editable = false;
                                 fragment.deviceAdapter.notifyDataSetChanged();
                                 fragment.deviceAdapter.setSelectMode(false);

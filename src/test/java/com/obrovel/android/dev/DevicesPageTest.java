@@ -91,7 +91,7 @@ public class DevicesPageTest {
         assertEquals("0 selected", page.topDialogBinding.selectedText.getText().toString());
         page.topDialogBinding.cancelText.performClick();
         assertEquals(Boolean.TRUE, host.swiping);
-        assertTrue(page.deviceAdapter.checkboxVisible);
+        assertTrue(page.deviceAdapter.normalMode);
     }
 
     @Test

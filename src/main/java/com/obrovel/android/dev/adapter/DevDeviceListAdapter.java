@@ -26,7 +26,7 @@ public class DevDeviceListAdapter extends BaseBindingAdapter {
 
     public OnItemClickListener clickListener;
     public OnItemLongClickListener longClickListener;
-    public boolean checkboxVisible = true;
+    public boolean normalMode = true;
     public boolean editable = false;
 
     public OnSelectionChangedListener selectionListener;
@@ -57,7 +57,7 @@ public class DevDeviceListAdapter extends BaseBindingAdapter {
         // Any positive radarVersionState counts as upgradeable. Zero or negative hides the label.
         boolean canUpgrade = device.radarVersionState > 0;
         binding1.upgradeableText.setVisibility(canUpgrade ? View.VISIBLE : View.GONE);
-        // The check image follows editable only. checkboxVisible is not read here.
+        // The check image follows editable only. normalMode is not read here.
         binding1.checkImage.setVisibility(editable ? View.VISIBLE : View.GONE);
 
         // Every row shows the same adapter-wide selectMode, not a per-row choice.

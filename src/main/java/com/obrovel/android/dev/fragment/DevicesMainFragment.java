@@ -135,7 +135,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
             }
             // Leaves move mode before the selection is read; selectedItems is cleared only after a
             // successful bind.
-            deviceAdapter.checkboxVisible = true;
+            deviceAdapter.normalMode = true;
             deviceAdapter.editable = false;
             deviceAdapter.notifyDataSetChanged();
             ArrayList<String> numbers = new ArrayList<>();
@@ -224,7 +224,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
                 return true;
             }
             // Edit mode: the reverse of the flag pair set after a load or a bind.
-            deviceAdapter.checkboxVisible = false;
+            deviceAdapter.normalMode = false;
             deviceAdapter.editable = true;
             deviceAdapter.notifyDataSetChanged();
             bottomDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dev_layout_bottom_dialog, null, false);
@@ -330,7 +330,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
             binding.addLayout.setVisibility(View.VISIBLE);
             return;
         }
-        deviceAdapter.checkboxVisible = true;
+        deviceAdapter.normalMode = true;
         deviceAdapter.editable=false;
         deviceAdapter.notifyDataSetChanged();
         radarList.clear();
