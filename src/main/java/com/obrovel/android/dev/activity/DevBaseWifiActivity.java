@@ -22,13 +22,13 @@ import app.wifi.link.ConnectionListener;
 import app.wifi.link.WifiConnector;
 import app.res.drawable.StringResources;
 import app.dev.activity.listener.WifiSettingsDialogListener;
-import ui.callback.Lifecycle2;
+import ui.callback.LoadingHost;
 
 /**
  * Base for activities that own a Wi-Fi connector. Connector results and data are passed on to the
  * fragment in the container whose id getIntValue returns.
  */
-public abstract class DevBaseWifiActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends MvvmBaseActivity<V, VM> implements ConnectionListener, IntValueProvider, Lifecycle2 {
+public abstract class DevBaseWifiActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends MvvmBaseActivity<V, VM> implements ConnectionListener, IntValueProvider, LoadingHost {
     public WifiConnector wifiHelper;
     public CommandPacket wifiCallbackHelper;
 

@@ -37,7 +37,7 @@ import app.wifi.link.ScanListener;
 import app.wifi.link.WifiConnector;
 import app.res.drawable.ResourceIds;
 import app.res.drawable.StringResources;
-import ui.callback.Lifecycle2;
+import ui.callback.LoadingHost;
 import app.dev.fragment.listener.ConnectWifiClickListener;
 import app.dev.fragment.listener.WifiScanClickListener;
 import app.util.TimeFormatter;
@@ -95,11 +95,11 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
     }
 
     /**
-     * The host must implement Lifecycle2; its loading view is hidden on every result, success or failure.
+     * The host must implement LoadingHost; its loading view is hidden on every result, success or failure.
      */
     @Override
     public void onResult(boolean isOk) {
-        ((Lifecycle2) getActivity()).hideLoading();
+        ((LoadingHost) getActivity()).hideLoading();
         if (isOk) {
             ((ConnectWifiViewModel) viewModel).getIsConnectNow().setValue(false);
             int layoutId = ((IntValueProvider) getActivity()).getIntValue();

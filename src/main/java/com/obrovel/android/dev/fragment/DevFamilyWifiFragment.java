@@ -42,7 +42,7 @@ import app.callback.StringCallback;
 import app.res.drawable.StringResources;
 import app.res.drawable.ResourceIds;
 import ui.callback.ResultListener;
-import ui.callback.Lifecycle2;
+import ui.callback.LoadingHost;
 import app.util.TimeFormatter;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
             final byte[] packet = CommandPacket.buildPacket(TimeFormatter.hexToBytes("000A"), TimeFormatter.encodeData(bytes));
             packetSender.client.send(packet);
             ((FamilyWifiViewModel) viewModel).setPageState(2);
-            ((Lifecycle2) getActivity()).showLoading();
+            ((LoadingHost) getActivity()).showLoading();
         });
         ((DevFragmentInputWifiBinding) binding).statusText.setOnClickListener(new FamilyWifiScanClickListener(this));
         ((DevFragmentInputWifiBinding) binding).wifiSpinner.setOnItemSelectedListener(new FamilyWifiSpinnerListener(this));
@@ -242,13 +242,13 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
         switch (id) {
             case "000C":
                 if (isSuccessResponse(str)) {
-                    ((Lifecycle2) getActivity()).hideLoading();
+                    ((LoadingHost) getActivity()).hideLoading();
                 } else {
                     ToastUtils2.showLongRes(StringResources.dev_set_fail);
                 }
                 break;
             case "000A":
-                ((Lifecycle2) getActivity()).hideLoading();
+                ((LoadingHost) getActivity()).hideLoading();
                 // Only "00000001" counts as success. In reset mode, success pops back; otherwise
                 // navigation waits for isRadarConnectNetSuccess.
                 if (isSuccessResponse(str)) {

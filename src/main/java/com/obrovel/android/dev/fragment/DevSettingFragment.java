@@ -33,7 +33,7 @@ import app.wifi.link.WifiConnector;
 import app.res.drawable.StringResources;
 import app.dev.fragment.listener.SettingsMetersSeekListener;
 import app.dev.fragment.listener.SettingsSecondsSeekListener;
-import ui.callback.Lifecycle2;
+import ui.callback.LoadingHost;
 import app.util.TimeFormatter;
 
 import java.io.UnsupportedEncodingException;
@@ -45,7 +45,7 @@ import java.util.Locale;
  * Reads the device's current settings and writes new ones over the wifi link. Each reply in onData
  * sends the next request 500 ms later: 0002 id, 0004 distance, 0006 warning time, 001A height,
  * then 000B version. The next button starts the write chain 0005, 0003, 0019. The host activity
- * must be a DevBaseWifiActivity that also implements StringCallback, Lifecycle2 and
+ * must be a DevBaseWifiActivity that also implements StringCallback, LoadingHost and
  * IntValueProvider, or the casts throw.
  */
 public class DevSettingFragment extends MvvmBaseFragment implements ConnectionListener {
@@ -123,7 +123,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
         ((DevFragmentSettingsBinding) binding).earlyWarningValue.setText("0"+getString(StringResources.dev_second));
         ((DevFragmentSettingsBinding) binding).workDistanceValue.setText("0"+getString(StringResources.dev_meters));
 
-        ((Lifecycle2)getActivity()).showLoading();
+        ((LoadingHost)getActivity()).showLoading();
         ((DevFragmentSettingsBinding) binding).nextButton.setOnClickListener(v->{
             EditText nickNameEditText = ((DevFragmentSettingsBinding) binding).nickEdit;
             String radarName = nickNameEditText.getText().toString();
@@ -132,7 +132,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 //复位参数
                 deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0005"),
                         TimeFormatter.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
-                ((Lifecycle2)getActivity()).showLoading();
+                ((LoadingHost)getActivity()).showLoading();
             }else {
                 if (!TextUtils.isEmpty(radarName) && radarName.length() <= 40 && radarName.length() >= 2) {
                     // The name is stored locally before the device answers, so it stays stored
@@ -140,7 +140,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                     mmkv.encode("RADAR_NAME",radarName);
                     deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0005"),
                             TimeFormatter.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
-                    ((Lifecycle2)getActivity()).showLoading();
+                    ((LoadingHost)getActivity()).showLoading();
                 } else {
                     //雷达名称不能为空，且长度控制在2-40个字
                     ToastUtils2.showLongRes(StringResources.dev_radar_name_not_null);
@@ -173,7 +173,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
             //wifi连接成功 发送命令给设备 获取设备ID
             deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0002"), TimeFormatter.hexToBytes("00000000")));
         } else {
-            ((Lifecycle2)getActivity()).hideLoading();
+            ((LoadingHost)getActivity()).hideLoading();
             ToastUtils2.showLongRes(StringResources.dev_connect_device_failed);
             // Observers of CONNECT_BROKEN are told the link dropped before the screen is left.
             BusRegistry.SingletonHolder.INSTANCE.getChannel("CONNECT_BROKEN").postValue(true);
@@ -270,7 +270,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 // Version is the last read, so the chain ends here and hideLoading pairs with the
                 // showLoading from onViewCreated.
                 mmkv.encode("RADAR_VERSION", result);
-                ((Lifecycle2)getActivity()).hideLoading();
+                ((LoadingHost)getActivity()).hideLoading();
                 break;
 
             case "001A"://安装高度
@@ -355,7 +355,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 }else {
                     ToastUtils2.showLongRes(StringResources.dev_set_failed_retry);
                 }
-                ((Lifecycle2)getActivity()).hideLoading();
+                ((LoadingHost)getActivity()).hideLoading();
                 break;
 
             default:

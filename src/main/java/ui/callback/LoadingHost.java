@@ -3,7 +3,7 @@ package ui.callback;
 /**
  * The host's loading view: shown while a step waits for the device, hidden when it answers.
  */
-public interface Lifecycle2
+public interface LoadingHost
 {
     void showLoading();
     void hideLoading();
