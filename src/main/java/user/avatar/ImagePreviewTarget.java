@@ -76,7 +76,7 @@ public class ImagePreviewTarget extends ImageViewTarget<Bitmap> {
     @Override
     public void onLoadFailed(@Nullable Drawable drawable) {
         setResource((Bitmap) null);
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
         if (callback != null) {
             callback.onHideLoading();
         }
@@ -88,7 +88,7 @@ public class ImagePreviewTarget extends ImageViewTarget<Bitmap> {
     @Override
     public void onLoadStarted(@Nullable Drawable placeholder) {
         setResource((Bitmap) null);
-        ((ImageView) view).setImageDrawable(placeholder);
+        view.setImageDrawable(placeholder);
         if (callback != null) {
             callback.onShowLoading();
         }

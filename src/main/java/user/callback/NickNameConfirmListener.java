@@ -35,7 +35,7 @@ public class NickNameConfirmListener implements InputDialog.InputDialogCallback 
         if(TextUtils.isEmpty(nickName)){
             return;
         }
-        UserCentryViewModel viewModel = (UserCentryViewModel) fragment.viewModel;
+        UserCentryViewModel viewModel = fragment.viewModel;
         FragmentActivity activity = fragment.getActivity();
         SimpleCallback callback = new SimpleCallback(){
             @Override
@@ -47,7 +47,7 @@ public class NickNameConfirmListener implements InputDialog.InputDialogCallback 
             public void onSuccess() {
                 // Reads the view model again when the request succeeds and shows the name captured
                 // at confirm time.
-                UserCentryViewModel model = (UserCentryViewModel) UserCentryFragment.getViewModelOf(fragment);
+                UserCentryViewModel model = UserCentryFragment.getViewModelOf(fragment);
                 model.titleData.setValue(nickName);
             }
         };

@@ -49,7 +49,7 @@ public class RoomPersonItemProvider extends BaseItemProvider<EmergencyContact> {
 
     @Override
     public void convert(BaseViewHolder helper, EmergencyContact data) {
-        EmergencyContact person = (EmergencyContact) data;
+        EmergencyContact person = data;
         // Without a binding the row keeps its previous content.
         binding = (RoomPersonItemBinding) helper.getBinding();
         if (binding != null) {

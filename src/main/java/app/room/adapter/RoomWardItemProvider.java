@@ -46,7 +46,7 @@ public class RoomWardItemProvider extends BaseItemProvider<WardInfo> {
     @Override
     public void convert(BaseViewHolder helper, WardInfo data) {
         // Throws ClassCastException if the item is not a WardInfo.
-        WardInfo ward = (WardInfo) data;
+        WardInfo ward = data;
         binding = (RoomWardItemBinding) helper.getBinding();
         // Without a binding the row keeps its previous content.
         if (binding != null) {

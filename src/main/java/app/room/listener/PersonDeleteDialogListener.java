@@ -25,7 +25,7 @@ public class PersonDeleteDialogListener implements TipsDialogCallback {
 
     @Override
     public void onConfirm() {
-        ((AddPersonViewModel) fragment.viewModel)
+        fragment.viewModel
                 .delPerson(fragment.getActivity(), fragment.personId, new ResponseCallback() {
                     @Override
                     public void onError(int code, String msg) {

@@ -20,7 +20,7 @@ public class RoomVipFunBackStackListener implements FragmentManager.OnBackStackC
         if (fragmentManager != null){
             // Looks the fragment up through the binding's fragmentContainer id, then calls
             // onResume by hand on it after each back stack change.
-            Fragment currentFragment = fragmentManager.findFragmentById(((RoomActivityVipFunBinding) this.activity.binding).fragmentContainer.getId());
+            Fragment currentFragment = fragmentManager.findFragmentById(this.activity.binding.fragmentContainer.getId());
             currentFragment.onResume();
         }
     }

@@ -22,7 +22,7 @@ public class BindRoomBackStackListener implements FragmentManager.OnBackStackCha
         FragmentManager manager = activity.getSupportFragmentManager();
         if (manager != null) {
             Fragment bindDevSetNetFragment = manager.findFragmentById(
-                    ((DevActivityBindRoomBinding) activity.binding).fragmentContainer.getId());
+                    activity.binding.fragmentContainer.getId());
             bindDevSetNetFragment.onResume();
         }
     }

@@ -62,11 +62,11 @@ public class RoomActionBinder extends BasePopup {
                         });
 
         // 删除
-        ((DevLayoutBottomDialogBinding) fragment.bottomDialogBinding)
+        fragment.bottomDialogBinding
                 .deleteLayout
                 .setOnClickListener(
                         view -> {
-                            ((DevFragmentMainBinding) fragment.binding).refreshLayout.setEnableRefresh(true);
+                            fragment.binding.refreshLayout.setEnableRefresh(true);
                             // Collects the radarUuid of each selected entry in the map's iteration
                             // order; the integer keys are only used for lookup.
                             ArrayList<String> selectedDevList = new ArrayList<>();
@@ -79,7 +79,7 @@ public class RoomActionBinder extends BasePopup {
                                 }
                                 RadarsRoomBindBean deviceDeleteBean =
                                         new RadarsRoomBindBean(selectedDevList, "");
-                                ((RadarsViewModel) fragment.viewModel)
+                                fragment.viewModel
                                         .deleteRadars(fragment.getActivity(), deviceDeleteBean, new DeleteRadarsCallback(this));
                             } else {
                                 ToastUtils.showShort(StringResources.dev_del_tips);

@@ -62,7 +62,7 @@ public class SelectAllBinder extends BasePopup {
                             }
                         });
 
-        ((DevLayoutTopDialogBinding) fragment.topDialogBinding)
+        fragment.topDialogBinding
                 .cancelText
                 .setOnClickListener(
                         new View.OnClickListener() // 取消
@@ -87,7 +87,7 @@ public class SelectAllBinder extends BasePopup {
                                 fragment.deviceAdapter.editable = false;
                                 fragment.deviceAdapter.notifyDataSetChanged();
                                 fragment.deviceAdapter.setSelectMode(false);
-                                ((DevFragmentMainBinding) fragment.binding).refreshLayout.setEnableRefresh(true);
+                                fragment.binding.refreshLayout.setEnableRefresh(true);
                             }
                         });
 

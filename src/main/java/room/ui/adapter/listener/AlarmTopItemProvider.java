@@ -33,7 +33,7 @@ public class AlarmTopItemProvider extends BaseItemProvider<AlertRecord> {
 
     @Override
     public void convert(BaseViewHolder holder, AlertRecord data) {
-        AlertRecord record = (AlertRecord)data;
+        AlertRecord record = data;
 
         if(record != null) {
             // The title is the record's type name followed by the common_alarm string, for example

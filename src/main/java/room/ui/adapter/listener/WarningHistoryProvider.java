@@ -26,7 +26,7 @@ public class WarningHistoryProvider extends BaseItemProvider<AlertRecord> {
     @Override
     public void convert(BaseViewHolder holder, AlertRecord data) {
         // Any other data type throws ClassCastException; null records leave the row untouched.
-        AlertRecord record = (AlertRecord) data;
+        AlertRecord record = data;
         if (record != null) {
             this.binding = (RoomWarningHistroyItemBinding) holder.getBinding();
             this.binding.setWarningHistory(record);

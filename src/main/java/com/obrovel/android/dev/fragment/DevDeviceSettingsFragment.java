@@ -128,7 +128,7 @@ public class DevDeviceSettingsFragment extends MvvmBaseFragment implements ItemC
             customTipsDialog.binding.tipsContent.setText(tip);
             customTipsDialog.callback = new DeviceSettingsDialogListener(this, customTipsDialog);
             customTipsDialog.binding.sureButton.setOnClickListener(new DevSettingsConfirmListener(customTipsDialog));
-            ((CommonCustomTitleTipsDialogBinding) customTipsDialog.binding).cancelButton.setOnClickListener(new TitleTipsCancelListener(customTipsDialog));
+            customTipsDialog.binding.cancelButton.setOnClickListener(new TitleTipsCancelListener(customTipsDialog));
             customTipsDialog.show();
         }
         ((RadarSettingViewModel) viewModel).setValue(tmp);

@@ -310,7 +310,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
     public RadarsViewModel createViewModel() {
         // onDismiss asks the same provider with this owner, so both get the one RadarsViewModel
         // scoped to this fragment.
-        return (RadarsViewModel) new ViewModelProvider(this, new BaseViewModelFactroy<>(this, this)).get(RadarsViewModel.class);
+        return new ViewModelProvider(this, new BaseViewModelFactroy<>(this, this)).get(RadarsViewModel.class);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
     public void onDismiss() {
         // Reloads only once the view has been created, clearing isRefresh first.
         if (viewCreated) {
-            RadarsViewModel model = (RadarsViewModel) new ViewModelProvider(this, new BaseViewModelFactroy<>(this, this)).get(RadarsViewModel.class);
+            RadarsViewModel model = new ViewModelProvider(this, new BaseViewModelFactroy<>(this, this)).get(RadarsViewModel.class);
             model.isRefresh = false;
             initViews();
         }

@@ -78,7 +78,7 @@ public class RoomAddFragment extends MvvmBaseFragment<RoomFragmentAddBinding, Ge
         // Assumes the host is RoomAddActivity. The title is set again on every resume.
         RoomAddActivity activity = (RoomAddActivity) getActivity();
         String room_new_room = getString(StringResources.room_new_room);
-        ((RoomActivityAddRoomBinding) activity.binding).roomTitle.setText(room_new_room);
+        activity.binding.roomTitle.setText(room_new_room);
     }
 
     @Override

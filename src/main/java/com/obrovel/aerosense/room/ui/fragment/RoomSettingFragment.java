@@ -257,7 +257,7 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         // Cast assumes the fragment is hosted by RoomAddActivity; any other host fails here.
         RoomAddActivity activity = (RoomAddActivity) getActivity();
         String addRoom = getString(StringResources.room_setting_room);
-        ((RoomActivityAddRoomBinding) activity.binding).roomTitle.setText(addRoom);
+        activity.binding.roomTitle.setText(addRoom);
         ((RoomAddActivity) getActivity()).setTitleText("");
 
     }

@@ -66,7 +66,7 @@ public abstract class BaseVipFunFragment<V extends ViewDataBinding>
         // Assigned on every view creation, so the most recent fragment's handlers win.
         getSettingsActivity().checkListener = this;
         getSettingsActivity().backHandler = this;
-        ((RoomVipFunSaveDataViewModel) viewModel).setActivity(getActivity());
+        viewModel.setActivity(getActivity());
     }
 
     /**

@@ -42,10 +42,10 @@ public class RoomBathroomUseAnalysisFragment extends BaseVipFunFragment<RoomFrag
         VipFunSaveDataBean vipFunSaveDataBean = new VipFunSaveDataBean(getRoomUuid(),
                 getRoomType(),
                 getSettingsActivity().getSwitchValue(),
-                parseDigits(((RoomFragmentBathroomUseAnalysisBinding) binding).nightCountView.getText().toString()),
+                parseDigits(binding.nightCountView.getText().toString()),
                 0);
 
-        ((RoomVipFunSaveDataViewModel) viewModel).saveData(vipFunSaveDataBean, ApiEndpoint.SetToiletAnalysis.getFullUrl());
+        viewModel.saveData(vipFunSaveDataBean, ApiEndpoint.SetToiletAnalysis.getFullUrl());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class RoomBathroomUseAnalysisFragment extends BaseVipFunFragment<RoomFrag
         getSettingsActivity().setTitleResId(StringResources.room_bathroom_use_analysis_tips);
         showTitle(StringResources.room_bathroom_use_analysis);
 
-        ((RoomFragmentBathroomUseAnalysisBinding) binding).nightCountLayout.setOnClickListener(view1 -> {
+        binding.nightCountLayout.setOnClickListener(view1 -> {
             NumberPickerConfig picker = new NumberPickerConfig();
 
             picker.type = Type.NUMBER;
@@ -69,7 +69,7 @@ public class RoomBathroomUseAnalysisFragment extends BaseVipFunFragment<RoomFrag
             // Writes the value with its unit and marks the settings changed, so a back press
             // prompts to save.
             picker.listener = (fragment, value) -> {
-                ((RoomFragmentBathroomUseAnalysisBinding) binding).nightCountView.setText(value + getCountUnit());
+                binding.nightCountView.setText(value + getCountUnit());
                 markSettingsChanged();
             };
 
@@ -84,7 +84,7 @@ public class RoomBathroomUseAnalysisFragment extends BaseVipFunFragment<RoomFrag
         RoomVipSetBean roomVipSetBean = getFlagSettingsData();
         if (roomVipSetBean != null) {
             getSettingsActivity().setFunctionEnabled(roomVipSetBean.functionSwitch == 1);
-            ((RoomFragmentBathroomUseAnalysisBinding) binding).nightCountView.setText(roomVipSetBean.functionRemind + getCountUnit());
+            binding.nightCountView.setText(roomVipSetBean.functionRemind + getCountUnit());
         }
     }
 

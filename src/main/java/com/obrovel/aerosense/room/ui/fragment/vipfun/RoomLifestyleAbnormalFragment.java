@@ -39,9 +39,9 @@ public class RoomLifestyleAbnormalFragment extends BaseVipFunFragment<RoomFragme
         RoomRemindBean remindBean = new RoomRemindBean(getRoomUuid(),
                 getRoomType(),
                 getSettingsActivity().getSwitchValue(),
-                parseDigits(((RoomFragmentNightUpAnalysisBinding) binding).alarmTimeTv.getText().toString()));
+                parseDigits(binding.alarmTimeTv.getText().toString()));
 
-        ((RoomVipFunSaveDataViewModel) viewModel).saveData(remindBean, ApiEndpoint.SetWorkAndrest.getFullUrl());
+        viewModel.saveData(remindBean, ApiEndpoint.SetWorkAndrest.getFullUrl());
     }
 
     @Override
@@ -50,9 +50,9 @@ public class RoomLifestyleAbnormalFragment extends BaseVipFunFragment<RoomFragme
         getSettingsActivity().setToolbarTitle(getString(StringResources.room_regular_lifestyle_tips));
         showTitle(StringResources.room_regular_lifestyle);
 
-        ((RoomFragmentNightUpAnalysisBinding) binding).remindNameTv.setText(StringResources.room_bedtime);
+        binding.remindNameTv.setText(StringResources.room_bedtime);
 
-        ((RoomFragmentNightUpAnalysisBinding) binding).alarmSettingLayout.setOnClickListener(view1 -> {
+        binding.alarmSettingLayout.setOnClickListener(view1 -> {
             NumberPickerConfig picker = new NumberPickerConfig();
 
             picker.type = Type.NUMBER;
@@ -66,7 +66,7 @@ public class RoomLifestyleAbnormalFragment extends BaseVipFunFragment<RoomFragme
             picker.accentColor = getResources().getColor(R.color.app_colorAccent);
             // Marks the settings changed so leaving prompts to save.
             picker.listener = (fragment, value) -> {
-                ((RoomFragmentNightUpAnalysisBinding) binding).alarmTimeTv.setText(value + getHourUnit());
+                binding.alarmTimeTv.setText(value + getHourUnit());
                 markSettingsChanged();
             };
 
@@ -80,7 +80,7 @@ public class RoomLifestyleAbnormalFragment extends BaseVipFunFragment<RoomFragme
         RoomVipSetBean roomVipSetBean = getFlagSettingsData();
         if (roomVipSetBean != null) {
             getSettingsActivity().setFunctionEnabled(roomVipSetBean.functionSwitch == 1);
-            ((RoomFragmentNightUpAnalysisBinding) binding).alarmTimeTv.setText(roomVipSetBean.functionRemind + getHourUnit());
+            binding.alarmTimeTv.setText(roomVipSetBean.functionRemind + getHourUnit());
         }
     }
 

@@ -61,7 +61,7 @@ public class RoomSedentaryAnalysisFragment extends BaseVipFunFragment<RoomFragme
         getSettingsActivity().setTitleResId(R.string.room_sedentary_analysis_tips);
         String text = getString(R.string.room_sedentary_switch_text);
 
-        ((RoomActivityVipFunBinding) getSettingsActivity().binding).settingItem.setLeftText(text);
+        getSettingsActivity().binding.settingItem.setLeftText(text);
         showTitle(R.string.room_sedentary_analysis);
 
         // Options start at 1 hour here, not 0.5 as on the night-no-return page.
