@@ -2,7 +2,6 @@ package app.room.listener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.room.ui.fragment.RoomNewPersonFragment;
-import com.obrovel.aerosense.room.viewmodel.AddPersonViewModel;
 
 import app.bus.BusRegistry;
 import app.data.callback.ResponseCallback;

@@ -3,7 +3,6 @@ package room.ui.listener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.obrovel.aerosense.room.databinding.RoomActivityVipFunBinding;
 import com.obrovel.aerosense.room.ui.activity.RoomVipFunActivity;
 
 public class RoomVipFunBackStackListener implements FragmentManager.OnBackStackChangedListener {

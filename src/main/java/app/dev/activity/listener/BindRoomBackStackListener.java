@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.obrovel.android.dev.activity.DevBindRoomActivity;
-import com.obrovel.android.dev.databinding.DevActivityBindRoomBinding;
 
 public class BindRoomBackStackListener implements FragmentManager.OnBackStackChangedListener {
     private final DevBindRoomActivity activity;

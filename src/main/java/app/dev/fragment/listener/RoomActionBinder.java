@@ -7,10 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.android.dev.activity.DevBindRoomActivity;
-import com.obrovel.android.dev.databinding.DevFragmentMainBinding;
-import com.obrovel.android.dev.databinding.DevLayoutBottomDialogBinding;
 import com.obrovel.android.dev.fragment.DevicesMainFragment;
-import com.obrovel.android.dev.viewmodel.RadarsViewModel;
 
 import app.model2.RadarInfo;
 import app.res.drawable.StringResources;

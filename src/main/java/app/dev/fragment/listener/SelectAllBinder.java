@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import com.obrovel.android.dev.databinding.DevFragmentMainBinding;
-import com.obrovel.android.dev.databinding.DevLayoutTopDialogBinding;
 import com.obrovel.android.dev.fragment.DevicesMainFragment;
 
 import app.callback.BooleanCallback;

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModelFactroy;
-import com.obrovel.aerosense.common.databinding.CommonCustomTitleTipsDialogBinding;
 import com.obrovel.android.dev.databinding.DevFragmentDeviceSettingsBinding;
 import com.obrovel.android.dev.fragment.checkupdate.DevCheckUpdateFragment;
 import com.obrovel.android.dev.viewmodel.RadarSettingViewModel;

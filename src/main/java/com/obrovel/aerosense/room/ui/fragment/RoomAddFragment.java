@@ -18,7 +18,6 @@ import com.obrovel.aerosense.base.app.BaseApplication;
 import com.obrovel.aerosense.base.fragment.MvvmBaseFragment;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModelFactroy;
 import com.obrovel.aerosense.common.services.ILoginService;
-import com.obrovel.aerosense.room.databinding.RoomActivityAddRoomBinding;
 import com.obrovel.aerosense.room.databinding.RoomFragmentAddBinding;
 import com.obrovel.aerosense.room.ui.activity.RoomAddActivity;
 import com.obrovel.aerosense.room.ui.adapter.RoomAddRoomListAdapter;

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModelFactroy;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.common.ui.CustomSettingItemView;
-import com.obrovel.aerosense.room.databinding.RoomActivityAddRoomBinding;
 import com.obrovel.aerosense.room.databinding.RoomFragmentSettingBinding;
 import com.obrovel.aerosense.room.ui.activity.CityPickerActivity;
 import com.obrovel.aerosense.room.ui.activity.PeoplePickerActivity;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.obrovel.aerosense.room.databinding.RoomFragmentBathroomUseAnalysisBinding;
 import com.obrovel.aerosense.room.ui.fragment.BottomNumberPickerDialog;
-import com.obrovel.aerosense.room.viewmodel.RoomVipFunSaveDataViewModel;
 
 import app.common.ApiEndpoint;
 import app.model3.RoomVipSetBean;

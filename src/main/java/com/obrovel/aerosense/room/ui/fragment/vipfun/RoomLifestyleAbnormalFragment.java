@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.obrovel.aerosense.room.databinding.RoomFragmentNightUpAnalysisBinding;
 import com.obrovel.aerosense.room.ui.fragment.BottomNumberPickerDialog;
-import com.obrovel.aerosense.room.viewmodel.RoomVipFunSaveDataViewModel;
 
 import app.common.ApiEndpoint;
 import app.model3.RoomRemindBean;

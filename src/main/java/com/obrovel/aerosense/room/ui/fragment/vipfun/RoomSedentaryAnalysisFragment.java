@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrovel.aerosense.common.ui.BottomTextPickerDialog;
 import com.obrovel.aerosense.room.R;
-import com.obrovel.aerosense.room.databinding.RoomActivityVipFunBinding;
 import com.obrovel.aerosense.room.databinding.RoomFragmentSedentaryAnalysisBinding;
 import app.model3.RoomRemindBean;
 import app.model3.RoomVipSetBean;
