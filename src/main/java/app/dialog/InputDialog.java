@@ -15,7 +15,7 @@ import com.obrovel.aerosense.common.databinding.CommonCustomInputDialogBinding;
 
 import com.obrovel.aerosense.R;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * 输入对话框
@@ -43,7 +43,7 @@ public class InputDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.CENTER;
         // Fixed width of 270 dp, converted to pixels.
-        layoutParams.width = TimeFormatter.dpToPx(270f);
+        layoutParams.width = CommonUtils.dpToPx(270f);
         window.setAttributes(layoutParams);
     }
 

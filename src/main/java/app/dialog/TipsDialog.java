@@ -12,7 +12,7 @@ import com.obrovel.aerosense.common.databinding.CommonCustomTipsDialogBinding;
 
 import com.obrovel.aerosense.R;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * 提示对话框
@@ -36,7 +36,7 @@ public class TipsDialog extends Dialog {
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Fixed width of 270 dp; gravity is left to the style.
-        layoutParams.width = TimeFormatter.dpToPx(270f);
+        layoutParams.width = CommonUtils.dpToPx(270f);
         window.setAttributes(layoutParams);
     }
 

@@ -12,7 +12,7 @@ import com.obrovel.aerosense.common.databinding.CommonCustomTitleTipsDialogBindi
 
 import com.obrovel.aerosense.R;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * 带有标题提示的对话框
@@ -31,7 +31,7 @@ public class TitleTipsDialog extends Dialog {
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Same 270 dp width as the other dialogs.
-        layoutParams.width = TimeFormatter.dpToPx(270f);
+        layoutParams.width = CommonUtils.dpToPx(270f);
         window.setAttributes(layoutParams);
     }
 

@@ -3,7 +3,7 @@ package app.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import support.TimeFormatter;
+import support.CommonUtils;
 
 import app.common.StringResources;
 import app.model2.ServiceVersionInfo;
@@ -39,7 +39,7 @@ public class UpdateCheckCallback extends BaseObserver<ServiceVersionInfo> {
         String versionCode = "";
         // The version code is turned into a string and parsed back. A non-numeric value throws, is
         // caught below, and no dialog appears.
-        versionCode += TimeFormatter.getVersionCode();
+        versionCode += CommonUtils.getVersionCode();
 
         try {
             // The dialog appears only when the server version is strictly greater, for example

@@ -16,7 +16,7 @@ import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.common.databinding.CommonCustomUpdateDialogBinding;
 
 import app.model2.ServiceVersionInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * 版本更新对话框: the server's newer version and its notes. State 0 offers later and close, which skip or close;
@@ -49,7 +49,7 @@ public class UpdateDialog extends Dialog {
         // The floating window takes its theme's size in setContentView: the width is set after it.
         final Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = TimeFormatter.dpToPx(270f);
+        layoutParams.width = CommonUtils.dpToPx(270f);
         window.setAttributes(layoutParams);
         setCanceledOnTouchOutside(false);
         // Each "/" in the notes starts a new paragraph.

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * 字体缩放监听
@@ -27,7 +27,7 @@ public final class FontScaleListener implements ComponentCallbacks {
         // from the held metrics, not from newConfig.
         if (newConfig != null && newConfig.fontScale > 0f) {
             float scale = metrics.scaledDensity;
-            TimeFormatter.scaleConfig.scaledDensity = scale;
+            CommonUtils.scaleConfig.scaledDensity = scale;
         }
     }
 

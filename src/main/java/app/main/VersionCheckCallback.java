@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.obrovel.aerosense.main.ui.MainActivity;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import app.model2.ServiceVersionInfo;
 import app.dialog.UpdateDialog;
 import app.storage.KVStore;
@@ -25,7 +25,7 @@ public class VersionCheckCallback extends BaseObserver<ServiceVersionInfo> {
     @Override
     public void onSuccess(ServiceVersionInfo info) {
         // Appending turns the app version into a String, and a null version becomes "null".
-        String currentVersion = new StringBuilder().append(TimeFormatter.getVersionCode()).toString();
+        String currentVersion = new StringBuilder().append(CommonUtils.getVersionCode()).toString();
         if (!TextUtils.isEmpty(info.serviceEdition) && !currentVersion.equals(info.serviceEdition)) {
             // The default "" means no version has been skipped yet.
             String lastVersionIgnore = new StringBuilder().append(KVStore.mmkv.decodeString("LAST_JUMP_VERSION", "")).toString();

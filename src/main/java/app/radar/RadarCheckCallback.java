@@ -11,7 +11,7 @@ import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.network.request.ApiRequest;
 import app.storage.KVStore;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  *  查询雷达是否可以正常联网的回调
@@ -73,7 +73,7 @@ public class RadarCheckCallback extends BaseObserver<String>
                 // The report carries the repository token as a header and asks for no caching of
                 // the request.
                 request.headers.put("token", token);
-                request.body = TimeFormatter.toJson(info);
+                request.body = CommonUtils.toJson(info);
                 request.execute(new RadarConnectCallback(viewModel));
             }
             // 停止轮询

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.obrovel.aerosense.pay.R;
 import com.obrovel.aerosense.pay.databinding.PayTipsDialogBinding;
@@ -32,7 +32,7 @@ public class PayTipsDialog extends Dialog {
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Window attributes are set before the dialog is shown, which fixes the width at 270dp.
-        layoutParams.width = TimeFormatter.dpToPx(270.0F);
+        layoutParams.width = CommonUtils.dpToPx(270.0F);
         window.setAttributes(layoutParams);
     }
 

@@ -29,7 +29,7 @@ import com.obrovel.aerosense.user.fragment.UserCentryFragment;
 import app.common2.IdResources;
 import user.avatar.ImageLoader;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.io.File;
 import java.util.List;
@@ -127,7 +127,7 @@ public class AvatarPickerClickListener implements View.OnClickListener {
                                 fragment.avatarBitmap = bitmap;
                                 File file = new File(finalPath);
                                 Log.d("myTAG", "onResourceReady: 111111111111");
-                                TimeFormatter.handleBitmap(fragment.avatarBitmap);
+                                CommonUtils.handleBitmap(fragment.avatarBitmap);
                             }
                         });
                     }
@@ -180,7 +180,7 @@ public class AvatarPickerClickListener implements View.OnClickListener {
                             @Override
                             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                 fragment.avatarBitmap = bitmap;
-                                TimeFormatter.handleBitmap(bitmap);
+                                CommonUtils.handleBitmap(bitmap);
                             }
 
                         });

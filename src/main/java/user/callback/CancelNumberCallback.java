@@ -8,7 +8,7 @@ import com.obrovel.aerosense.user.fragment.UserCancelNumberVerificationFragment;
 
 import app.dialog.TipsDialog;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * 注销账号
@@ -27,7 +27,7 @@ public class CancelNumberCallback implements TipsDialog.TipsDialogCallback {
         Fragment verificationFragment = new UserCancelNumberVerificationFragment();
         // The activity must be a UserSettingActivity, or the cast used for the container id
         // throws.
-        TimeFormatter.addFragment(
+        CommonUtils.addFragment(
                 fragment.getActivity(),
                 ((UserSettingActivity) fragment.getActivity()).getFragmentContainerId(),
                 verificationFragment,

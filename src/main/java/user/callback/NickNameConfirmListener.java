@@ -16,7 +16,7 @@ import app.network.request.ApiRequest;
 import user.model.UpdateUserNameRequest;
 import app.shared.core.user.vm.UpdateNickObserver;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Sends the nickname typed into the dialog and updates the title only once the request succeeds.
@@ -59,7 +59,7 @@ public class NickNameConfirmListener implements InputDialog.InputDialogCallback 
             ApiRequest httpRequest = new ApiRequest(url);
             httpRequest.headers.put("token", token);
             httpRequest.cacheMode = CacheMode.NO_CACHE;
-            httpRequest.body = TimeFormatter.toJson(request);
+            httpRequest.body = CommonUtils.toJson(request);
             // The disposable is kept on the view model, so a new request replaces the reference to
             // the previous one.
             viewModel.disposable = httpRequest.execute(new UpdateNickObserver(viewModel, new LoadingDialogProvider(viewModel, activity), callback, nickName));

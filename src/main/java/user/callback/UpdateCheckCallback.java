@@ -11,7 +11,7 @@ import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.common2.StringIds;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Compares the installed version code with the server edition and shows a non-cancelable update
@@ -29,7 +29,7 @@ public class UpdateCheckCallback extends BaseObserver<ServiceVersionInfo> {
     public void onSuccess(ServiceVersionInfo version) {
         // The version code as a string: 12 becomes "12", so it can be compared with
         // serviceEdition.
-        String versionName = String.valueOf(TimeFormatter.getVersionCode());
+        String versionName = String.valueOf(CommonUtils.getVersionCode());
         if (!TextUtils.isEmpty(version.serviceEdition) && !versionName.equals(version.serviceEdition)) {
             try {
                 // Local 12 against server 13 shows the dialog, while 12 against 11 only shows a

@@ -3,7 +3,7 @@ package app.devices.update;
 import app.wifi.link.CommandPacket;
 import app.wifi.link.SocketClient;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Drives the transfer protocol from the device's responses, keyed by command code.
@@ -34,13 +34,13 @@ public class FirmwareTransferCallback implements SocketClient.SocketCallback {
     @Override
     public void onData(String cmd, byte[] data) // socket接收服务端数据
     {
-        TimeFormatter.bytesToHex(data);
+        CommonUtils.bytesToHex(data);
         // offset is reset on every response, whether it succeeds or fails.
         int packetIndex = updater.blockIndex;
         updater.offset = 0L;
         // A payload of "00000001" is treated as an acknowledgement; anything else goes to the
         // failure handling below.
-        if ("00000001".equals(TimeFormatter.bytesToHex(data))) // 单包响应升级成功
+        if ("00000001".equals(CommonUtils.bytesToHex(data))) // 单包响应升级成功
         {
             switch (cmd) {
                 case "0016": {
@@ -67,8 +67,8 @@ public class FirmwareTransferCallback implements SocketClient.SocketCallback {
                                     CommandPacket commandPacket = updater.commandPacket;
                                     byte[] verifyPacket =
                                             CommandPacket.buildPacket(
-                                                    TimeFormatter.hexToBytes("0007"),
-                                                    TimeFormatter.hexToBytes("00000000"));
+                                                    CommonUtils.hexToBytes("0007"),
+                                                    CommonUtils.hexToBytes("00000000"));
                                     commandPacket.client.send(verifyPacket);
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
@@ -88,7 +88,7 @@ public class FirmwareTransferCallback implements SocketClient.SocketCallback {
             }
         } else // 设备端反馈数据接收失败，要求重发
         {
-            if ("00000001".equals(TimeFormatter.bytesToHex(data))
+            if ("00000001".equals(CommonUtils.bytesToHex(data))
                     || !"0017".equals(cmd)) {
                 updater.notifyState(205);
                 updater.sending = false;

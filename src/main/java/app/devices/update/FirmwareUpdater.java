@@ -3,7 +3,7 @@ package app.devices.update;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import app.wifi.link.CommandPacket;
 import app.wifi.link.SocketClient;
 
@@ -86,7 +86,7 @@ public class FirmwareUpdater {
     public static void sendNextBlock(FirmwareUpdater updater) {
         byte[] packet;
         if (updater.blockIndex >= updater.blockCount) {
-            packet = CommandPacket.buildPacket(TimeFormatter.hexToBytes("0018"), TimeFormatter.hexToBytes("00000000"));
+            packet = CommandPacket.buildPacket(CommonUtils.hexToBytes("0018"), CommonUtils.hexToBytes("00000000"));
         } else {
             byte[] block = new byte[BLOCK_SIZE];
             int read;
@@ -101,7 +101,7 @@ public class FirmwareUpdater {
                 updater.notifyState(204);
                 return;
             }
-            packet = CommandPacket.buildPacket(TimeFormatter.hexToBytes("0017"), Arrays.copyOf(block, read));
+            packet = CommandPacket.buildPacket(CommonUtils.hexToBytes("0017"), Arrays.copyOf(block, read));
         }
         updater.lastPacket = packet;
         updater.socketClient.setPendingData(packet);

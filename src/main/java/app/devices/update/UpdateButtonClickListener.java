@@ -11,7 +11,7 @@ import app.wifi.link.CommandPacket;
 import app.wifi.link.SocketClient;
 import app.res.drawable.StringResources;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -62,7 +62,7 @@ public class UpdateButtonClickListener implements View.OnClickListener {
                         // Maps the whole file read-only and hashes it in a single update call.
                         digest.update(candidateStream.getChannel()
                                 .map(FileChannel.MapMode.READ_ONLY, 0L, candidate.length()));
-                        fileMd5 = TimeFormatter.bytesToHex(digest.digest());
+                        fileMd5 = CommonUtils.bytesToHex(digest.digest());
                     } catch (NoSuchAlgorithmException e) {
                         e.printStackTrace();
                     } catch (FileNotFoundException e) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrovel.aerosense.room.ui.fragment.RoomFragment;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Sets only a bottom gap, under every item including the last. The fragment argument is not used.
@@ -21,6 +21,6 @@ public class RoomItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        outRect.bottom=TimeFormatter.dpToPx(8.0F);
+        outRect.bottom=CommonUtils.dpToPx(8.0F);
     }
 }

@@ -7,7 +7,7 @@ import app.bus.BusRegistry;
 import app.data.callback.SimpleCallback;
 import app.res2.StringResources;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * onStart does nothing; success posts "REFESH_ROOM" with value 1, then closes the hosting
@@ -31,7 +31,7 @@ public class RoomSettingFinishCallback implements SimpleCallback {
         // Posted before finish(), so observers still receive the refresh after this screen closes.
         BusRegistry.SingletonHolder.INSTANCE.getChannel("REFESH_ROOM")
                 .postValue(1);
-        ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+        ToastUtils.showShort(CommonUtils.getAppContext().getString(StringResources.common_complete));
         fragment.getActivity().finish();
     }
 

@@ -1,7 +1,7 @@
 package app.wifi.link;
 
 import app.util.FirmwareConstants;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ public class CommandPacket {
     public static List<byte[]> commands = new ArrayList<>();
 
     static {
-        commands.add(buildPacket(TimeFormatter.hexToBytes("0002"), TimeFormatter.hexToBytes("00000000")));
-        commands.add(buildPacket(TimeFormatter.hexToBytes("0004"), TimeFormatter.hexToBytes("00000000")));
-        commands.add(buildPacket(TimeFormatter.hexToBytes("0006"), TimeFormatter.hexToBytes("00000000")));
-        commands.add(buildPacket(TimeFormatter.hexToBytes("001A"), TimeFormatter.hexToBytes("00000000")));
-        commands.add(buildPacket(TimeFormatter.hexToBytes("000B"), TimeFormatter.hexToBytes("00000000")));
+        commands.add(buildPacket(CommonUtils.hexToBytes("0002"), CommonUtils.hexToBytes("00000000")));
+        commands.add(buildPacket(CommonUtils.hexToBytes("0004"), CommonUtils.hexToBytes("00000000")));
+        commands.add(buildPacket(CommonUtils.hexToBytes("0006"), CommonUtils.hexToBytes("00000000")));
+        commands.add(buildPacket(CommonUtils.hexToBytes("001A"), CommonUtils.hexToBytes("00000000")));
+        commands.add(buildPacket(CommonUtils.hexToBytes("000B"), CommonUtils.hexToBytes("00000000")));
     }
 
     public SocketClient client;
@@ -31,14 +31,14 @@ public class CommandPacket {
         // The size field holds the first two bytes of intToBytes(data.length), so which two bytes
         // depends on that method's byte order. It counts the raw payload before encodeData.
         byte[] magic = FirmwareConstants.MAGIC_BYTES;
-        byte[] length = TimeFormatter.intToBytes(data.length);
+        byte[] length = CommonUtils.intToBytes(data.length);
         byte[] size = new byte[] {length[0], length[1]};
-        byte[] checksum = TimeFormatter.encodeData(data);
+        byte[] checksum = CommonUtils.encodeData(data);
         ArrayList<byte[]> temp = new ArrayList<>();
         temp.add(magic);
         temp.add(size);
         temp.add(header);
         temp.add(checksum);
-        return TimeFormatter.concat(temp);
+        return CommonUtils.concat(temp);
     }
 }

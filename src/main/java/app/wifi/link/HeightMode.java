@@ -1,13 +1,13 @@
 package app.wifi.link;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Pairs each mode's four bytes with its numeric type.
  */
 public enum HeightMode {
-    HEIGHT_1_4(TimeFormatter.hexToBytes("00000000"), 0),
-    HEIGHT_2_2(TimeFormatter.hexToBytes("00000001"), 1);
+    HEIGHT_1_4(CommonUtils.hexToBytes("00000000"), 0),
+    HEIGHT_2_2(CommonUtils.hexToBytes("00000001"), 1);
 
     public byte[] bytes;
     public int type;

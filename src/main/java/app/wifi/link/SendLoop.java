@@ -1,6 +1,6 @@
 package app.wifi.link;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ public class SendLoop implements Runnable {
                 owner.hasPending = false;
                 if (owner.connected) {
                     try {
-                        TimeFormatter.bytesToHex( owner.pendingData);
+                        CommonUtils.bytesToHex( owner.pendingData);
                         owner.output.write(owner.pendingData);
                     } catch (IOException e1) {
                         SocketClient.notifyCode(owner, SocketClient.ERROR_SEND_WRITE);

@@ -1,6 +1,6 @@
 package app.wifi.link;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -264,16 +264,16 @@ public class SocketClient {
                     if (size > 0) {
                         byte[] chunk = new byte[size];
                         System.arraycopy(buffer, 0, chunk, 0, size);
-                        String strPacket = TimeFormatter.bytesToHex(chunk);
+                        String strPacket = CommonUtils.bytesToHex(chunk);
                         // Framed when longer than 5 bytes and either byte 4 is 2, or the hex
                         // marker is present and the chunk is under 20 bytes. Example: 19 bytes
                         // give 38 hex chars and pass, while 20 bytes give 40 and do not.
                         if (chunk.length > 5 && ((strPacket.indexOf("AAAA5555") != -1 && strPacket.length() < 40) || chunk[4] == 2)) {
                             // The key is bytes 5 then 4, so bytes 4,5 = 02,00 give "0002".
                             byte[] headerBytes = new byte[] {chunk[5], chunk[4]};
-                            String header = TimeFormatter.bytesToHex(headerBytes);
-                            chunk = chunk[4] == 2 ? chunk : TimeFormatter.convertPacket(chunk);
-                            TimeFormatter.bytesToHex(chunk);
+                            String header = CommonUtils.bytesToHex(headerBytes);
+                            chunk = chunk[4] == 2 ? chunk : CommonUtils.convertPacket(chunk);
+                            CommonUtils.bytesToHex(chunk);
                             // the first 8 bytes are the packet header
                             byte[] payload = new byte[Math.max(chunk.length - 8, 0)];
                             // Example: a 12-byte chunk yields a 4-byte payload, and 8 bytes or

@@ -1,6 +1,6 @@
 package app.wifi.link;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import io.reactivex.functions.BiFunction;
 
 import java.io.IOException;
@@ -24,7 +24,7 @@ public class ZipCombiner implements BiFunction<String, Long, String> {
         try {
             if (owner.connected) {
                 owner.output.write(data);
-                TimeFormatter.bytesToHex(data);
+                CommonUtils.bytesToHex(data);
             }
         } catch (IOException e1) {
             e1.printStackTrace();

@@ -14,7 +14,7 @@ import app.ui.state.EmptyLayoutAdapter;
 import app.ui.state.ErrorLayoutAdapter;
 import app.ui.state.LoadingLayoutAdapter;
 import app.ui.state.TimeoutLayoutAdapter;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Startup hook for the common module. It keeps the application context in a static field, which
@@ -41,9 +41,9 @@ public class CommonModuleInit implements AppInitHook {
         // because scaleConfig is no longer null.
         DisplayMetrics metrics = baseApplication.getResources().getDisplayMetrics();
         // 记录屏幕尺寸与密度
-        if (TimeFormatter.scaleConfig == null) {
+        if (CommonUtils.scaleConfig == null) {
             ScaleConfig scaleConfig = new ScaleConfig(null);
-            TimeFormatter.scaleConfig = scaleConfig;
+            CommonUtils.scaleConfig = scaleConfig;
             scaleConfig.widthPixels = metrics.widthPixels;
             scaleConfig.heightPixels = metrics.heightPixels;
             scaleConfig.density = metrics.density;
@@ -66,7 +66,7 @@ public class CommonModuleInit implements AppInitHook {
         builder.addCallback(timeoutLayoutAdapter);
         builder.setDefaultCallback(LoadingLayoutAdapter.class);
         builder.commit();
-        TimeFormatter.init(baseApplication);
+        CommonUtils.init(baseApplication);
         return false;
     }
 

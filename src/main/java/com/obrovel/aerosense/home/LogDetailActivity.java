@@ -17,7 +17,7 @@ import app.model2.AlertRecord;
 import app.model2.EarlyWarningRecord;
 import app.resources.ViewIds;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.obrovel.aerosense.R;
@@ -75,13 +75,13 @@ public class LogDetailActivity extends MvvmBaseActivity<HomeActivityLogDetailBin
             Bundle bundle = new Bundle();
             bundle.putSerializable("ALARM", warnObject);
             fragment.setArguments(bundle);
-            TimeFormatter.replaceFragment(this, ViewIds.home_content_view, fragment, null, false);
+            CommonUtils.replaceFragment(this, ViewIds.home_content_view, fragment, null, false);
         } else {
             Fragment fragment = new ReportLogDetailsFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("EarlyWarn", earlyWarning);
             fragment.setArguments(bundle);
-            TimeFormatter.replaceFragment(this, ViewIds.home_content_view, fragment, null, false);
+            CommonUtils.replaceFragment(this, ViewIds.home_content_view, fragment, null, false);
         }
 
     }

@@ -12,7 +12,7 @@ import app.data.callback.AppInitHook;
 import app.network.NetworkConfig;
 import app.shared.core.network.interceptor.LoggingInterceptor;
 import app.log.Logger;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -55,7 +55,7 @@ public class MainModuleInit implements AppInitHook {
 
         NetworkConfig config = NetworkConfig.getInstance();
         String baseUrl = this.baseUrl;
-        TimeFormatter.checkNotNull(baseUrl, "baseUrl == null");
+        CommonUtils.checkNotNull(baseUrl, "baseUrl == null");
         config.baseUrl = baseUrl;
         config.okHttpBuilder.readTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
         config.okHttpBuilder.writeTimeout(30 * 1000L, TimeUnit.MILLISECONDS);
@@ -63,7 +63,7 @@ public class MainModuleInit implements AppInitHook {
         config.retryCount = 2;
         GsonDiskConverter converter = new GsonDiskConverter();
         RxCache.Builder rxCacheBuilder = config.rxCacheBuilder;
-        TimeFormatter.checkNotNull(converter, "converter == null");
+        CommonUtils.checkNotNull(converter, "converter == null");
         rxCacheBuilder.diskConverter(converter);
         config.cacheMode = CacheMode.FIRSTREMOTE;
 

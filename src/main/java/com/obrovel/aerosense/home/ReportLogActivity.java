@@ -20,7 +20,7 @@ import app.shared.core.home.BackStackListener;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.obrovel.aerosense.R;
@@ -53,7 +53,7 @@ public class ReportLogActivity extends MvvmBaseActivity<HomeAlarmActivityMainBin
     }
 
     public final void showFragment(Fragment fragment) {
-        TimeFormatter.replaceFragment(this, ViewIds.home_alarm_fragment, fragment, null, true);
+        CommonUtils.replaceFragment(this, ViewIds.home_alarm_fragment, fragment, null, true);
     }
 
     @Override public void onRetry() {
@@ -70,7 +70,7 @@ public class ReportLogActivity extends MvvmBaseActivity<HomeAlarmActivityMainBin
     }
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
-        TimeFormatter.setDesignWidth(this, 375.0F);
+        CommonUtils.setDesignWidth(this, 375.0F);
         super.onCreate(savedInstanceState);
         // Inject the route extras
         ARouter.getInstance().inject(this);

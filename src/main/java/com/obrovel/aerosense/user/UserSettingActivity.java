@@ -20,7 +20,7 @@ import com.obrovel.aerosense.user.databinding.UserActivityDevSettingBinding;
 import com.obrovel.aerosense.user.fragment.UserCentryFragment;
 import com.obrovel.aerosense.user.fragment.UserSettingStep1Fragment;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -33,7 +33,7 @@ public class UserSettingActivity extends MvvmBaseActivity<UserActivityDevSetting
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        TimeFormatter.setDesignWidth(this, 375);
+        CommonUtils.setDesignWidth(this, 375);
         super.onCreate(savedInstanceState);
 
         ImmersionBar statusBarConfig = ImmersionBar.with(this);
@@ -60,7 +60,7 @@ public class UserSettingActivity extends MvvmBaseActivity<UserActivityDevSetting
             fragment = new UserCentryFragment();
         }
 
-        TimeFormatter.replaceFragment(this, getFragmentContainerId(),fragment, null, false);
+        CommonUtils.replaceFragment(this, getFragmentContainerId(),fragment, null, false);
 
         // Starts empty. A click reaches the fragment currently in the container only if that
         // fragment implements CompletionListener, and is ignored otherwise.

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.bus.BusRegistry;
 import app.storage.KVStore;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import standin.backend.Backend;
 import standin.backend.DevApi;
 import standin.backend.MainApi;
@@ -120,7 +120,7 @@ public class MainScreenTest {
         MainActivity activity = open();
         TestSupport.waitUntil(() -> activity.dialog != null && activity.dialog.isShowing());
         assertEquals("Faster\n\nFixes", activity.dialog.binding.noticeView.getText().toString());
-        assertEquals(TimeFormatter.dpToPx(270f), activity.dialog.getWindow().getDecorView().getWidth());
+        assertEquals(CommonUtils.dpToPx(270f), activity.dialog.getWindow().getDecorView().getWidth());
         activity.dialog.binding.laterButton.performClick();
         assertFalse(activity.dialog.isShowing());
         assertEquals("2", KVStore.mmkv.decodeString("LAST_JUMP_VERSION"));
@@ -155,7 +155,7 @@ public class MainScreenTest {
         TestSupport.waitUntil(() -> activity.vipDialog != null && activity.vipDialog.isShowing());
         assertEquals("Become a VIP to keep watching over your rooms",
                 activity.vipDialog.binding.noticeText.getText().toString());
-        assertEquals(TimeFormatter.dpToPx(270f), activity.vipDialog.getWindow().getDecorView().getWidth());
+        assertEquals(CommonUtils.dpToPx(270f), activity.vipDialog.getWindow().getDecorView().getWidth());
         activity.vipDialog.onBackPressed();
         assertTrue(activity.vipDialog.isShowing());
 

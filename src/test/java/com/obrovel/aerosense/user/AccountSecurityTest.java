@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Map;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import standin.backend.Backend;
 import standin.backend.Store;
 
@@ -106,7 +106,7 @@ public class AccountSecurityTest {
 
     @Test
     public void anotherDeviceIsRemovedWithACodeWhileThisPhoneCannotBe() {
-        user.devices.put(TimeFormatter.getUuid(), Map.of("uuid", TimeFormatter.getUuid(), "devName", "This phone", "devType", "Pixel"));
+        user.devices.put(CommonUtils.getUuid(), Map.of("uuid", CommonUtils.getUuid(), "devName", "This phone", "devType", "Pixel"));
         user.devices.put("tablet-1", Map.of("uuid", "tablet-1", "devName", "Tablet", "devType", "Tab S", "time", "2024-05-01 08:00:00"));
         tap(accountPage().binding.loginDevsView);
         UserLoginDevsFragment devices = top(activity);

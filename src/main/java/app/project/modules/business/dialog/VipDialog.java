@@ -13,7 +13,7 @@ import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.common.databinding.CommonNoticeDialogBinding;
 
 import app.model2.NoticeInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * The server's notice to a user who is not VIP: its button leads to the VIP centre (/pay/Pay), its close button
@@ -40,7 +40,7 @@ public class VipDialog extends Dialog {
         // The floating window takes its theme's size in setContentView: the width is set after it.
         final Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = TimeFormatter.dpToPx(270f);
+        layoutParams.width = CommonUtils.dpToPx(270f);
         window.setAttributes(layoutParams);
         binding.noticeText.setText(notice.noticeMsg);
         binding.btnNow.setOnClickListener(v -> ARouter.getInstance().build("/pay/Pay").navigation(getContext()));

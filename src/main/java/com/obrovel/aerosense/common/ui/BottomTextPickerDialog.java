@@ -24,7 +24,7 @@ import com.obrovel.aerosense.R;
 import com.obrovel.aerosense.common.databinding.CommonFragmentNumpickerLayoutBinding;
 
 import app.common.ViewIds;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * A wheel picker shown as a dialog at the bottom of the screen. config, settings and items must be
@@ -75,7 +75,7 @@ public class BottomTextPickerDialog extends DialogFragment implements View.OnCli
         wheelView = binding.wheelView;
         binding.confirmView.setOnClickListener(v -> submitSelection());
         binding.labelView.setOnClickListener(v -> dismiss());
-        TimeFormatter.prepareViews(new View[]{wheelView});
+        CommonUtils.prepareViews(new View[]{wheelView});
         wheelView.addChangingListener(wheelListener);
         adapter = new ArrayWheelAdapter<>(getContext(), items);
         adapter.config = config;

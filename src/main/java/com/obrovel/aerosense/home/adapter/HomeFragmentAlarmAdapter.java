@@ -11,7 +11,7 @@ import app.model2.AlertType;
 import app.resources.DrawableIds;
 import com.obrovel.aerosense.R;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 public class HomeFragmentAlarmAdapter extends BaseQuickAdapter<AlertRecord, BaseDataBindingHolder<HomeFragmentAlarmItemBinding>> {
 
@@ -31,7 +31,7 @@ public class HomeFragmentAlarmAdapter extends BaseQuickAdapter<AlertRecord, Base
         binding.homeText.setText(item.roomAlias);
         String title = item.alertTypeName;
         binding.homeTitleText.setText(title);
-        binding.alarmTimeText.setText(TimeFormatter.format(item.alarmTime));
+        binding.alarmTimeText.setText(CommonUtils.format(item.alarmTime));
 
         if (item.alertLogState != 0) {
             binding.circularView.setVisibility(View.INVISIBLE);

@@ -21,7 +21,7 @@ import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.network.observer.LoadingObserver;
 import app.network.request.ApiRequest;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -53,7 +53,7 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         // The body carries only the log uuid; the token travels separately as the "token"
         // parameter.
-        apiRequest.body = TimeFormatter.toJson(new LogUuidRequest(logUuid));
+        apiRequest.body = CommonUtils.toJson(new LogUuidRequest(logUuid));
         // Only the latest request's Disposable is kept in the field. Each new call overwrites it,
         // and disposables holds every one, so onCleared disposes them all.
         disposable = apiRequest.execute(new BaseObserver<AlarmDetailData>() {
@@ -87,7 +87,7 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
         ApiRequest apiRequest = new ApiRequest(fullUrl);
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(new LogUuidRequest(logUuid));
+        apiRequest.body = CommonUtils.toJson(new LogUuidRequest(logUuid));
         // The delete shows a loading dialog tied to activity. Every outcome calls dismissLoading
         // first so the dialog does not stay open.
         disposable = apiRequest.execute(new LoadingObserver<AlertRecord>(new AlarmLoadingDialogProvider(this, activity)) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.data.callback.ItemCallback;
 import app.data.callback.ResponseCallback;
@@ -60,7 +60,7 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             apiRequest.params.put("token", token);
             // An empty string, not null, is sent as the room id when listing every room.
             LogPageRequest body = new LogPageRequest("", pageIndex);
-            apiRequest.body = TimeFormatter.toJson(body);
+            apiRequest.body = CommonUtils.toJson(body);
             disposable = apiRequest.execute(new BaseObserver<AlarmListData>() {
                 @Override
                 public void onError(ApiException exception) {
@@ -88,7 +88,7 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.params.put("token", token);
             LogPageRequest body = new LogPageRequest(roomId, pageIndex);
-            apiRequest.body = TimeFormatter.toJson(body);
+            apiRequest.body = CommonUtils.toJson(body);
             disposable = apiRequest.execute(new BaseObserver<AlarmListData>() {
                 @Override
                 public void onError(ApiException exception) {
@@ -127,7 +127,7 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.params.put("token", token);
             LogPageRequest body = new LogPageRequest("", pageIndex);
-            apiRequest.body = TimeFormatter.toJson(body);
+            apiRequest.body = CommonUtils.toJson(body);
             disposable = apiRequest.execute(new AlarmDataCallback(this, callback));
             disposables.add(disposable);
         } else {
@@ -139,7 +139,7 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.params.put("token", token);
             LogPageRequest body = new LogPageRequest(roomId, pageIndex);
-            apiRequest.body = TimeFormatter.toJson(body);
+            apiRequest.body = CommonUtils.toJson(body);
             disposable = apiRequest.execute(new AlarmStatusCallback(this, callback));
             disposables.add(disposable);
         }

@@ -21,7 +21,7 @@ import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.network.observer.LoadingObserver;
 import app.network.request.ApiRequest;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<Repo
         ApiRequest apiRequest = new ApiRequest(fullUrl);
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(new LogUuidRequest(logUuid));
+        apiRequest.body = CommonUtils.toJson(new LogUuidRequest(logUuid));
         // The field keeps only the latest request's Disposable; a delete replaces the one from a
         // load.
         disposable = apiRequest.execute(new BaseObserver<ReportDetailData>() {
@@ -84,7 +84,7 @@ public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<Repo
         ApiRequest apiRequest = new ApiRequest(fullUrl);
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(new LogUuidRequest(logUuid));
+        apiRequest.body = CommonUtils.toJson(new LogUuidRequest(logUuid));
         // The TipsBean content is never read; its arrival alone counts as success.
         disposable = apiRequest.execute(new LoadingObserver<TipsBean>(new ReportLoadingDialogProvider(this, activity)) {
             @Override

@@ -10,7 +10,7 @@ import app.data.callback.TaskCallback;
 import app.common.ApiEndpoint;
 import app.model.DeviceInfo;
 import app.shared.lib.home.model.HomeData;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.network.request.ApiRequest;
@@ -49,7 +49,7 @@ public class HomeViewModel extends CustomBaseViewModel<HomeData> {
         token = loginService.getToken();
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = cacheMode;
-        apiRequest.body = TimeFormatter.toJson(new DeviceInfo());
+        apiRequest.body = CommonUtils.toJson(new DeviceInfo());
         disposable = apiRequest.execute(new BaseObserver<HomeData>() {
             @Override
             public void onError(ApiException exception) {

@@ -10,7 +10,7 @@ import app.common.ApiEndpoint;
 import app.data.callback.ItemCallback;
 import app.data.callback.ResponseCallback;
 import app.data.callback.TaskCallback;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import app.network.observer.BaseObserver;
 import app.network.exception.ApiException;
 import app.network.request.ApiRequest;
@@ -57,7 +57,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
             ApiRequest request = new ApiRequest(ApiEndpoint.GetAllEarlyWarningLog.getFullUrl());
             request.cacheMode = CacheMode.NO_CACHE;
             request.headers.put("token", token);
-            request.body = TimeFormatter.toJson(new LogPageRequest("", index));
+            request.body = CommonUtils.toJson(new LogPageRequest("", index));
             disposable = request.execute(new ReportLogCallback(this, callback));
             disposables.add(disposable);
         } else {
@@ -89,7 +89,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
             ApiRequest request = new ApiRequest(ApiEndpoint.GetAllEarlyWarningLog.getFullUrl());
             request.cacheMode = CacheMode.NO_CACHE;
             request.headers.put("token", token);
-            request.body = TimeFormatter.toJson(new LogPageRequest("", pageIndex));
+            request.body = CommonUtils.toJson(new LogPageRequest("", pageIndex));
             disposable = request.execute(new BaseObserver<ReportLogData>() {
                         @Override
                         public void onSuccess(ReportLogData result) {
@@ -119,7 +119,7 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
             ApiRequest request = new ApiRequest(ApiEndpoint.GetAllEarlyWarningLog.getFullUrl());
             request.cacheMode = CacheMode.NO_CACHE;
             request.headers.put("token", token);
-            request.body = TimeFormatter.toJson(new LogPageRequest(this.roomId, pageIndex));
+            request.body = CommonUtils.toJson(new LogPageRequest(this.roomId, pageIndex));
             disposable = request.execute(new BaseObserver<ReportLogData>() {
                         @Override
                         public void onSuccess(ReportLogData result) {

@@ -12,7 +12,7 @@ import app.network.exception.ApiException;
 import app.network.request.ApiRequest;
 import app.model.DeviceInfo;
 import app.storage.KVStore;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import app.shared.lib.home.model.WardListData;
 
 import io.reactivex.disposables.Disposable;
@@ -43,7 +43,7 @@ public class WardReportViewModel extends CustomBaseViewModel<WardListData> {
         ApiRequest request = new ApiRequest(ApiEndpoint.getAllWard.getFullUrl());
         request.headers.put("token", token);
         request.cacheMode = CacheMode.NO_CACHE;
-        request.body = TimeFormatter.toJson(new DeviceInfo());
+        request.body = CommonUtils.toJson(new DeviceInfo());
         disposable = request.execute(new BaseObserver<WardListData>() {
                     @Override
                     public void onSuccess(WardListData result) {

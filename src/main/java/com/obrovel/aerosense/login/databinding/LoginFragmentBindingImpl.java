@@ -20,7 +20,7 @@ import com.obrovel.aerosense.login.R;
 import app.common.click.PositionClickListener;
 import com.obrovel.aerosense.login.viewmodel.LoginFragmentViewModel;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Binds LoginFragmentViewModel to the login form. Dirty bits 0x1 phone, 0x2 eye, 0x4 checked, 0x8
@@ -390,7 +390,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements Po
       if (viewModelPassword != null) {
         viewModelPasswordGetValue = viewModelPassword.getValue();
       }
-      viewModelIsFormValid = TimeFormatter.isPassword(viewModelPasswordGetValue);
+      viewModelIsFormValid = CommonUtils.isPassword(viewModelPasswordGetValue);
     } else {
       viewModelIsFormValid = false;
     }
@@ -417,7 +417,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements Po
       if (viewModelPhoneNum != null) {
         viewModelPhoneNumGetValue = viewModelPhoneNum.getValue();
       }
-      phoneNumValid = TimeFormatter.isPhoneNumber(viewModelPhoneNumGetValue);
+      phoneNumValid = CommonUtils.isPhoneNumber(viewModelPhoneNumGetValue);
     } else {
       submitEnabled = false;
       phoneNumValid = false;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.obrovel.aerosense.login.BR;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Binds the registration layout to a LoginRegistViewModel. It has six observed slots, one included
@@ -575,7 +575,7 @@ public class LoginFragmentRegisteredBindingImpl extends LoginFragmentRegisteredB
 
 
                 // read NumberUtils.isPasswordValid(viewModel.password.getValue())
-                viewModelIsPasswordValid = TimeFormatter.isPassword(viewModelPasswordValue);
+                viewModelIsPasswordValid = CommonUtils.isPassword(viewModelPasswordValue);
         }
         // The enable check is an AND chain that stops at the first false: isChecked, password,
         // phone, vcode. For example, checked with a valid password and an invalid phone leaves
@@ -611,7 +611,7 @@ public class LoginFragmentRegisteredBindingImpl extends LoginFragmentRegisteredB
 
 
                 // read NumberUtils.isPhoneValid(viewModel.phoneNum.getValue())
-                viewModelIsPhoneValid = TimeFormatter.isPhoneNumber(viewModelPhoneNumValue);
+                viewModelIsPhoneValid = CommonUtils.isPhoneNumber(viewModelPhoneNumValue);
         }
         if ((dirtyFlags & 0xd7L) != 0) {
             // previous condition ? isPhoneValid : false
@@ -644,7 +644,7 @@ public class LoginFragmentRegisteredBindingImpl extends LoginFragmentRegisteredB
 
 
                 // read NumberUtils.isVcodeValid(viewModel.vcode.getValue())
-                viewModelIsVcodeValid = TimeFormatter.isVerifyCode(viewModelVcodeValue);
+                viewModelIsVcodeValid = CommonUtils.isVerifyCode(viewModelVcodeValue);
         }
         if ((dirtyFlags & 0xd7L) != 0) {
             // previous condition ? isVcodeValid : false

@@ -20,7 +20,7 @@ import app.res.drawable.DrawableIds;
 import app.res.ids.ViewIds;
 import app.common.click.PositionClickListener;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Binds the reset-password layout to a ResetPasswordViewModel. Dirty bits: 0x1 phoneNum, 0x2
@@ -347,7 +347,7 @@ public class LoginFragmentResetPasswordBindingImpl extends LoginFragmentResetPas
                     }
 
 
-                    viewModelPasswordValid = TimeFormatter.isPassword(viewModelPasswordGetValue);
+                    viewModelPasswordValid = CommonUtils.isPassword(viewModelPasswordGetValue);
                 if((dirtyFlags & 0x3dL) != 0) {
                     if(viewModelPasswordValid) {
                             dirtyFlags |= 0x800L;
@@ -395,7 +395,7 @@ public class LoginFragmentResetPasswordBindingImpl extends LoginFragmentResetPas
                 }
 
 
-                phoneNumValid = TimeFormatter.isPhoneNumber(viewModelPhoneNumGetValue);
+                phoneNumValid = CommonUtils.isPhoneNumber(viewModelPhoneNumGetValue);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
 
@@ -432,7 +432,7 @@ public class LoginFragmentResetPasswordBindingImpl extends LoginFragmentResetPas
                 }
 
 
-                vCodeValid = TimeFormatter.isVerifyCode(viewModelVCodeGetValue);
+                vCodeValid = CommonUtils.isVerifyCode(viewModelVCodeGetValue);
         }
         // The confirm button is enabled only when all three checks pass. Otherwise allInputsValid
         // keeps its default of false.

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.obrovel.aerosense.base.R;
 import app.res.ids.ViewIds;
@@ -365,7 +365,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
             if (viewModelVCode != null) {
                 viewModelVCodeGetValue = viewModelVCode.getValue();
             }
-            vCodeValid = TimeFormatter.isVerifyCode(viewModelVCodeGetValue);
+            vCodeValid = CommonUtils.isVerifyCode(viewModelVCodeGetValue);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             // the code only counts once the agreement is checked
@@ -394,7 +394,7 @@ public class LoginFragmentVerificationCodeBindingImpl extends LoginFragmentVerif
             if (viewModelPhoneNum != null) {
                 viewModelPhoneNumGetValue = viewModelPhoneNum.getValue();
             }
-            phoneNumValid = TimeFormatter.isPhoneNumber(viewModelPhoneNumGetValue);
+            phoneNumValid = CommonUtils.isPhoneNumber(viewModelPhoneNumGetValue);
         }
         // submit needs the agreement checked, a valid code and a valid phone number
         if ((dirtyFlags & 0x1fL) == 0 || !vCodeValid) {

@@ -9,7 +9,7 @@ import com.obrovel.aerosense.base.viewmodel.SimpleViewModel;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.data.callback.ResultListener;
 import app.storage.KVStore;
@@ -103,15 +103,15 @@ public class LoginFragmentViewModel extends SimpleViewModel<UserInfo> {
           }
         };
 
-    if (!TimeFormatter.isPhoneNumber(phone)) {
+    if (!CommonUtils.isPhoneNumber(phone)) {
       ToastUtils.showShort(StringIds.common_check_phone_num);
-    } else if (!TimeFormatter.isPassword(passwd)) {
+    } else if (!CommonUtils.isPassword(passwd)) {
       ToastUtils.showShort(StringIds.common_check_password);
     } else {
       LoginRequest loginRequest = new LoginRequest(phone, passwd);
       ApiRequest request = new ApiRequest(ApiEndpoint.PwdLogin.getFullUrl());
       request.cacheMode = CacheMode.NO_CACHE;
-      request.body = TimeFormatter.toJson(loginRequest);
+      request.body = CommonUtils.toJson(loginRequest);
       request.execute(
           new QuietLoginCallback(
               roomHelper, () -> RoomTypeHelper.createLoadingDialog(activity), result, phone));

@@ -11,7 +11,7 @@ import com.obrovel.aerosense.base.viewmodel.SimpleViewModel;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.data.callback.ResultListener;
 import app.model.TipsBean;
@@ -87,14 +87,14 @@ public class LoginRegistViewModel extends SimpleViewModel<UserInfo> {
   }
 
   public void onRegVCode(Context context, VerifyCodeTimer timer) {
-    if (!TimeFormatter.isPhoneNumber(phoneNum.getValue())) {
+    if (!CommonUtils.isPhoneNumber(phoneNum.getValue())) {
       ToastUtils.showShort(StringIds.common_check_phone_num);
     } else {
       final PhoneChangeRequest request =
           new PhoneChangeRequest(phoneNum.getValue(), PhoneChangeRequest.PhoneActionType.Register.value);
       ApiRequest apiRequest = new ApiRequest(ApiEndpoint.Verification.getFullUrl());
       apiRequest.cacheMode = CacheMode.NO_CACHE;
-      apiRequest.body = TimeFormatter.toJson(request);
+      apiRequest.body = CommonUtils.toJson(request);
 
       apiRequest.execute(
           new BaseObserver<TipsBean>() {
@@ -147,17 +147,17 @@ public class LoginRegistViewModel extends SimpleViewModel<UserInfo> {
           }
         };
 
-    if (!TimeFormatter.isPhoneNumber(phone)) {
+    if (!CommonUtils.isPhoneNumber(phone)) {
       ToastUtils.showShort(StringIds.common_check_phone_num);
-    } else if (!TimeFormatter.isPassword(passwd)) {
+    } else if (!CommonUtils.isPassword(passwd)) {
       ToastUtils.showShort(StringIds.common_check_password);
-    } else if (!TimeFormatter.isVerifyCode(vcode2)) {
+    } else if (!CommonUtils.isVerifyCode(vcode2)) {
       ToastUtils.showShort(StringIds.common_check_vcode);
     } else {
       RegisterRequest registerRequest = new RegisterRequest(phone, vcode2, passwd);
       ApiRequest request = new ApiRequest(ApiEndpoint.Register.getFullUrl());
       request.cacheMode = CacheMode.NO_CACHE;
-      request.body = TimeFormatter.toJson(registerRequest);
+      request.body = CommonUtils.toJson(registerRequest);
       request.execute(
           new QuietLoginCallback(
               roomHelper, () -> RoomTypeHelper.createLoadingDialog(activity), result, phone));

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -67,7 +67,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
      */
     public void getVCode(@NonNull Activity activity, @Nullable final SimpleCallback simpleCallback){
         //判断手机号格式是否正确
-        if (!TimeFormatter.isPhoneNumber(phoneNum.getValue())){
+        if (!CommonUtils.isPhoneNumber(phoneNum.getValue())){
             // An invalid number stops here, before any request is built.
             ToastUtils.showShort(StringIds.common_check_phone_num);
             return;
@@ -77,7 +77,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
         final PhoneChangeRequest changeRequest = new PhoneChangeRequest(phoneNum.getValue(),action);
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.Verification.getFullUrl());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(changeRequest);
+        apiRequest.body = CommonUtils.toJson(changeRequest);
         // This request is not stored in disposable, so onCleared does not cancel it.
         apiRequest.execute(new LoadingObserver<TipsBean>(new ResetPasswordLoadingProvider(this,activity)) {
             @Override
@@ -113,15 +113,15 @@ public class ResetPasswordViewModel extends BaseViewModel {
     public void updataPassword(@NonNull Activity activity,@Nullable final SimpleCallback callback){
         // Checks run in the order phone, code, password. The first failing check is reported and
         // the method returns without sending anything.
-        if (!TimeFormatter.isPhoneNumber(phoneNum.getValue())){
+        if (!CommonUtils.isPhoneNumber(phoneNum.getValue())){
             ToastUtils.showShort(StringIds.common_check_phone_num);
             return;
         }
-        if (!TimeFormatter.isVerifyCode(vCode.getValue())){
+        if (!CommonUtils.isVerifyCode(vCode.getValue())){
             ToastUtils.showShort(StringIds.common_check_vcode);
             return;
         }
-        if (!TimeFormatter.isPassword(password.getValue())){
+        if (!CommonUtils.isPassword(password.getValue())){
             ToastUtils.showShort(StringIds.common_check_password);
             return;
         }
@@ -136,7 +136,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
         // Sends the token that code login saved under "TOKEN".
         apiRequest.headers.put("token",token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(resetPasswordRequest);
+        apiRequest.body = CommonUtils.toJson(resetPasswordRequest);
         // Each call overwrites disposable, so onCleared can dispose only the most recent request.
         disposable = apiRequest.execute(new LoadingObserver<TipsInfo>(new ResetPasswordLoadingProvider(this,activity)) {
             @Override

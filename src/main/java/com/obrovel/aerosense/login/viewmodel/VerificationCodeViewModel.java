@@ -12,7 +12,7 @@ import com.obrovel.aerosense.base.viewmodel.SimpleViewModel;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.model.RoomTypeEntity;
 import app.model.TipsBean;
@@ -60,7 +60,7 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
         final PhoneChangeRequest changeRequest = new PhoneChangeRequest(phoneNum.getValue(),action);
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.Verification.getFullUrl());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(changeRequest);
+        apiRequest.body = CommonUtils.toJson(changeRequest);
         apiRequest.execute(new LoadingObserver<TipsBean>(new VerificationCodeLoadingProvider(this,activity)) {
             @Override
             public void onSuccess(TipsBean result) {
@@ -90,11 +90,11 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
      */
     public void login(@NonNull Activity activity){
         //判断手机号格式是否正确
-        if (!TimeFormatter.isPhoneNumber(phoneNum.getValue())){
+        if (!CommonUtils.isPhoneNumber(phoneNum.getValue())){
             ToastUtils.showShort(StringIds.common_check_phone_num);
             return;
         }
-        if (!TimeFormatter.isVerifyCode(vCode.getValue())){
+        if (!CommonUtils.isVerifyCode(vCode.getValue())){
             ToastUtils.showShort(StringIds.common_check_vcode);
             return;
         }
@@ -102,7 +102,7 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
         //网络请求
         final VerifyCodeRequest verifyCodeRequest = new VerifyCodeRequest(phoneNum.getValue(),vCode.getValue());
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.VcodeLogin.getFullUrl());
-        apiRequest.body = TimeFormatter.toJson(verifyCodeRequest);
+        apiRequest.body = CommonUtils.toJson(verifyCodeRequest);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         apiRequest.execute(new LoadingObserver<LoginResult>(new VerificationCodeLoadingProvider(this,activity)) {
             @Override
@@ -152,7 +152,7 @@ public class VerificationCodeViewModel extends SimpleViewModel<UserInfo> {
         apiRequest.cacheMode = CacheMode.FIRSTREMOTE;
         apiRequest.cacheKey = "room_type";
         apiRequest.setCacheTime(-1L);
-        apiRequest.body = TimeFormatter.toJson(new DeviceInfo());
+        apiRequest.body = CommonUtils.toJson(new DeviceInfo());
         // listener.complete runs on success and after a failure, but not after an unauthorized
         // reply.
         apiRequest.execute(new LoadingObserver<RoomListResponse>(new VerificationCodeLoadingProvider(this,activity)) {

@@ -32,7 +32,7 @@ import app.push.PushManager;
 import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.network.request.ApiRequest;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 import io.reactivex.disposables.Disposable;
@@ -157,7 +157,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Base
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     // Set before super.onCreate so the 375-wide design scale is in place before the views used
     // here exist.
-    TimeFormatter.setDesignWidth(this, 375.0F);
+    CommonUtils.setDesignWidth(this, 375.0F);
     super.onCreate(savedInstanceState);
     // Fills loginService, which the VIP dialog's logout relies on.
     ARouter.getInstance().inject(this);

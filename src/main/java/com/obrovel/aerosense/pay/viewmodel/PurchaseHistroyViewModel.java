@@ -15,7 +15,7 @@ import app.res.drawable.StringResources;
 import pay.model.VipHistory;
 
 import app.model.DeviceInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.disposables.Disposable;
@@ -46,7 +46,7 @@ public class PurchaseHistroyViewModel extends CustomBaseViewModel<VipHistory> {
         ApiRequest apiRequest = new ApiRequest(url);
         apiRequest.params.put("token", KVStore.mmkv.decodeString("TOKEN"));
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(new DeviceInfo());
+        apiRequest.body = CommonUtils.toJson(new DeviceInfo());
 
         disposable = apiRequest.execute(new BaseObserver<VipHistory>() {
             @Override

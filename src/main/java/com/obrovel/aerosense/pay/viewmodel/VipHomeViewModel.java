@@ -40,7 +40,7 @@ import pay.tips.ConfirmClickListener;
 import pay.tips.PayTipsDialog;
 
 import app.model.DeviceInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.disposables.Disposable;
@@ -117,7 +117,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
         ApiRequest apiRequest = new ApiRequest(url);
         apiRequest.params.put("token", token);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(new DeviceInfo());
+        apiRequest.body = CommonUtils.toJson(new DeviceInfo());
 
         loadDisposable = apiRequest.execute(new BaseObserver<VipHomeInfo>() {
             @Override
@@ -199,7 +199,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
             ApiRequest apiRequest = new ApiRequest(url);
             apiRequest.params.put("token", KVStore.mmkv.decodeString("TOKEN"));
             apiRequest.cacheMode = CacheMode.NO_CACHE;
-            apiRequest.body = TimeFormatter.toJson(payParams);
+            apiRequest.body = CommonUtils.toJson(payParams);
 
             loadDisposable = apiRequest.execute(new LoadingObserver<OrderDetail>(new LoadingDialogCreator(VipHomeViewModel.this, activity)) {
                 @Override
@@ -259,7 +259,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
             ApiRequest apiRequest = new ApiRequest(url);
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.params.put("token", KVStore.mmkv.decodeString("TOKEN"));
-            apiRequest.body = TimeFormatter.toJson(payParams);
+            apiRequest.body = CommonUtils.toJson(payParams);
             apiRequest.execute(new LoadingObserver<WxPayRequest>(new LoadingDialogCreator(VipHomeViewModel.this, activity)) {
                 @Override
                 public void onLoginRequired() {
@@ -382,7 +382,7 @@ public class VipHomeViewModel extends CustomBaseViewModel<VipHomeInfo> {
         ApiRequest apiRequest = new ApiRequest(url);
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         apiRequest.params.put("token", KVStore.mmkv.decodeString("TOKEN"));
-        apiRequest.body = TimeFormatter.toJson(new OrderPayStatus(orderId, resultCode));
+        apiRequest.body = CommonUtils.toJson(new OrderPayStatus(orderId, resultCode));
         apiRequest.execute(new LoadingObserver<TipsInfo>(new LoadingDialogCreator(this, activity)) {
             @Override
             public void onSuccess(TipsInfo tipsInfo) {

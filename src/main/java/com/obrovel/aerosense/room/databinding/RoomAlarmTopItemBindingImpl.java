@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.model2.AlertRecord;
 import app.res2.ViewIds;
@@ -122,7 +122,7 @@ public class RoomAlarmTopItemBindingImpl extends RoomAlarmTopItemBinding  {
 
 
                 // With a null alarm both strings stay null, which clears both texts.
-                // TimeFormatter.format then receives null.
+                // CommonUtils.format then receives null.
                 if (alarm != null) {
                     // read alarm.roomAlias
                     alarmRoomAlias = alarm.roomAlias;
@@ -131,8 +131,8 @@ public class RoomAlarmTopItemBindingImpl extends RoomAlarmTopItemBinding  {
                 }
 
 
-                // read TimeFormatter.format(alarm.alarmTime)
-                formattedAlarmTime = TimeFormatter.format(alarmAlarmTime);
+                // read CommonUtils.format(alarm.alarmTime)
+                formattedAlarmTime = CommonUtils.format(alarmAlarmTime);
         }
         // Both texts are always written together; alarm changes and full invalidation share the
         // single mask 0x3.

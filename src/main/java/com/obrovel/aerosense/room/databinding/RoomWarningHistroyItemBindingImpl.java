@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.model2.AlertRecord;
 import app.res2.ViewIds;
 
 /**
- * Binds an AlertRecord to a history row. The alarm time goes through TimeFormatter.format
+ * Binds an AlertRecord to a history row. The alarm time goes through CommonUtils.format
  * before display.
  */
 public class RoomWarningHistroyItemBindingImpl extends RoomWarningHistroyItemBinding {
@@ -131,8 +131,8 @@ public class RoomWarningHistroyItemBindingImpl extends RoomWarningHistroyItemBin
             }
 
 
-            // read TimeFormatter.format(WarningHistory.alarmTime)
-            formattedAlarmTime = TimeFormatter.format(warningHistoryAlarmTime);
+            // read CommonUtils.format(WarningHistory.alarmTime)
+            formattedAlarmTime = CommonUtils.format(warningHistoryAlarmTime);
         }
         // All three texts are written whenever the record changed or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -31,7 +31,7 @@ import app.model3.EmergencyInfoResponse;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -93,13 +93,13 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.AddEmergencyContact.getFullUrl());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         apiRequest.headers.put("token",loginService.getToken());
-        apiRequest.body = TimeFormatter.toJson(emergencyContactRequest);
+        apiRequest.body = CommonUtils.toJson(emergencyContactRequest);
         disposables.add(apiRequest.execute(new LoadingObserver<TipsBean>(LoadingDialog.create(activity)) {
 
             @Override
             public void onSuccess(TipsBean object) {
                 dismissLoading();
-                ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                ToastUtils.showShort(CommonUtils.getAppContext().getString(StringResources.common_complete));
                 if (callback!=null){
                     callback.onSuccess();
                 }
@@ -134,14 +134,14 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
         EmergencyIdRequest emergencyIdRequest = new EmergencyIdRequest(uuid);
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.DelEmergencyContact.getFullUrl());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(emergencyIdRequest);
+        apiRequest.body = CommonUtils.toJson(emergencyIdRequest);
         apiRequest.headers.put("token", loginService.getToken());
         disposables.add(apiRequest.execute(new LoadingObserver<TipsBean>(LoadingDialog.create(activity)) {
 
             @Override
             public void onSuccess(TipsBean object) {
                 dismissLoading();
-                ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                ToastUtils.showShort(CommonUtils.getAppContext().getString(StringResources.common_complete));
                 if (callback != null) {
                     callback.onSuccess(object);
                 }
@@ -178,7 +178,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.GetPerson.getFullUrl());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
         apiRequest.headers.put("token",loginService.getToken());
-        apiRequest.body = TimeFormatter.toJson(emergencyIdRequest);
+        apiRequest.body = CommonUtils.toJson(emergencyIdRequest);
 
       // Kept in disposable, the others in disposables, so onCleared cancels them all.
       disposable  = apiRequest.execute(new BaseObserver<EmergencyInfoResponse>() {
@@ -231,7 +231,7 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
         // The uuid selects which stored contact the update replaces.
         emergencyContactRequest.emergencyUuid = uuid;
         // An invalid phone number stops here with a toast, and no request is sent.
-        if (!TimeFormatter.isPhoneNumber(phone.getValue())) {
+        if (!CommonUtils.isPhoneNumber(phone.getValue())) {
             ToastUtils.showShort(StringResources.common_input_phone_num);
             return;
         } else {
@@ -249,13 +249,13 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
             ApiRequest apiRequest = new ApiRequest(ApiEndpoint.UpdatePerson.getFullUrl());
             apiRequest.cacheMode = CacheMode.NO_CACHE;
             apiRequest.headers.put("token",loginService.getToken());
-            apiRequest.body = TimeFormatter.toJson(emergencyContactRequest);
+            apiRequest.body = CommonUtils.toJson(emergencyContactRequest);
             disposables.add(apiRequest.execute(new LoadingObserver<TipsBean>(LoadingDialog.create(activity)) {
 
                 @Override
                 public void onSuccess(TipsBean object) {
                     dismissLoading();
-                    ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                    ToastUtils.showShort(CommonUtils.getAppContext().getString(StringResources.common_complete));
                     if (callback!=null){
                         callback.onSuccess();
                     }

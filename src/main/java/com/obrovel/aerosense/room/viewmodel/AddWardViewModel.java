@@ -29,7 +29,7 @@ import app.model3.WardInfoResponse;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -79,7 +79,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.GetWard.getFullUrl());
         apiRequest.headers.put("token",loginService.getToken());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(wardIdRequest);
+        apiRequest.body = CommonUtils.toJson(wardIdRequest);
         if (disposable != null) disposables.add(disposable);
       disposable = apiRequest.execute(new BaseObserver<WardInfoResponse>() {
             @Override
@@ -115,14 +115,14 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
             ApiRequest apiRequest = new ApiRequest(ApiEndpoint.AddWard.getFullUrl());
             apiRequest.headers.put("token", loginService.getToken());
             apiRequest.cacheMode = CacheMode.NO_CACHE;
-            apiRequest.body = TimeFormatter.toJson(wardInfo);
+            apiRequest.body = CommonUtils.toJson(wardInfo);
             if (disposable != null) disposables.add(disposable);
           disposable = apiRequest.execute(new LoadingObserver<WardInfo>(LoadingDialog.create(activity)) {
 
                 @Override
                 public void onSuccess(WardInfo object) {
                     dismissLoading();
-                    ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                    ToastUtils.showShort(CommonUtils.getAppContext().getString(StringResources.common_complete));
                     // Observers of "WARD_COUNT" hear of every successful add, delete and update.
                     // The posted value is always 1.
                     BusRegistry.SingletonHolder.INSTANCE.getChannel("WARD_COUNT").postValue(1);
@@ -170,7 +170,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
         ApiRequest apiRequest = new ApiRequest(ApiEndpoint.DelWard.getFullUrl());
         apiRequest.headers.put("token", loginService.getToken());
         apiRequest.cacheMode = CacheMode.NO_CACHE;
-        apiRequest.body = TimeFormatter.toJson(wardIdRequest);
+        apiRequest.body = CommonUtils.toJson(wardIdRequest);
         if (disposable != null) disposables.add(disposable);
       disposable = apiRequest.execute(new LoadingObserver<WardInfo>(LoadingDialog.create(activity)) {
 
@@ -178,7 +178,7 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
             public void onSuccess(WardInfo object) {
                 dismissLoading();
                 BusRegistry.SingletonHolder.INSTANCE.getChannel("WARD_COUNT").postValue(1);
-                ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                ToastUtils.showShort(CommonUtils.getAppContext().getString(StringResources.common_complete));
                 if (opresionListener!=null){
                     opresionListener.onSuccess();
                 }
@@ -231,14 +231,14 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
             ApiRequest apiRequest = new ApiRequest(ApiEndpoint.UpdateWard.getFullUrl());
             apiRequest.headers.put("token", loginService.getToken());
             apiRequest.cacheMode = CacheMode.NO_CACHE;
-            apiRequest.body = TimeFormatter.toJson(wardInfo);
+            apiRequest.body = CommonUtils.toJson(wardInfo);
             if (disposable != null) disposables.add(disposable);
         disposable  = apiRequest.execute(new LoadingObserver<WardInfo>(LoadingDialog.create(activity)) {
 
                 @Override
                 public void onSuccess(WardInfo object) {
                     dismissLoading();
-                    ToastUtils.showShort(TimeFormatter.getAppContext().getString(StringResources.common_complete));
+                    ToastUtils.showShort(CommonUtils.getAppContext().getString(StringResources.common_complete));
                     BusRegistry.SingletonHolder.INSTANCE.getChannel("WARD_COUNT").postValue(1);
                     if (callback!=null){
                         callback.onSuccess();

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.base.viewmodel.CustomBaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.network.observer.BaseObserver;
 import app.network.observer.LoadingObserver;
@@ -165,7 +165,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         ApiRequest httpRequest = new ApiRequest(ApiEndpoint.CreateRoom.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
-        httpRequest.body = TimeFormatter.toJson(request);
+        httpRequest.body = CommonUtils.toJson(request);
         this.request = httpRequest.execute(new BaseObserver<TipsBean>() {
                 @Override
                 public void onError(ApiException e) {
@@ -208,7 +208,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         ApiRequest httpRequest = new ApiRequest(ApiEndpoint.DelRoom.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
-        httpRequest.body = TimeFormatter.toJson(roomId);
+        httpRequest.body = CommonUtils.toJson(roomId);
         request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
@@ -265,7 +265,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         ApiRequest httpRequest = new ApiRequest(ApiEndpoint.GetRoomSettingInfo.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
-        httpRequest.body = TimeFormatter.toJson(roomIdRequest);
+        httpRequest.body = CommonUtils.toJson(roomIdRequest);
         request = httpRequest.execute(new BaseObserver<RoomSettingParentBean>() {
                 @Override
                 public void onSuccess(RoomSettingParentBean roomSettingParentBean) {
@@ -314,7 +314,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         ApiRequest httpRequest = new ApiRequest(ApiEndpoint.SetRoomEmergency.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
-        httpRequest.body = TimeFormatter.toJson(request);
+        httpRequest.body = CommonUtils.toJson(request);
         this.request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
@@ -354,7 +354,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         ApiRequest httpRequest = new ApiRequest(ApiEndpoint.SetRoomPosition.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
-        httpRequest.body = TimeFormatter.toJson(request);
+        httpRequest.body = CommonUtils.toJson(request);
         this.request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
@@ -398,7 +398,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         ApiRequest httpRequest = new ApiRequest(ApiEndpoint.SetRoomType.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
-        httpRequest.body = TimeFormatter.toJson(request);
+        httpRequest.body = CommonUtils.toJson(request);
         this.request = httpRequest.execute(new LoadingObserver<RoomSettingParentBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
@@ -524,7 +524,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         ApiRequest httpRequest = new ApiRequest(ApiEndpoint.SetRoomWard.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
-        httpRequest.body = TimeFormatter.toJson(request);
+        httpRequest.body = CommonUtils.toJson(request);
         this.request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
 
                 @Override
@@ -634,7 +634,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         ApiRequest httpRequest = new ApiRequest(ApiEndpoint.UpdataRoomSettingInfo.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
-        httpRequest.body = TimeFormatter.toJson(request);
+        httpRequest.body = CommonUtils.toJson(request);
         this.request = httpRequest.execute(new BaseObserver<TipsBean>() {
                 @Override
                 public void onSuccess(TipsBean result) {
@@ -673,7 +673,7 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
         ApiRequest httpRequest = new ApiRequest(ApiEndpoint.UpdateLeaveHome.getFullUrl());
         httpRequest.headers.put("token", token);
         httpRequest.cacheMode = CacheMode.NO_CACHE;
-        httpRequest.body = TimeFormatter.toJson(roomIdRequest);
+        httpRequest.body = CommonUtils.toJson(roomIdRequest);
         this.request = httpRequest.execute(new LoadingObserver<TipsBean>(new CreateRoomLoadingProvider(this, activity)) {
                 @Override
                 public void onSuccess(TipsBean tipsBean) {

@@ -19,7 +19,7 @@ import app.storage.KVStore;
 
 import io.reactivex.disposables.Disposable;
 import app.model.DeviceInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * description : 获取居室类型
@@ -60,7 +60,7 @@ public class GetRoomTypeViewModel extends CustomBaseViewModel<RoomListResponse> 
         httpRequest.cacheKey = "room_type";
         httpRequest.setCacheTime(-1L);
         // The endpoint takes no parameters, so an empty body is sent.
-        httpRequest.body = TimeFormatter.toJson(new DeviceInfo());
+        httpRequest.body = CommonUtils.toJson(new DeviceInfo());
         if (request != null && !request.isDisposed()) {
             request.dispose();
         }

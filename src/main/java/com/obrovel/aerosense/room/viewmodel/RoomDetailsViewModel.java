@@ -14,7 +14,7 @@ import app.network.observer.BaseObserver;
 import app.network.request.ApiRequest;
 import app.model3.RoomIdRequest;
 import app.model3.RoomOverviewResponse;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import io.reactivex.disposables.Disposable;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -62,7 +62,7 @@ public class RoomDetailsViewModel extends CustomBaseViewModel<RoomOverviewRespon
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
         RoomIdRequest roomIdRequest = new RoomIdRequest(roomId);
-        request.body = TimeFormatter.toJson(roomIdRequest);
+        request.body = CommonUtils.toJson(roomIdRequest);
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

@@ -16,7 +16,7 @@ import app.model3.EmergencyInfoListResponse;
 
 import io.reactivex.disposables.Disposable;
 import app.model.DeviceInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -57,7 +57,7 @@ public class RoomPersonViewModel extends CustomBaseViewModel<EmergencyInfoListRe
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.body = TimeFormatter.toJson(new DeviceInfo());
+        request.body = CommonUtils.toJson(new DeviceInfo());
         // Holds only the latest request. A second onLoad disposes the earlier one before
         // replacing the reference, so onCleared has only that one to dispose.
         if (disposable != null && !disposable.isDisposed()) {

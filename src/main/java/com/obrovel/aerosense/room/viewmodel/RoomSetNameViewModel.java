@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.storage.KVStore;
 import app.model.TipsBean;
@@ -61,7 +61,7 @@ public class RoomSetNameViewModel extends BaseViewModel {
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.body = TimeFormatter.toJson(roomAliasRequest);
+        request.body = CommonUtils.toJson(roomAliasRequest);
         // Loading is shown through the provider. Every exit path below calls dismissLoading so the
         // dialog does not stay open.
         disposable = request.execute(new LoadingObserver<TipsBean>(new RoomSetNameLoadingProvider(this, activity)) {

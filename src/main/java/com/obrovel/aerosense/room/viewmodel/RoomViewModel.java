@@ -16,7 +16,7 @@ import app.model3.RoomInfoListResponse;
 
 import io.reactivex.disposables.Disposable;
 import app.model.DeviceInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -54,7 +54,7 @@ public class RoomViewModel extends CustomBaseViewModel<RoomInfoListResponse> {
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.body = TimeFormatter.toJson(new DeviceInfo());
+        request.body = CommonUtils.toJson(new DeviceInfo());
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

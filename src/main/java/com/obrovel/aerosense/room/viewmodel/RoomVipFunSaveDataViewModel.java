@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.util.LoadingHelper;
 import app.model.TipsBean;
@@ -82,7 +82,7 @@ public class RoomVipFunSaveDataViewModel extends BaseViewModel {
     // 不需要缓存
     request.cacheMode = CacheMode.NO_CACHE;
     // 创建请求体
-    request.body = TimeFormatter.toJson(requestBean);
+    request.body = CommonUtils.toJson(requestBean);
     disposable = request.execute(new LoadingObserver<TipsBean>(new RoomVipFunSaveLoadingProvider(this)) {
 
       @Override
@@ -132,7 +132,7 @@ public class RoomVipFunSaveDataViewModel extends BaseViewModel {
     // 不需要缓存
     request.cacheMode = CacheMode.NO_CACHE;
     // 创建请求体
-    request.body = TimeFormatter.toJson(continuousSitRequest);
+    request.body = CommonUtils.toJson(continuousSitRequest);
     // The two requests run in sequence. The cumulative setting is sent only after the continuous
     // one succeeds, so a failure here leaves the cumulative setting untouched.
     disposable = request.execute(new BaseObserver<TipsBean>() {
@@ -165,7 +165,7 @@ public class RoomVipFunSaveDataViewModel extends BaseViewModel {
     // 不需要缓存
     request.cacheMode = CacheMode.NO_CACHE;
     // 创建请求体
-    request.body = TimeFormatter.toJson(accumulateSitRequest);
+    request.body = CommonUtils.toJson(accumulateSitRequest);
     // Replaces disposable, so onCleared now cancels this second request rather than the first.
     disposable = request.execute(new RoomVipFunSaveObserver(this));
   }

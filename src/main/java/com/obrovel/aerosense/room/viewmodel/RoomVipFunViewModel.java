@@ -7,7 +7,7 @@ import com.obrovel.aerosense.base.viewmodel.BaseViewModel;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 import com.obrovel.aerosense.room.ui.activity.RoomVipFunActivity;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.model.TipsBean;
 import app.storage.KVStore;
@@ -67,7 +67,7 @@ public class RoomVipFunViewModel extends BaseViewModel {
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.body = TimeFormatter.toJson(roomSettingRequest);
+        request.body = CommonUtils.toJson(roomSettingRequest);
         // Every terminal callback calls dismissLoading, so the progress dialog closes on success,
         // error and completion.
         disposable = request.execute(new LoadingObserver<TipsBean>(new RoomVipFunLoadingProvider(this, roomVipFunActivity)) {
@@ -107,7 +107,7 @@ public class RoomVipFunViewModel extends BaseViewModel {
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.body = TimeFormatter.toJson(roomSettingRequest);
+        request.body = CommonUtils.toJson(roomSettingRequest);
         // Same flow as setHaveMeals, against the routine endpoint.
         disposable = request.execute(new LoadingObserver<TipsBean>(new RoomVipFunLoadingProvider(this, roomVipFunActivity)) {
 
@@ -143,7 +143,7 @@ public class RoomVipFunViewModel extends BaseViewModel {
         // 不需要缓存
         request.cacheMode = CacheMode.NO_CACHE;
         // 创建请求体
-        request.body = TimeFormatter.toJson(roomSettingRequest);
+        request.body = CommonUtils.toJson(roomSettingRequest);
         // Same flow as setHaveMeals, against the trend analysis endpoint.
         disposable = request.execute(new LoadingObserver<TipsBean>(new RoomVipFunLoadingProvider(this, roomVipFunActivity)) {
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.obrovel.aerosense.user.databinding.UserOnlineDevItemBinding;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.data.callback.ValueConsumer;
 import com.obrovel.aerosense.user.R;
@@ -35,7 +35,7 @@ public class LoginDevListAdapter extends BaseQuickAdapter<DeviceInfo, BaseDataBi
         if (device == null || (binding = holder.getDataBinding()) == null) return;
 
         // The device entry of this phone is marked and cannot be deleted
-        if (TimeFormatter.getUuid().equals(device.userAppUuid)) {
+        if (CommonUtils.getUuid().equals(device.userAppUuid)) {
             binding.currentPhoneView.setVisibility(View.VISIBLE);
             binding.deleteView.setVisibility(View.GONE);
         } else {

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.obrovel.aerosense.user.viewmodel.UserCentryViewModel;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.common2.IdResources;
 
@@ -252,7 +252,7 @@ public class UserCentryFragmentBindingImpl extends UserCentryFragmentBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // setImage gets null when the view model or summaryData is null.
-            TimeFormatter.loadImage(this.avatarView, avatarDataGet, true);
+            CommonUtils.loadImage(this.avatarView, avatarDataGet, true);
         }
     }
     /* flag mapping

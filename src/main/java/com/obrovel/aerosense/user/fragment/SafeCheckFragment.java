@@ -24,7 +24,7 @@ import app.common2.StringIds;
 import app.data.callback.SimpleCallback;
 import app.network.request.ApiRequest;
 import app.storage.KVStore;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import user.callback.LoadingDialogProvider;
 import user.callback.LoginRedirectCallback;
 
@@ -138,7 +138,7 @@ public class SafeCheckFragment extends MvvmBaseFragment<UserSafeCheckFragmentBin
                         ApiRequest request = new ApiRequest(url);
                         request.headers.put("token", token);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.body = TimeFormatter.toJson(bean);
+                        request.body = CommonUtils.toJson(bean);
                         request.execute(new LoginRedirectCallback(SafeCheckFragment.this,
                             new LoadingDialogProvider(SafeCheckFragment.this, activity), callback));
                     }

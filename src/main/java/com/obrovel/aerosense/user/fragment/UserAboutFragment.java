@@ -17,7 +17,7 @@ import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserAboutFragmentBinding;
 import com.obrovel.aerosense.user.viewmodel.UserAboutViewModel;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.common.ApiEndpoint;
 import app.dialog.UpdateDialog;
@@ -82,7 +82,7 @@ public class UserAboutFragment extends MvvmBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ( (UserAboutFragmentBinding) binding).versionText.setText(TimeFormatter.getVersionName());
+        ( (UserAboutFragmentBinding) binding).versionText.setText(CommonUtils.getVersionName());
 
         ( (UserAboutFragmentBinding) binding).checkVersionText.setOnClickListener(view1 -> {
             // A check starts only while requestDisposable is null, so repeated taps don't run
@@ -91,7 +91,7 @@ public class UserAboutFragment extends MvvmBaseFragment {
                 String url = ApiEndpoint.GetAppVersion.getUrl();
                 ApiRequest request = new ApiRequest(url);
                 request.cacheMode = CacheMode.NO_CACHE;
-                request.body = TimeFormatter.toJson(new DeviceInfo());
+                request.body = CommonUtils.toJson(new DeviceInfo());
                 requestDisposable = request.execute(new UpdateCheckCallback(this));
             }
         });

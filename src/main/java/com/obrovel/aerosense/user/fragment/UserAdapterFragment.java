@@ -20,7 +20,7 @@ import com.obrovel.aerosense.user.databinding.UserAdapterFragmentBinding;
 import com.obrovel.aerosense.user.entity.DelLoginDevBean;
 import com.obrovel.aerosense.user.viewmodel.AdpterFragmentViewModel;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.common.ApiEndpoint;
 import app.model2.PhoneChangeRequest;
@@ -123,9 +123,9 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                     LogoutCallback callback = new LogoutCallback(this);
                     // Checks run in order: phone, then code, then password in mode 1. Only the
                     // first failure is shown as a toast, and no request is sent.
-                    if (!TimeFormatter.isPhoneNumber(model.errorMessage.getValue())) {
+                    if (!CommonUtils.isPhoneNumber(model.errorMessage.getValue())) {
                         ToastUtils.showShort(StringIds.common_check_phone_num);
-                    } else if (!TimeFormatter.isVerifyCode(model.inputValue.getValue())) {
+                    } else if (!CommonUtils.isVerifyCode(model.inputValue.getValue())) {
                         ToastUtils.showShort(StringIds.common_check_vcode);
                     } else {
                         String token = KVStore.mmkv.decodeString("TOKEN");
@@ -134,7 +134,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                         ApiRequest request = new ApiRequest(url);
                         request.headers.put("token", token);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.body = TimeFormatter.toJson(body);
+                        request.body = CommonUtils.toJson(body);
                         model.disposable = request.execute(
                             new LoginRedirectCallback(model, new LoadingDialogProvider(model, activity), callback));
                     }
@@ -142,11 +142,11 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                     // 修改密码时，点击下一步
                     AdpterFragmentViewModel model = (AdpterFragmentViewModel) viewModel;
                     ChangePasswordCallback callback = new ChangePasswordCallback(this);
-                    if (!TimeFormatter.isPhoneNumber(model.errorMessage.getValue())) {
+                    if (!CommonUtils.isPhoneNumber(model.errorMessage.getValue())) {
                         ToastUtils.showShort(StringIds.common_check_phone_num);
-                    } else if (!TimeFormatter.isVerifyCode(model.inputValue.getValue())) {
+                    } else if (!CommonUtils.isVerifyCode(model.inputValue.getValue())) {
                         ToastUtils.showShort(StringIds.common_check_vcode);
-                    } else if (!TimeFormatter.isPassword(model.inputHint.getValue())) {
+                    } else if (!CommonUtils.isPassword(model.inputHint.getValue())) {
                         ToastUtils.showShort(StringIds.common_check_password);
                     } else {
                         String token = KVStore.mmkv.decodeString("TOKEN");
@@ -156,7 +156,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                         ApiRequest request = new ApiRequest(url);
                         request.headers.put("token", token);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.body = TimeFormatter.toJson(body);
+                        request.body = CommonUtils.toJson(body);
                         model.disposable = request.execute(
                             new LoginRedirectCallback(model, new LoadingDialogProvider(model, activity), callback));
                     }
@@ -174,7 +174,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                     Bundle args = new Bundle();
                     args.putSerializable("ARG_PARAM", bean);
                     next.setArguments(args);
-                    TimeFormatter.addFragment(getActivity(),
+                    CommonUtils.addFragment(getActivity(),
                         ((UserSettingActivity) getActivity()).getFragmentContainerId(),
                         next,
                         this,
@@ -183,9 +183,9 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                     // 绑定设备时，点击下一步
                     AdpterFragmentViewModel model = (AdpterFragmentViewModel) viewModel;
                     PostSuccessClickCallback callback = new PostSuccessClickCallback(this);
-                    if (!TimeFormatter.isPhoneNumber(model.errorMessage.getValue())) {
+                    if (!CommonUtils.isPhoneNumber(model.errorMessage.getValue())) {
                         ToastUtils.showShort(StringIds.common_check_phone_num);
-                    } else if (!TimeFormatter.isVerifyCode(model.inputValue.getValue())) {
+                    } else if (!CommonUtils.isVerifyCode(model.inputValue.getValue())) {
                         ToastUtils.showShort(StringIds.common_check_vcode);
                     } else {
                         String token = KVStore.mmkv.decodeString("TOKEN");
@@ -194,7 +194,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                         ApiRequest request = new ApiRequest(url);
                         request.headers.put("token", token);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.body = TimeFormatter.toJson(body);
+                        request.body = CommonUtils.toJson(body);
                         model.disposable = request.execute(
                             new LoginRedirectCallback(model, new LoadingDialogProvider(model, activity), callback));
                     }
@@ -224,7 +224,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
             // Taps are ignored while countDownTimer is non-null. The timer runs 60000 ms with 1000
             // ms ticks.
             if (model.countDownTimer == null) {
-                if (!TimeFormatter.isPhoneNumber(model.errorMessage.getValue())) {
+                if (!CommonUtils.isPhoneNumber(model.errorMessage.getValue())) {
                     ToastUtils.showShort(StringIds.common_check_phone_num);
                 } else {
                     // Set before the timer is built, so the timer receives a model that already
@@ -250,7 +250,7 @@ public class UserAdapterFragment extends MvvmBaseFragment {
                         // Unlike the other requests here, this one carries no token header.
                         ApiRequest request = new ApiRequest(url);
                         request.cacheMode = CacheMode.NO_CACHE;
-                        request.body = TimeFormatter.toJson(body);
+                        request.body = CommonUtils.toJson(body);
                         request.execute(new LoginRedirectCallback(model, new LoadingDialogProvider(model, activity), callback));
                     }
                 }

@@ -28,7 +28,7 @@ import com.obrovel.aerosense.user.databinding.UserCancelNumberVerificationFragme
 import com.obrovel.aerosense.user.listener.CancelUserCallback;
 import user.callback.CodeVerifyCallback;
 import app.login.callback.VerifyCodeTimer;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Last step of account cancellation. It shows the stored phone number, asks the server to send a
@@ -95,7 +95,7 @@ public class UserCancelNumberVerificationFragment extends MvvmBaseFragment<UserC
             ApiRequest postRequest = new ApiRequest(url);
             // NO_CACHE makes every press reach the server.
             postRequest.cacheMode = CacheMode.NO_CACHE;
-            postRequest.body = TimeFormatter.toJson(request);
+            postRequest.body = CommonUtils.toJson(request);
             postRequest.execute(new CodeVerifyCallback(this, context, timer));
         });
 
@@ -114,7 +114,7 @@ public class UserCancelNumberVerificationFragment extends MvvmBaseFragment<UserC
                 String token = KVStore.mmkv.decodeString("TOKEN");
                 postRequest.headers.put("token", token);
                 postRequest.cacheMode = CacheMode.NO_CACHE;
-                postRequest.body = TimeFormatter.toJson(codeBean);
+                postRequest.body = CommonUtils.toJson(codeBean);
                 postRequest.execute(new CancelUserCallback(this, activity));
             }
         });

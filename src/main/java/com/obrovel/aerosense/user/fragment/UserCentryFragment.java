@@ -23,7 +23,7 @@ import user.callback.AvatarPickerClickListener;
 import user.callback.NickNameConfirmListener;
 import com.obrovel.aerosense.user.listener.SexSelectListener;
 import com.obrovel.aerosense.user.viewmodel.UserCentryViewModel;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.jzxiang.pickerview.config.NumberPickerConfig;
 import com.jzxiang.pickerview.data.PickerRange;
@@ -114,7 +114,7 @@ public class UserCentryFragment extends MvvmBaseFragment<UserCentryFragmentBindi
         if (!TextUtils.isEmpty(KVStore.mmkv.decodeString("IMAGE_ICON"))) {
 
             Log.d("myTAG","initView:null------ userPersonIcon:"+KVStore.mmkv.decodeString("IMAGE_ICON"));
-            TimeFormatter.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
+            CommonUtils.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
         }
 
         // Every "IMAGE_ICON" event reloads the image from storage and ignores the payload, so the
@@ -122,7 +122,7 @@ public class UserCentryFragment extends MvvmBaseFragment<UserCentryFragmentBindi
         // lifecycle owner stops updates once the view is destroyed.
         BusRegistry.SingletonHolder.INSTANCE.getChannel("IMAGE_ICON").observe(getViewLifecycleOwner(), intent -> {
             Log.d("myTAG","initView:getViewLifecycleOwner----userPersonIcon:"+KVStore.mmkv.decodeString("IMAGE_ICON"));
-            TimeFormatter.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
+            CommonUtils.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
         });
 
 

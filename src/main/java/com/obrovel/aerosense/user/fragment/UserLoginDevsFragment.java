@@ -21,7 +21,7 @@ import user.model.DeviceInfoResponse;
 import com.obrovel.aerosense.user.databinding.UserOnlineDevFragmentBinding;
 import user.menu.SettingItem;
 import com.obrovel.aerosense.user.viewmodel.UserLoginDevsViewModel;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public class UserLoginDevsFragment extends MvvmBaseFragment<UserOnlineDevFragmen
             String deviceUuid = selectedDevice.deviceUuid;
             UserAdapterFragment adapterFragment = new UserAdapterFragment(item, 3, null);
             adapterFragment.deviceUuid = deviceUuid;
-            TimeFormatter.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), adapterFragment, this, true);
+            CommonUtils.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), adapterFragment, this, true);
         };
 
         showLoading();

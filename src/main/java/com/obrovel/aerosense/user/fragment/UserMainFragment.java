@@ -19,7 +19,7 @@ import com.obrovel.aerosense.common.ui.WebActivity;
 import com.obrovel.aerosense.user.R;
 import com.obrovel.aerosense.user.UserSettingActivity;
 import com.obrovel.aerosense.user.databinding.UserMainFragmentBinding;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Main user tab. It shows the profile header and a VIP-only arrow, and links to settings, the
@@ -64,7 +64,7 @@ public class UserMainFragment extends MvvmBaseFragment<UserMainFragmentBinding, 
 
         // The avatar reloads only when a stored value exists.
         if (!TextUtils.isEmpty(KVStore.mmkv.decodeString("IMAGE_ICON"))) {
-            TimeFormatter.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
+            CommonUtils.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
         }
     }
 
@@ -144,7 +144,7 @@ public class UserMainFragment extends MvvmBaseFragment<UserMainFragmentBinding, 
         });
 
         BusRegistry.SingletonHolder.INSTANCE.getChannel("IMAGE_ICON").observe(getViewLifecycleOwner(), intent -> {
-            TimeFormatter.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
+            CommonUtils.loadImage(binding.avatarView, KVStore.mmkv.decodeString("IMAGE_ICON"), true);
         });
 
         // Same VIP check as onResume, applied when the view is first created.

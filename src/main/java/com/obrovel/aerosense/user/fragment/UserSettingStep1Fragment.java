@@ -16,11 +16,11 @@ import com.obrovel.aerosense.user.databinding.UserSettingStep1FragmentBinding;
 
 import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Top-level settings menu. Each row pushes a sub-page into the activity's fragment container, with
- * this fragment passed to TimeFormatter.addFragment.
+ * this fragment passed to CommonUtils.addFragment.
  */
 public class UserSettingStep1Fragment extends MvvmBaseFragment<UserSettingStep1FragmentBinding, ViewModel> {
 
@@ -70,12 +70,12 @@ public class UserSettingStep1Fragment extends MvvmBaseFragment<UserSettingStep1F
 
         binding.accountSafeTitle.setOnClickListener(v -> {
             UserSettingStep2Fragment userSettingStep2Fragment = new UserSettingStep2Fragment();
-            TimeFormatter.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), userSettingStep2Fragment, this, true);
+            CommonUtils.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), userSettingStep2Fragment, this, true);
         });
 
         binding.helpTitle.setOnClickListener(v -> {
             UserAboutFragment userAboutFragment = new UserAboutFragment();
-            TimeFormatter.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), userAboutFragment, this, true);
+            CommonUtils.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), userAboutFragment, this, true);
         });
 
         binding.logoutTitle.setOnClickListener(v -> {
@@ -90,7 +90,7 @@ public class UserSettingStep1Fragment extends MvvmBaseFragment<UserSettingStep1F
         });
 
         binding.protectPersonView.setOnClickListener(v -> {
-            TimeFormatter.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), new UserSetNoticeFragment(), this, true);
+            CommonUtils.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), new UserSetNoticeFragment(), this, true);
         });
 
     }

@@ -19,7 +19,7 @@ import app.storage.KVStore;
 import com.obrovel.aerosense.user.R;
 import app.common2.StringIds;
 import user.menu.SettingItem;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Account and security page. It shows the stored email, name and phone, and opens the email,
@@ -52,7 +52,7 @@ public class UserSettingStep2Fragment extends MvvmBaseFragment<UserSettingStep2F
      * same way the step 1 menu does it.
      */
     public final void openFragment(Fragment fragment) {
-        TimeFormatter.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), fragment, this, true);
+        CommonUtils.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), fragment, this, true);
     }
 
     public UserInfo userInfo;
@@ -136,7 +136,7 @@ public class UserSettingStep2Fragment extends MvvmBaseFragment<UserSettingStep2F
 
         binding.cancelNumberView.setOnClickListener(v -> {
             UserCancelNumberFragment userCancelFragment = new UserCancelNumberFragment();
-            TimeFormatter.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), userCancelFragment, this, true);
+            CommonUtils.addFragment(getActivity(), ((UserSettingActivity) getActivity()).getFragmentContainerId(), userCancelFragment, this, true);
         });
 
     }

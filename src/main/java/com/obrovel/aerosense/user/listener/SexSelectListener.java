@@ -15,7 +15,7 @@ import app.network.exception.ApiException;
 import app.network.observer.LoadingObserver;
 import app.network.request.ApiRequest;
 import app.storage.KVStore;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import user.callback.LoadingDialogProvider;
 import user.model.UpdateUserSexRequest;
 
@@ -36,7 +36,7 @@ public class SexSelectListener implements PickerListener {
         ApiRequest request = new ApiRequest(ApiEndpoint.UpdataSex.getFullUrl());
         request.headers.put("token", KVStore.mmkv.decodeString("TOKEN"));
         request.cacheMode = CacheMode.NO_CACHE;
-        request.body = TimeFormatter.toJson(new UpdateUserSexRequest(sex));
+        request.body = CommonUtils.toJson(new UpdateUserSexRequest(sex));
         viewModel.disposable = request.execute(new LoadingObserver<TipsBean>(new LoadingDialogProvider(viewModel, fragment.getActivity())) {
             @Override
             public void onSuccess(TipsBean tipsBean) {

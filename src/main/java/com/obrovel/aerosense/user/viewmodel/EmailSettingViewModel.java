@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrovel.aerosense.common.bean.UserInfo;
 import com.obrovel.aerosense.network.cache.model.CacheMode;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.common.ApiEndpoint;
 import app.common2.StringIds;
@@ -66,7 +66,7 @@ public class EmailSettingViewModel extends ViewModel {
         ApiRequest request = new ApiRequest(ApiEndpoint.SetEmail.getFullUrl());
         request.params.put("token", token);
         request.cacheMode = CacheMode.NO_CACHE;
-        request.body = TimeFormatter.toJson(updateEmailRequest);
+        request.body = CommonUtils.toJson(updateEmailRequest);
         // Kept so that onCleared can dispose the request if the ViewModel goes away first.
         disposable = request.execute(new LoadingObserver<TipsBean>(new LoadingDialogProvider(this, activity)) {
 

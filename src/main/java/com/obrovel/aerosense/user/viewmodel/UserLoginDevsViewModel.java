@@ -16,7 +16,7 @@ import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.network.request.ApiRequest;
 import app.model.DeviceInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -53,7 +53,7 @@ public class UserLoginDevsViewModel extends CustomBaseViewModel<DeviceInfoRespon
         request.params.put("token", token);
         request.cacheMode = CacheMode.NO_CACHE;
         // The token goes in params, and the body holds only the device fields.
-        request.body = TimeFormatter.toJson(new DeviceInfo());
+        request.body = CommonUtils.toJson(new DeviceInfo());
         // Kept so that onCleared can dispose the request if it is still running.
         disposable = request.execute(new BaseObserver<DeviceInfoResponse>() {
 

@@ -14,7 +14,7 @@ import com.obrovel.android.dev.R;
 import app.callback.StringCallback;
 import app.res.drawable.StringResources;
 import app.dev.activity.listener.BindRoomBackStackListener;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -55,7 +55,7 @@ public class DevBindRoomActivity extends MvvmBaseActivity<DevActivityBindRoomBin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called before super.onCreate, so it comes before anything the base class does there.
-        TimeFormatter.setDesignWidth(this, 375.0F);
+        CommonUtils.setDesignWidth(this, 375.0F);
 
         super.onCreate(savedInstanceState);
 
@@ -76,7 +76,7 @@ public class DevBindRoomActivity extends MvvmBaseActivity<DevActivityBindRoomBin
         getSupportFragmentManager().addOnBackStackChangedListener(listener);
 
         bindRoomFragment = new DevBindRoomFragment();
-        TimeFormatter.addFragment(this, binding.fragmentContainer.getId(), bindRoomFragment, null, false);
+        CommonUtils.addFragment(this, binding.fragmentContainer.getId(), bindRoomFragment, null, false);
 
         String text = getString(StringResources.common_complete);
 

@@ -23,7 +23,7 @@ import app.callback.StringCallback;
 import app.dev.activity.listener.SetNetBackStackListener;
 import app.dev.callback.ConnectCallback;
 import app.model2.RadarInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import ui.callback.ResultListener;
 import ui.callback.Task;
 
@@ -118,7 +118,7 @@ public class NewDevSetNetActivity extends DevBaseWifiActivity<DevActivityDevices
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        TimeFormatter.setDesignWidth(this, 375.0f);
+        CommonUtils.setDesignWidth(this, 375.0f);
         super.onCreate(savedInstanceState);
         // router instance, then field injection
         ARouter.getInstance();
@@ -149,7 +149,7 @@ public class NewDevSetNetActivity extends DevBaseWifiActivity<DevActivityDevices
         settingsFragment = fragment;
         // Added to the fragment container, so the id from getContainerId must refer to the
         // container in the current layout.
-        TimeFormatter.addFragment(this, getContainerId(), settingsFragment, null, false);
+        CommonUtils.addFragment(this, getContainerId(), settingsFragment, null, false);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.callback.StringCallback;
 import app.res.drawable.StringResources;
 import app.dev.fragment.listener.APModeLocationListener;
 import app.dev.fragment.listener.DevApModeDialogListener;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -160,8 +160,8 @@ public class DevAPModeFragment extends MvvmBaseFragment {
       Fragment fragment = new DevConnectWifiFragment();
       fragment.setArguments(bundle);
       // The host must implement IntValueProvider; its int value is passed to
-      // TimeFormatter.addFragment along with the new fragment.
-      TimeFormatter.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), fragment, DevAPModeFragment.this, true);
+      // CommonUtils.addFragment along with the new fragment.
+      CommonUtils.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), fragment, DevAPModeFragment.this, true);
     });
     // The Wi-Fi check runs only under DevBaseWifiActivity; other hosts skip it.
     if (getActivity() instanceof DevBaseWifiActivity) {

@@ -40,7 +40,7 @@ import app.res.drawable.StringResources;
 import ui.callback.LoadingHost;
 import app.dev.fragment.listener.ConnectWifiClickListener;
 import app.dev.fragment.listener.WifiScanClickListener;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,7 +119,7 @@ public class DevConnectWifiFragment extends MvvmBaseFragment implements ScanList
                 fragment.setArguments(bundle);
             }
             ((ConnectWifiViewModel) viewModel).getIsConnectNow().setValue(true);
-            TimeFormatter.addFragment(getActivity(), layoutId, fragment, this, true);
+            CommonUtils.addFragment(getActivity(), layoutId, fragment, this, true);
         } else {
             // On failure the tip text with the settings link is shown, then a toast.
             showConnectFailTips();

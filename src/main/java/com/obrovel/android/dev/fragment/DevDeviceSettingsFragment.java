@@ -30,7 +30,7 @@ import app.dev.fragment.listener.DeviceDeleteDialogListener;
 import app.dev.fragment.listener.DeviceRenameClickListener;
 import app.dev.fragment.listener.DeviceSettingsDialogListener;
 import app.res.drawable.StringResources;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * Settings screen for one radar. The host activity must implement IntValueProvider and
@@ -75,7 +75,7 @@ public class DevDeviceSettingsFragment extends MvvmBaseFragment implements ItemC
         args.putString("target", "TARGET_RESET_PARAMETER");
         final Fragment f = new DevAPModeFragment();
         f.setArguments(args);
-        TimeFormatter.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), f, this, true);
+        CommonUtils.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), f, this, true);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class DevDeviceSettingsFragment extends MvvmBaseFragment implements ItemC
             // Passed under the key "radarID"; radarBean must be set by the time of the click.
             args.putString("radarID", radarBean.radarUuid);
             f.setArguments(args);
-            TimeFormatter.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), f, this, true);
+            CommonUtils.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), f, this, true);
         });
         ((DevFragmentDeviceSettingsBinding) binding).resetParamsLayout.setOnClickListener(v -> {
             openResetFragment();

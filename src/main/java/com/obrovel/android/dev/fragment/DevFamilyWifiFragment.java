@@ -43,7 +43,7 @@ import app.res.drawable.StringResources;
 import app.res.drawable.ResourceIds;
 import ui.callback.ResultListener;
 import ui.callback.LoadingHost;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
             Bundle args = new Bundle();
             args.putBoolean("BINDING_PROCESS", true);
             newFragment.setArguments(args);
-            TimeFormatter.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), newFragment, this, true);
+            CommonUtils.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), newFragment, this, true);
         }
     }
 
@@ -166,7 +166,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
             // payload is "ssid,password" sent with command 000A
             final byte[] bytes = (ssid + "," + password).getBytes();
             // getBytes uses the platform default charset, which is UTF-8 on Android.
-            final byte[] packet = CommandPacket.buildPacket(TimeFormatter.hexToBytes("000A"), TimeFormatter.encodeData(bytes));
+            final byte[] packet = CommandPacket.buildPacket(CommonUtils.hexToBytes("000A"), CommonUtils.encodeData(bytes));
             packetSender.client.send(packet);
             ((FamilyWifiViewModel) viewModel).setPageState(2);
             ((LoadingHost) getActivity()).showLoading();
@@ -238,7 +238,7 @@ public class DevFamilyWifiFragment extends MvvmBaseFragment implements ItemCallb
 
     @Override
     public void onData(String id, byte[] data) {
-        final String str = TimeFormatter.bytesToHex(data);
+        final String str = CommonUtils.bytesToHex(data);
         switch (id) {
             case "000C":
                 if (isSuccessResponse(str)) {

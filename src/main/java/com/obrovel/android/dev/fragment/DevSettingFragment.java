@@ -34,7 +34,7 @@ import app.res.drawable.StringResources;
 import app.dev.fragment.listener.SettingsMetersSeekListener;
 import app.dev.fragment.listener.SettingsSecondsSeekListener;
 import ui.callback.LoadingHost;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.Buffer;
@@ -130,16 +130,16 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
             // In reset mode the name is neither read nor validated; only the warning time is sent.
             if (target.equals("TARGET_RESET_PARAMETER")){
                 //复位参数
-                deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0005"),
-                        TimeFormatter.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
+                deviceCommander.client.send(CommandPacket.buildPacket(CommonUtils.hexToBytes("0005"),
+                        CommonUtils.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
                 ((LoadingHost)getActivity()).showLoading();
             }else {
                 if (!TextUtils.isEmpty(radarName) && radarName.length() <= 40 && radarName.length() >= 2) {
                     // The name is stored locally before the device answers, so it stays stored
                     // even if a later step reports failure.
                     mmkv.encode("RADAR_NAME",radarName);
-                    deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0005"),
-                            TimeFormatter.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
+                    deviceCommander.client.send(CommandPacket.buildPacket(CommonUtils.hexToBytes("0005"),
+                            CommonUtils.intToBytes(((DevFragmentSettingsBinding) binding).earlyWarningSeekBar.getProgress() + 30)));
                     ((LoadingHost)getActivity()).showLoading();
                 } else {
                     //雷达名称不能为空，且长度控制在2-40个字
@@ -171,7 +171,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
         // next value.
         if (success) {
             //wifi连接成功 发送命令给设备 获取设备ID
-            deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0002"), TimeFormatter.hexToBytes("00000000")));
+            deviceCommander.client.send(CommandPacket.buildPacket(CommonUtils.hexToBytes("0002"), CommonUtils.hexToBytes("00000000")));
         } else {
             ((LoadingHost)getActivity()).hideLoading();
             ToastUtils2.showLongRes(StringResources.dev_connect_device_failed);
@@ -183,7 +183,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
 
     @Override
     public void onData(final String protocol, byte[] value) {
-        String resultHex = TimeFormatter.bytesToHex(value);
+        String resultHex = CommonUtils.bytesToHex(value);
         String result = "";
         HeightMode heightMode = null;
         switch (protocol) {
@@ -200,7 +200,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0004"), TimeFormatter.hexToBytes("00000000")));
+                        deviceCommander.client.send(CommandPacket.buildPacket(CommonUtils.hexToBytes("0004"), CommonUtils.hexToBytes("00000000")));
                     }
                 }, 500);
                 mmkv.encode("RADAR_ID", result);
@@ -209,7 +209,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
             case "0006"://预警时间
                 // Warning time is kept in 30–120 s and the seek bar holds seconds minus 30, so
                 // 0–90. A reported 45 shows as progress 15, and progress 15 is sent back as 45.
-                int earlyWarningTime = TimeFormatter.bytesToInt(value);
+                int earlyWarningTime = CommonUtils.bytesToInt(value);
                 if (earlyWarningTime < 30) {
                     earlyWarningTime = 30;
                 } else if (earlyWarningTime > 120) {
@@ -221,7 +221,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("001A"), TimeFormatter.hexToBytes("00000000")));
+                        deviceCommander.client.send(CommandPacket.buildPacket(CommonUtils.hexToBytes("001A"), CommonUtils.hexToBytes("00000000")));
                     }
                 }, 500);
                 break;
@@ -245,14 +245,14 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0006"), TimeFormatter.hexToBytes("00000000")));
+                        deviceCommander.client.send(CommandPacket.buildPacket(CommonUtils.hexToBytes("0006"), CommonUtils.hexToBytes("00000000")));
                     }
                 }, 500);
                 break;
 
             case "000B"://设备版本
                 ByteBuffer buffer = ByteBuffer.allocate(value.length);
-                buffer.put(TimeFormatter.convertPacket(value));
+                buffer.put(CommonUtils.convertPacket(value));
                 ((Buffer) buffer).rewind();
                 // Each of the first three bytes becomes one two-digit part joined by dots. With a
                 // four-byte value, the third part gets no trailing dot.
@@ -260,7 +260,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                     byte part = buffer.get();
                     byte[] partBytes = new byte[4];
                     partBytes[3] = part;
-                    String number = String.format("%02d", TimeFormatter.bytesToInt(partBytes));
+                    String number = String.format("%02d", CommonUtils.bytesToInt(partBytes));
                     if (i == value.length - 2) {
                         result = result + number;
                     } else {
@@ -274,7 +274,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 break;
 
             case "001A"://安装高度
-                int heightValue = TimeFormatter.bytesToInt(value);
+                int heightValue = CommonUtils.bytesToInt(value);
                 // Only 0 and 1 are mapped to a height mode.
                 if (heightValue == 0) {
                     heightMode = HeightMode.HEIGHT_1_4;
@@ -294,7 +294,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("000B"), TimeFormatter.hexToBytes("00000000")));
+                        deviceCommander.client.send(CommandPacket.buildPacket(CommonUtils.hexToBytes("000B"), CommonUtils.hexToBytes("00000000")));
                     }
                 }, 500);
                 break;
@@ -311,7 +311,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                         // formatted text on any device locale.
                         float distance = Float.parseFloat(String.format(Locale.US, "%1f",
                                 (((DevFragmentSettingsBinding) binding).workDistanceSeekBar.getProgress() + 30) / 10.0f));
-                        byte[] command = TimeFormatter.hexToBytes("0003");
+                        byte[] command = CommonUtils.hexToBytes("0003");
                         int floatBits = Float.floatToIntBits(distance);
                         deviceCommander.client.send(CommandPacket.buildPacket(command, new byte[]{
                                 (byte) ((0xff000000 & floatBits) >> 24),
@@ -332,7 +332,7 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                     @Override
                     public void run() {
                         HeightMode type = ((DevSettingViewModel) viewModel).getType();
-                        deviceCommander.client.send(CommandPacket.buildPacket(TimeFormatter.hexToBytes("0019"), type.bytes));
+                        deviceCommander.client.send(CommandPacket.buildPacket(CommonUtils.hexToBytes("0019"), type.bytes));
                     }
                 }, 500);
                 break;
@@ -348,9 +348,9 @@ public class DevSettingFragment extends MvvmBaseFragment implements ConnectionLi
                         Bundle bundle = new Bundle();
                         bundle.putString("target",target);
                         bindWifiFragment.setArguments(bundle);
-                        TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, null,true);
+                        CommonUtils.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, null,true);
                     }else {
-                        TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, null,true);
+                        CommonUtils.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), bindWifiFragment, null,true);
                     }
                 }else {
                     ToastUtils2.showLongRes(StringResources.dev_set_failed_retry);

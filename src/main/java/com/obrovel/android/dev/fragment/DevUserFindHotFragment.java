@@ -14,7 +14,7 @@ import com.obrovel.android.dev.R;
 import app.callback.IntValueProvider;
 import app.callback.StringCallback;
 import app.res.drawable.StringResources;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * This is the step before DevSettingFragment. Its next button opens that screen with no arguments,
@@ -58,7 +58,7 @@ public class DevUserFindHotFragment extends MvvmBaseFragment<DevFragmentFindHotB
         //设置下一步按钮
         binding.nextButton.setOnClickListener(v -> {
             DevSettingFragment nickNameFragment = new DevSettingFragment();
-            TimeFormatter.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), nickNameFragment, null,true);
+            CommonUtils.replaceFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), nickNameFragment, null,true);
         });
     }
 }

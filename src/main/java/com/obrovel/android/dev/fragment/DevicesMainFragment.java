@@ -42,7 +42,7 @@ import app.res.drawable.StringResources;
 import app.bus.BusRegistry;
 import app.callback.BooleanCallback;
 import ui.popup.BasePopup;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -195,7 +195,7 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
-        Resources res = TimeFormatter.getAppContext().getResources();
+        Resources res = CommonUtils.getAppContext().getResources();
         int height = res.getDimensionPixelSize(res.getIdentifier("status_bar_height", "dimen", "android"));
         binding.addLayout.setOnClickListener(view1 -> {
             // The add area and the add icon open the same route.
@@ -228,11 +228,11 @@ public class DevicesMainFragment extends MvvmBaseFragment<DevFragmentMainBinding
             deviceAdapter.editable = true;
             deviceAdapter.notifyDataSetChanged();
             bottomDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dev_layout_bottom_dialog, null, false);
-            bottomDialog = new RoomActionBinder(this, getActivity(), bottomDialogBinding, TimeFormatter.dpToPx(100.0F));
+            bottomDialog = new RoomActionBinder(this, getActivity(), bottomDialogBinding, CommonUtils.dpToPx(100.0F));
             bottomDialog.show(binding.refreshLayout, Gravity.BOTTOM, 0, 0);
 
             topDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dev_layout_top_dialog, null, false);
-            topDialog = new SelectAllBinder(this, getActivity(), topDialogBinding, TimeFormatter.dpToPx(100.0F));
+            topDialog = new SelectAllBinder(this, getActivity(), topDialogBinding, CommonUtils.dpToPx(100.0F));
             // The top popup reaches down to the list's top on screen; for example, a list top at
             // 420 px gives a 420 px popup. At 0 the popup keeps its own height.
             int[] location = new int[2];

@@ -25,7 +25,7 @@ import app.dialog.TipsDialog;
 import app.dev.fragment.listener.SearchNetInnerListener;
 import app.dev.fragment.listener.SearchNetLocationListener;
 import app.res.drawable.StringResources;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -148,7 +148,7 @@ public class SearchNetFragment extends MvvmBaseFragment<DevFragmentSearchBinding
             fragment.setArguments(bundle);
             // The host must also implement IntValueProvider; its int value is passed to
             // addFragment.
-            TimeFormatter.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), fragment, this, true);
+            CommonUtils.addFragment(getActivity(), ((IntValueProvider) getActivity()).getIntValue(), fragment, this, true);
         });
         ((DevBaseWifiActivity) getActivity()).checkWifiAndShowTips();
     }

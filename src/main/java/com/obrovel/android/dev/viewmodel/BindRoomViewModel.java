@@ -26,7 +26,7 @@ import app.radar.BindRoomLoadingDialog;
 
 import org.json.JSONObject;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -85,7 +85,7 @@ public class BindRoomViewModel extends CustomBaseViewModel<RoomListBean> {
     ApiRequest request = new ApiRequest(url);
     request.params.put("token", loginService.getToken());
     request.cacheMode = CacheMode.NO_CACHE;
-    request.body = TimeFormatter.toJson(bean);
+    request.body = CommonUtils.toJson(bean);
     disposable = request.execute(new LoadingObserver<TipsBean>(new BindRoomLoadingDialog(this, activity)) {
       @Override
       public void onSuccess(TipsBean data) {

@@ -29,7 +29,7 @@ import com.obrovel.android.dev.R;
 import app.dev.bean.FirmwareInfoBean;
 import app.dev.bean.RadarUuidBean;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -128,7 +128,7 @@ public class DevCheckUpdateViewModel extends CustomBaseViewModel<FirmwareInfoBea
     request.cacheMode = CacheMode.NO_CACHE;
     request.params.put("token", loginService.getToken());
     RadarUuidBean uuidBean = new RadarUuidBean(radarId);
-    request.body = TimeFormatter.toJson(uuidBean);
+    request.body = CommonUtils.toJson(uuidBean);
     request.execute(new BaseObserver<FirmwareInfoBean>() {
       @Override
       public void onSuccess(FirmwareInfoBean data) {
@@ -228,7 +228,7 @@ public class DevCheckUpdateViewModel extends CustomBaseViewModel<FirmwareInfoBea
             MappedByteBuffer buffer = channel.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
             digest.update(buffer);
           }
-          md5 = TimeFormatter.bytesToHex(digest.digest());
+          md5 = CommonUtils.bytesToHex(digest.digest());
         } catch (NoSuchAlgorithmException e) {
           e.printStackTrace();
         } catch (FileNotFoundException e) {

@@ -16,7 +16,7 @@ import app.storage.KVStore;
 import app.common.ApiEndpoint;
 import app.network.request.ApiRequest;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -109,7 +109,7 @@ public class FamilyWifiViewModel extends CustomBaseViewModel<RadarRenameBean> {
 		String token = loginService.getToken();
 		request.params.put("token", token);
 		RadarRenameBean bean = new RadarRenameBean(uuid);
-		request.body = TimeFormatter.toJson(bean);
+		request.body = CommonUtils.toJson(bean);
 		request.execute(new RadarCheckCallback(this));
 	}
 

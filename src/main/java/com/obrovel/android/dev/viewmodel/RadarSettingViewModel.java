@@ -26,7 +26,7 @@ import app.network.observer.BaseObserver;
 import app.network.observer.LoadingObserver;
 import app.network.request.ApiRequest;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -53,7 +53,7 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		RadarRenameBean bean = new RadarRenameBean(devId.getValue());
-		request.body = TimeFormatter.toJson(bean);
+		request.body = CommonUtils.toJson(bean);
 		requestDisposable = request.execute(new BaseObserver<RadarInfoResultBean>() {
 			@Override
 			public void onSuccess(RadarInfoResultBean data) {
@@ -83,7 +83,7 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		RadarRenameBean bean = new RadarRenameBean(devId.getValue(), devName);
-		request.body = TimeFormatter.toJson(bean);
+		request.body = CommonUtils.toJson(bean);
 		// The loading dialog stays up until one of the three callbacks dismisses it, so every
 		// branch below must call dismissDialog.
 		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarSettingLoadingDialog(this, context)) {
@@ -127,7 +127,7 @@ public class RadarSettingViewModel extends CustomBaseViewModel<RadarInfo> {
 		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		RadarRenameBean bean = new RadarRenameBean(devId.getValue());
-		request.body = TimeFormatter.toJson(bean);
+		request.body = CommonUtils.toJson(bean);
 
 		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarSettingLoadingDialog(this, context)) {
 			@Override

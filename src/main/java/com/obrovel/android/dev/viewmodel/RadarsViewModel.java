@@ -23,7 +23,7 @@ import app.network.observer.LoadingObserver;
 import app.network.request.ApiRequest;
 import app.model.DeviceInfo;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -54,7 +54,7 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
 		// GetAllDev takes no fields of its own; only the token in the URL identifies the user.
-		request.body = TimeFormatter.toJson(new DeviceInfo());
+		request.body = CommonUtils.toJson(new DeviceInfo());
 		keepPrevious();
 		requestDisposable = request.execute(new BaseObserver<RadarListBean>() {
 			@Override
@@ -86,7 +86,7 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 		request.cacheMode = CacheMode.NO_CACHE;
 		// The same RadarsRoomBindBean is sent for both moving and deleting, serialized exactly as
 		// the caller built it.
-		request.body = TimeFormatter.toJson(radars);
+		request.body = CommonUtils.toJson(radars);
 		// Starting a new request replaces requestDisposable; an earlier request that is still
 		// running is kept in pendingDisposables so it can still be cancelled from here.
 		keepPrevious();
@@ -129,7 +129,7 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 		ApiRequest request = new ApiRequest(ApiEndpoint.DeleteRadars.getFullUrl());
 		request.params.put("token", token);
 		request.cacheMode = CacheMode.NO_CACHE;
-		String reqBody = TimeFormatter.toJson(radars);
+		String reqBody = CommonUtils.toJson(radars);
 		request.body = reqBody;
 
 		keepPrevious();

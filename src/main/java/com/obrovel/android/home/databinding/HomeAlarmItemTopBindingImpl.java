@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.model2.AlertRecord;
 import app.resources.ViewIds;
@@ -138,7 +138,7 @@ public class HomeAlarmItemTopBindingImpl extends HomeAlarmItemTopBinding {
 
         // This runs even when alarm is null, passing a null time. Both text views then receive the
         // resulting values.
-        formattedAlarmTime = TimeFormatter.format(alarmAlarmTime);
+        formattedAlarmTime = CommonUtils.format(alarmAlarmTime);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.roomTitle, alarmRoomAlias);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.model2.AlertRecord;
 import app.resources.ViewIds;
@@ -122,8 +122,8 @@ public class HomeWarningHistroyItemBindingImpl extends HomeWarningHistroyItemBin
                 itemAlarmTime = item.alarmTime;
             }
 
-            // read TimeFormatter.format(item.alarmTime)
-            itemAlarmTimeJavaLangString = TimeFormatter.format(itemAlarmTime);
+            // read CommonUtils.format(item.alarmTime)
+            itemAlarmTimeJavaLangString = CommonUtils.format(itemAlarmTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.alertTypeView, itemAlertTypeName);

@@ -37,7 +37,7 @@ import app.storage.KVStore;
 import pay.model.PayTypeItem;
 import pay.model.VipProduct;
 import pay.model.VipHomeInfo;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public class PayVipHomeFragment extends MvvmBaseFragment<PayVipHomeFragmentBindi
         binding.purchaseRecordView.setOnClickListener(v -> {
             PayPurchaseRecordFragment fragment = new PayPurchaseRecordFragment();
             try {
-                TimeFormatter.addFragment(getActivity(), ((PayHomeActivity) getActivity()).getContainerId(), fragment, this, true);
+                CommonUtils.addFragment(getActivity(), ((PayHomeActivity) getActivity()).getContainerId(), fragment, this, true);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -34,7 +34,7 @@ import com.obrovel.aerosense.room.ui.fragment.RoomSettingFragment;
 import com.obrovel.aerosense.room.ui.fragment.RoomWardSettingFragment;
 import room.ui.listener.PeopleBackStackListener;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -96,7 +96,7 @@ public class PeoplePickerActivity extends MvvmBaseActivity<RoomActivityAddRoomBi
   }
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
-    TimeFormatter.setDesignWidth(this, 375.0F);
+    CommonUtils.setDesignWidth(this, 375.0F);
     super.onCreate(savedInstanceState);
     ARouter.getInstance().inject(this);
     // Read again after injection. Only these three lines set uid, because the injector fills
@@ -125,7 +125,7 @@ public class PeoplePickerActivity extends MvvmBaseActivity<RoomActivityAddRoomBi
       bundle.putBoolean("ROOM_TYPE", selectMode);
       bundle.putString("UUID",uid);
       fragment.setArguments(bundle);
-      TimeFormatter.replaceFragment(this, binding.fragmentContainer.getId(), fragment, null, false);
+      CommonUtils.replaceFragment(this, binding.fragmentContainer.getId(), fragment, null, false);
     }
     else if(2 == openType){
       RoomEmergencyContactSettingFragment fragment= new RoomEmergencyContactSettingFragment();
@@ -133,7 +133,7 @@ public class PeoplePickerActivity extends MvvmBaseActivity<RoomActivityAddRoomBi
       bundle.putBoolean("ROOM_TYPE", selectMode);
       bundle.putString("UUID",uid);
       fragment.setArguments(bundle);
-      TimeFormatter.replaceFragment(this, binding.fragmentContainer.getId(), fragment, null, false);
+      CommonUtils.replaceFragment(this, binding.fragmentContainer.getId(), fragment, null, false);
     }
     // Only select mode shows the "complete" right title. An empty string hides it.
     if (selectMode){

@@ -31,7 +31,7 @@ import com.obrovel.aerosense.room.ui.fragment.RoomNewWardFragment;
 import com.obrovel.aerosense.room.ui.fragment.RoomSettingFragment;
 import room.ui.listener.RoomAddBackStackListener;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -67,7 +67,7 @@ public class RoomAddActivity extends MvvmBaseActivity<RoomActivityAddRoomBinding
   }
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
-    TimeFormatter.setDesignWidth(this, 375.0F);
+    CommonUtils.setDesignWidth(this, 375.0F);
     super.onCreate(savedInstanceState);
     ARouter.getInstance().inject(this);
 
@@ -94,10 +94,10 @@ public class RoomAddActivity extends MvvmBaseActivity<RoomActivityAddRoomBinding
       // Passed on under the same key, so the fragment sees the same room.
       bundle.putSerializable("roomInfo", roomInfo);
       fragment.setArguments(bundle);
-      TimeFormatter.replaceFragment(this, binding.fragmentContainer.getId(), fragment, null, false);
+      CommonUtils.replaceFragment(this, binding.fragmentContainer.getId(), fragment, null, false);
     } else {
       RoomAddFragment fragment = new RoomAddFragment();
-      TimeFormatter.replaceFragment(this, binding.fragmentContainer.getId(), fragment, null, false);
+      CommonUtils.replaceFragment(this, binding.fragmentContainer.getId(), fragment, null, false);
     }
 
     // The fragment currently in the container must extend CityBaseFragment, since the cast runs on

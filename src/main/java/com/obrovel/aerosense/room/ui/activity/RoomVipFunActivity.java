@@ -26,7 +26,7 @@ import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomToiletDetentionFragment
 import com.obrovel.aerosense.room.ui.fragment.vipfun.RoomWorkRestFragment;
 import com.obrovel.aerosense.room.viewmodel.RoomVipFunViewModel;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.log.Logger;
 import com.gyf.immersionbar.ImmersionBar;
@@ -265,7 +265,7 @@ public class RoomVipFunActivity extends MvvmBaseActivity<RoomActivityVipFunBindi
       }
       // Types 0 and 6 get no aboutInfo, so the about page shows its layout defaults.
       if (isSetState && funFragment != null) {
-        TimeFormatter.replaceFragment(this, binding.fragmentContainer.getId(), funFragment, null, false);
+        CommonUtils.replaceFragment(this, binding.fragmentContainer.getId(), funFragment, null, false);
       }
     }
 

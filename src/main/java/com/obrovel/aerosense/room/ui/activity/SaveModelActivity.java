@@ -15,7 +15,7 @@ import app.model.RoomTypeEntity;
 import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -88,7 +88,7 @@ public class SaveModelActivity extends MvvmBaseActivity<RoomActivitySaveModelBin
             typeFragment.setArguments(args);
             fragment = typeFragment;
         }
-        TimeFormatter.replaceFragment(this, binding.contentView.getId(), fragment,null,false);
+        CommonUtils.replaceFragment(this, binding.contentView.getId(), fragment,null,false);
         // The cast happens on each click, so both fragments must implement ConfirmCallback or a
         // click throws ClassCastException.
         binding.cancelText.setOnClickListener(v -> ((ConfirmCallback) fragment).onCancel());

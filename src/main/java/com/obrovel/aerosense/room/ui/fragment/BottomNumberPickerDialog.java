@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.obrovel.aerosense.common.databinding.CommonFragmentNumpickerLayoutBinding;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import com.obrovel.aerosense.room.R;
 import app.res2.ViewIds;
@@ -136,7 +136,7 @@ public class BottomNumberPickerDialog extends DialogFragment implements View.OnC
             }
         });
 
-        TimeFormatter.prepareViews(new View[]{wheelView});
+        CommonUtils.prepareViews(new View[]{wheelView});
         wheelView.addChangingListener(scrollListener);
 
 

@@ -23,7 +23,7 @@ import com.obrovel.aerosense.room.ui.activity.RoomAddActivity;
 import com.obrovel.aerosense.room.ui.adapter.RoomAddRoomListAdapter;
 import com.obrovel.aerosense.room.viewmodel.GetRoomTypeViewModel;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.data.callback.ItemCallback;
 import app.data.database.RoomTypeDatabase;
@@ -96,7 +96,7 @@ public class RoomAddFragment extends MvvmBaseFragment<RoomFragmentAddBinding, Ge
             bundle.putSerializable("roomTypeInfo", roomTypeEntity);
             settingFragment.setArguments(bundle);
             RoomAddActivity activity = (RoomAddActivity) getActivity();
-            TimeFormatter.addFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
+            CommonUtils.addFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
         });
 
         // The presenter is bound to the content layout before the first load starts.

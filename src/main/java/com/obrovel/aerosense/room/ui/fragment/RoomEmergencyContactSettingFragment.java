@@ -18,7 +18,7 @@ import com.obrovel.aerosense.room.ui.activity.PeoplePickerActivity;
 import com.obrovel.aerosense.room.ui.adapter.PersonProviderMultiAdapter;
 import com.obrovel.aerosense.room.viewmodel.RoomPersonViewModel;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import app.data.callback.ItemCallback;
 import app.bus.BusRegistry;
@@ -141,7 +141,7 @@ public class RoomEmergencyContactSettingFragment extends CityBaseFragment<RoomFr
                 }
 
                 PeoplePickerActivity activity = (PeoplePickerActivity) getActivity();
-                TimeFormatter.addFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
+                CommonUtils.addFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
             }
         });
 
@@ -149,7 +149,7 @@ public class RoomEmergencyContactSettingFragment extends CityBaseFragment<RoomFr
             RoomNewPersonFragment settingFragment = new RoomNewPersonFragment();
 
             PeoplePickerActivity activity = (PeoplePickerActivity) getActivity();
-            TimeFormatter.addFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
+            CommonUtils.addFragment(getActivity(), activity.getFragmentContainerId(), settingFragment, this, true);
         });
 
         // Reloads whenever the "PERSON_COUNT" channel posts. Observation is tied to the view

@@ -27,7 +27,7 @@ import app.model.RoomTypeEntity;
 import app.model2.RoomListResponse;
 import com.obrovel.aerosense.room.R;
 import app.room.listener.RoomTypeSelectListener;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 

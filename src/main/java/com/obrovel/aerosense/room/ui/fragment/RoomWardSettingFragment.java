@@ -28,7 +28,7 @@ import app.model3.WardInfoListResponse;
 import com.obrovel.aerosense.room.R;
 import app.res2.StringResources;
 import app.util.ToastUtils2;
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -217,7 +217,7 @@ public class RoomWardSettingFragment extends CityBaseFragment implements ItemCal
                     bundle2.putString("OPEN_UID", uuid);
                     fragment.setArguments(bundle2);
                 }
-                TimeFormatter.addFragment(getActivity(),
+                CommonUtils.addFragment(getActivity(),
                         ((PeoplePickerActivity)getActivity()).getFragmentContainerId(),
                         fragment, this, true);
             }
@@ -225,7 +225,7 @@ public class RoomWardSettingFragment extends CityBaseFragment implements ItemCal
 
         ((RoomFragmentWardSettingBinding)binding).addButton.setOnClickListener(view1 -> {
             Fragment fragment = new RoomNewWardFragment();
-            TimeFormatter.addFragment(getActivity(),
+            CommonUtils.addFragment(getActivity(),
                     ((PeoplePickerActivity)getActivity()).getFragmentContainerId(),
                     fragment, this, true);
         });

@@ -23,7 +23,7 @@ import com.obrovel.android.dev.databinding.DevFragmentCheckUpdateBinding;
 import com.obrovel.android.dev.fragment.DevAPModeFragment;
 import com.obrovel.android.dev.viewmodel.DevCheckUpdateViewModel;
 
-import app.util.TimeFormatter;
+import app.util.CommonUtils;
 
 /**
  * 雷达升级
@@ -83,7 +83,7 @@ public class DevCheckUpdateFragment extends MvvmBaseFragment<DevFragmentCheckUpd
       if (!viewModel.getIsDownload().getValue()) { //进入固件升级流程
         IntValueProvider provider = (IntValueProvider)getActivity();
         DevAPModeFragment fragment = new DevAPModeFragment();
-        TimeFormatter.addFragment(getActivity(), provider.getIntValue(), fragment, this, true);
+        CommonUtils.addFragment(getActivity(), provider.getIntValue(), fragment, this, true);
       } else { //下载固件
         // The button is disabled and progress shown before the download starts; the view model
         // turns them back when the download ends.

@@ -43,12 +43,12 @@ import app.storage.KVStore;
 /**
  * The app's shared helpers: start-up state, checks, conversions and formatting.
  */
-public final class TimeFormatter {
+public final class CommonUtils {
 
     /** Screen metrics recorded at start-up; FontScaleListener keeps its scaledDensity current. */
     public static ScaleConfig scaleConfig;
 
-    private TimeFormatter() {
+    private CommonUtils() {
     }
 
     public static void init(Application application) {
