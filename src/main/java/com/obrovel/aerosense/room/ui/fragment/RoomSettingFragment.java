@@ -386,18 +386,18 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
             public void onClick(View v) {
                 // functionSetInfo is filled by onResult; only the first entry of each list is
                 // opened, and an empty list does nothing.
-                List<RoomVipSetBean> bedInOut = functionSetInfo == null ? null : functionSetInfo.toiletStop;
-                if (bedInOut != null && bedInOut.size() > 0) {
-                    openFunction(1, bedInOut.get(0));
+                List<RoomVipSetBean> toiletStop = functionSetInfo == null ? null : functionSetInfo.toiletStop;
+                if (toiletStop != null && toiletStop.size() > 0) {
+                    openFunction(1, toiletStop.get(0));
                 }
             }
         });
         ((RoomFragmentSettingBinding) binding).tertiarySetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> bedNoSleep = functionSetInfo == null ? null : functionSetInfo.haveMeals;
-                if (bedNoSleep != null && bedNoSleep.size() > 0) {
-                    openFunction(2, bedNoSleep.get(0));
+                List<RoomVipSetBean> haveMeals = functionSetInfo == null ? null : functionSetInfo.haveMeals;
+                if (haveMeals != null && haveMeals.size() > 0) {
+                    openFunction(2, haveMeals.get(0));
                 }
             }
         });
@@ -405,9 +405,9 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).quaternarySetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> bedNoSleep = functionSetInfo == null ? null : functionSetInfo.nightRiseNoReturn;
-                if (bedNoSleep != null && bedNoSleep.size() > 0) {
-                    openFunction(3, bedNoSleep.get(0));
+                List<RoomVipSetBean> nightRiseNoReturn = functionSetInfo == null ? null : functionSetInfo.nightRiseNoReturn;
+                if (nightRiseNoReturn != null && nightRiseNoReturn.size() > 0) {
+                    openFunction(3, nightRiseNoReturn.get(0));
                 }
             }
         });
@@ -416,9 +416,9 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).workAndRestSetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> sleepAnalysis = functionSetInfo == null ? null : functionSetInfo.WorkAndRest;
-                if (sleepAnalysis != null && sleepAnalysis.size() > 0) {
-                    openFunction(4, sleepAnalysis.get(0));
+                List<RoomVipSetBean> workAndRest = functionSetInfo == null ? null : functionSetInfo.WorkAndRest;
+                if (workAndRest != null && workAndRest.size() > 0) {
+                    openFunction(4, workAndRest.get(0));
                 }
 
             }
@@ -427,9 +427,9 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).quinarySetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> bedNoSleep = functionSetInfo == null ? null : functionSetInfo.nightRise;
-                if (bedNoSleep != null && bedNoSleep.size() > 0) {
-                    openFunction(5, bedNoSleep.get(0));
+                List<RoomVipSetBean> nightRise = functionSetInfo == null ? null : functionSetInfo.nightRise;
+                if (nightRise != null && nightRise.size() > 0) {
+                    openFunction(5, nightRise.get(0));
                 }
             }
         });
@@ -437,11 +437,11 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).senarySetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> leave = functionSetInfo == null ? null : functionSetInfo.egressNoReturn;
-                if (leave != null && leave.size() > 0) {
+                List<RoomVipSetBean> egressNoReturn = functionSetInfo == null ? null : functionSetInfo.egressNoReturn;
+                if (egressNoReturn != null && egressNoReturn.size() > 0) {
                     // Codes go out as ROOM_VIP_FUN_ACTIVITY; this screen uses 1 to 5 and 7 to 11,
                     // no 6.
-                    openFunction(7, leave.get(0));
+                    openFunction(7, egressNoReturn.get(0));
                 }
             }
         });
@@ -468,10 +468,10 @@ public class RoomSettingFragment extends CityBaseFragment implements ActionListe
         ((RoomFragmentSettingBinding) binding).sitSetting.setOnClickListener(new CustomSettingItemView.OnRowClickListener() {
             @Override
             public void onClick(View v) {
-                List<RoomVipSetBean> sleepMonitor = functionSetInfo == null ? null : functionSetInfo.continuitySit;
-                if (sleepMonitor != null && sleepMonitor.size() > 0) {
+                List<RoomVipSetBean> continuitySit = functionSetInfo == null ? null : functionSetInfo.continuitySit;
+                if (continuitySit != null && continuitySit.size() > 0) {
                     // Code 10 also carries the accumulated sitting entry; see openFunction.
-                    openFunction(10, sleepMonitor.get(0));
+                    openFunction(10, continuitySit.get(0));
                 }
             }
         });
