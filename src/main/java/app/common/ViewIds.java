@@ -137,7 +137,7 @@ public final class ViewIds {
     public static final int common_btn_user = 2131296404;
     public static final int common_cancel = 2131296405;
     /**
-     * common_close, common_head and common_notice also exist in DrawableIds2, with other values. A
+     * common_close, common_head and common_notice also exist in MipmapIds, with other values. A
      * shared name does not mean a shared id, so each lookup must take the field from the class
      * that matches it.
      */

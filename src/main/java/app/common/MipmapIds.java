@@ -5,7 +5,7 @@ package app.common;
  * common_close, common_head and common_notice share names with ViewIds fields but hold other
  * values.
  */
-public final class DrawableIds2 {
+public final class MipmapIds {
     public static final int app_logo = 2131623939;
     public static final int common_add_image = 2131623941;
     public static final int common_close = 2131623942;
