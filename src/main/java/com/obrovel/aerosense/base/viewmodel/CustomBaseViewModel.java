@@ -6,10 +6,14 @@ import app.data.callback.TaskCallback;
 
 import java.lang.ref.WeakReference;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public abstract class CustomBaseViewModel<T extends BaseBean> extends BaseViewModel {
 
     public WeakReference<ItemCallback<T>> dataCallback = null;
     public boolean isRefresh = false;
+    /** Requests a subclass started and keeps here are all disposed when the view model is cleared. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public WeakReference<ItemCallback<T>> getLoadDataReference() {
         return dataCallback;
@@ -47,6 +51,7 @@ public abstract class CustomBaseViewModel<T extends BaseBean> extends BaseViewMo
 
     @Override
     public void onCleared() {
+        disposables.dispose();
         super.onCleared();
         dataCallback = null;
     }

@@ -23,7 +23,6 @@ import app.network.observer.LoadingObserver;
 import app.network.request.ApiRequest;
 import app.util.CommonUtils;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -32,7 +31,6 @@ import io.reactivex.disposables.Disposable;
  */
 public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<AlertRecord> {
     public Disposable disposable;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     public String logUuid;
 
     public HomeAlarmDetailsFragmentViewModel(TaskCallback taskCallback, ItemCallback<AlertRecord> itemCallback) {
@@ -127,7 +125,6 @@ public class HomeAlarmDetailsFragmentViewModel extends CustomBaseViewModel<Alert
             disposable.dispose();
             disposable = null;
         }
-        disposables.dispose();
         super.onCleared();
     }
 

@@ -21,7 +21,6 @@ import app.network.exception.ApiException;
 import app.network.observer.BaseObserver;
 import app.network.request.ApiRequest;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -37,8 +36,6 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
     public String roomId;
 
     public Disposable disposable;
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public HomeAlarmViewModel(TaskCallback taskCallback, ItemCallback<AlarmListData> itemCallback) {
         super(taskCallback, itemCallback);
@@ -151,7 +148,6 @@ public class HomeAlarmViewModel extends CustomBaseViewModel<AlarmListData> {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposables.dispose();
         super.onCleared();
     }
 

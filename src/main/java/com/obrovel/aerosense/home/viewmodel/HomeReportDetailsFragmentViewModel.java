@@ -23,7 +23,6 @@ import app.network.observer.LoadingObserver;
 import app.network.request.ApiRequest;
 import app.util.CommonUtils;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -32,7 +31,6 @@ import io.reactivex.disposables.Disposable;
  */
 public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<ReportDetailData> {
     public Disposable disposable;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     public String logUuid;
 
     public HomeReportDetailsFragmentViewModel(TaskCallback taskCallback, ItemCallback<ReportDetailData> itemCallback) {
@@ -123,7 +121,6 @@ public class HomeReportDetailsFragmentViewModel extends CustomBaseViewModel<Repo
             disposable.dispose();
             disposable = null;
         }
-        disposables.dispose();
         super.onCleared();
     }
 

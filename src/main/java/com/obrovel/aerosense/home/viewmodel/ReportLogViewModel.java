@@ -19,7 +19,6 @@ import home.callback.ReportLogCallback;
 import app.shared.lib.home.model.LogPageRequest;
 import app.shared.lib.home.model.ReportLogData;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -36,8 +35,6 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
      * added to disposables, so onCleared cancels all of them.
      */
     public Disposable disposable;
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public String roomId;
 
@@ -72,7 +69,6 @@ public class ReportLogViewModel extends CustomBaseViewModel<ReportLogData> {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposables.dispose();
         super.onCleared();
     }
 

@@ -28,7 +28,6 @@ import app.model3.EmergencyIdRequest;
 import app.model3.EmergencyInfoResponse;
 
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import app.util.CommonUtils;
@@ -58,8 +57,6 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
 
 
     public Disposable disposable = null;
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
     public MutableLiveData<Boolean> edit = new MutableLiveData<>(false);
     public MutableLiveData<String> name = new MutableLiveData<>();
     public MutableLiveData<String> phone = new MutableLiveData<>();
@@ -210,7 +207,6 @@ public class AddPersonViewModel extends CustomBaseViewModel<EmergencyContactRequ
             disposable.dispose();
             disposable = null;
         }
-        disposables.dispose();
         super.onCleared();
     }
 

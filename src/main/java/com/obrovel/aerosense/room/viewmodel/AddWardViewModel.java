@@ -26,7 +26,6 @@ import app.model3.WardInfo;
 import app.model3.WardInfoResponse;
 
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import app.util.CommonUtils;
@@ -50,7 +49,6 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
 
     public ILoginService loginService;
     public Disposable disposable;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     public MutableLiveData<Boolean> edit = new MutableLiveData<>(false);
     /**
      * Fields start as empty strings, so a new WardInfo never gets null from them unless setValue
@@ -153,7 +151,6 @@ public class AddWardViewModel extends CustomBaseViewModel<WardInfo> {
     @Override
     public void onCleared() {
         // Cancels the subscription in disposable and the earlier ones. It runs before super.onCleared.
-        disposables.dispose();
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
             disposable = null;

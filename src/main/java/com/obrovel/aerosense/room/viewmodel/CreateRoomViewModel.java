@@ -41,7 +41,6 @@ import app.res2.StringResources;
 import app.room.dialog.CreateRoomLoadingProvider;
 import app.storage.KVStore;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -62,7 +61,6 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
      * onCleared disposes every request started.
      */
     public Disposable request;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Set through setPerson. Its emergencyUuid is what create and update send as the contact.
      */
@@ -248,7 +246,6 @@ public class CreateRoomViewModel extends CustomBaseViewModel<RoomSettingParentBe
             request.dispose();
             request = null;
         }
-        disposables.dispose();
         super.onCleared();
     }
 

@@ -25,7 +25,6 @@ import app.model.DeviceInfo;
 
 import app.util.CommonUtils;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -35,11 +34,9 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 
 	public Disposable requestDisposable;
 
-	private final CompositeDisposable pendingDisposables = new CompositeDisposable();
-
 	private void keepPrevious() {
 		if (requestDisposable != null && !requestDisposable.isDisposed()) {
-			pendingDisposables.add(requestDisposable);
+			disposables.add(requestDisposable);
 		}
 	}
 
@@ -88,7 +85,7 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 		// the caller built it.
 		request.body = CommonUtils.toJson(radars);
 		// Starting a new request replaces requestDisposable; an earlier request that is still
-		// running is kept in pendingDisposables so it can still be cancelled from here.
+		// running is kept in disposables so it can still be cancelled from here.
 		keepPrevious();
 		requestDisposable = request.execute(new LoadingObserver<TipsBean>(new RadarsLoadingDialog(this, context)) {
 			@Override
@@ -170,7 +167,6 @@ public class RadarsViewModel extends CustomBaseViewModel<RadarListBean> {
 		if (requestDisposable != null && !requestDisposable.isDisposed()) {
 			requestDisposable.dispose();
 		}
-		pendingDisposables.dispose();
 		super.onCleared();
 	}
 
