@@ -19,8 +19,8 @@ public class WifiHelper {
         // Returns the info for the current connection, or null.
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         String ssid = (wifiInfo != null) ? wifiInfo.getSSID() : null;
-        // Drops the first and last characters, which are the quotes for a quoted SSID: "\"Home\""
-        // becomes "Home". A null SSID is returned as null.
-        return (ssid != null) ? ssid.substring(1, ssid.length() - 1) : ssid;
+        // Drops the quotes of a quoted SSID: "\"Home\"" becomes "Home". An unquoted one, such as the
+        // unknown-SSID placeholder, names no network and is returned as null, as a null SSID is.
+        return (ssid != null && ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"")) ? ssid.substring(1, ssid.length() - 1) : null;
     }
 }

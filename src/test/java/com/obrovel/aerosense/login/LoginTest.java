@@ -271,6 +271,23 @@ public class LoginTest {
     }
 
     @Test
+    public void theRegisterAndCodeLoginPagesComeBackAfterTheActivityIsRecreated() {
+        open();
+        click(((LoginFragmentBinding) binding()).registerTextView);
+        recreate();
+        click(((LoginFragmentBinding) binding()).phoneLoginTextView);
+        recreate();
+    }
+
+    /** As on a rotation: the fragment manager builds each shown page again through its no-argument constructor. */
+    private void recreate() {
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertTrue(current() instanceof LoginFragment);
+    }
+
+    @Test
     public void codeLoginRefusesAnExpiredCodeAndLogsInWithTheNewOne() {
         Store.User user = account("secret123");
         KVStore.mmkv.encode("LOGIN_PHONE", PHONE);

@@ -35,6 +35,8 @@ public class LoginRegistFragment extends MvvmBaseTitleFragment implements Result
     public LoginRegistFragment(boolean buttonToMain) {
         this.navigateToMain = buttonToMain;
     }
+    public LoginRegistFragment() {
+    }
     public VerifyCodeTimer countdownTimer;
 
     @Override

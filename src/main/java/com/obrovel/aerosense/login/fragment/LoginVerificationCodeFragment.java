@@ -39,6 +39,9 @@ public class LoginVerificationCodeFragment extends MvvmBaseTitleFragment
     navigateToMain = navigate;
   }
 
+  public LoginVerificationCodeFragment() {
+  }
+
   @Override
   public int getBindingVariable() {
     return 6;
